@@ -1,0 +1,86 @@
+package app.endpoint.ui;
+
+import compose.ComposeHelpers;
+
+import cs.android.endpoints.EndpointConfig;
+import cs.android.ui.MainActivity;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import lambdas.Lambda;
+
+import navigation.NavigationHost;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import app.support.AppHelpers;
+import shared.BabelScreens;
+import shared.CotScreens;
+import shared.TraccarScreens;
+
+/**
+ * Restartable content lambda that picks a screen by variant: 0 shows the apex screen, 1 babel, 2
+ * cot and 3 pelsavan. Every other variant, including values above 7 and negative ones, falls
+ * through to the generic endpoint screen.
+ */
+public final class EndpointConfigContent extends Lambda implements Function2 {
+    public final int variant;
+    public final NavigationHost navHost;
+    public final EndpointConfig config;
+    public final int changed;
+    public final MainActivity activity;
+
+    public EndpointConfigContent(MainActivity activity, NavigationHost navHost, EndpointConfig config, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.activity = activity;
+        this.navHost = navHost;
+        this.config = config;
+        this.changed = changed;
+    }
+
+    public final void render(Composer $composer, int $changed) {
+        switch (variant) {
+            case 0:
+                // OR-ing in 1 sets the force bit so that a restarted call recomposes instead of
+                // skipping. The changed bits are then passed on through updateChangedFlags.
+                ComposeHelpers.showApexScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return;
+            case 1:
+                BabelScreens.showBabelScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return;
+            case 2:
+                CotScreens.showCotScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return;
+            case 3:
+                TraccarScreens.showEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return;
+            case 4:
+                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return;
+            case 5:
+                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return;
+            case 6:
+                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return;
+            case 7:
+                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return;
+            default:
+                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The framework calls this entry point with boxed arguments, and it unboxes the changed
+        // mask before rendering.
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

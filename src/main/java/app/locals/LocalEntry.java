@@ -1,0 +1,9 @@
+package app.locals;
+
+import app.modifier.DelegatableNode;
+
+public interface LocalEntry extends DelegatableNode {
+    LocalKeyImpl getKey();
+
+    Object getValue();
+}

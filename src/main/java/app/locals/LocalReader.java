@@ -1,0 +1,5 @@
+package app.locals;
+
+public interface LocalReader {
+    Object readLocal(LocalKeyImpl localKeyImpl);
+}

@@ -1,0 +1,30 @@
+package app.locals;
+
+import app.snapshot.StateFactory;
+import app.state.EqualityPolicy;
+import app.state.StateValue;
+import app.support.LocalValueBase;
+
+public final class LocalStateValue extends LocalValueBase {
+    public final LocalKey key;
+    public final StateValue state;
+
+    public LocalStateValue(LocalKey localKey) {
+        this.key = localKey;
+        this.state = StateFactory.mutableStateOf(null, EqualityPolicy.policy);
+    }
+
+    @Override
+    public final boolean containsKey(LocalKey key) {
+        return key == this.key;
+    }
+
+    @Override
+    public final Object readLocal(LocalKeyImpl localKeyImpl) {
+        if (localKeyImpl != this.key) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+        Object value = this.state.getValue();
+        return value == null ? null : value;
+    }
+}

@@ -1,0 +1,157 @@
+package app.location;
+
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import app.endpoints.EndpointConfigFileCompanion;
+import app.settings.AppSettings;
+import app.snapshot.StateFactory;
+import app.state.EndpointListState;
+import app.state.EqualityPolicy;
+import app.support.FileExporter;
+import app.time.FileTimestamp;
+
+import cs.android.endpoints.EndpointConfigFile;
+import cs.android.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
+import java.time.Clock;
+import java.time.Instant;
+import java.util.Set;
+
+/**
+ * Indices 0 to 5 build an initial Boolean state. Any other index exports the endpoint config and
+ * returns Unit.
+ */
+public final class ActivityAction extends Lambda implements Function0 {
+    public final int index;
+    public final MainActivity activity;
+
+    public final EndpointListState createState() {
+        EqualityPolicy equalityPolicy = EqualityPolicy.policy;
+        MainActivity activity = this.activity;
+        switch (this.index) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(activity, "context");
+                boolean z = true;
+                // Below API 29 this permission is not a runtime grant, so it counts as granted.
+                if (Build.VERSION.SDK_INT < 29) {
+                    z = true;
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") != 0) {
+                    z = false;
+                }
+                return StateFactory.mutableStateOf(Boolean.valueOf(z), equalityPolicy);
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(activity, "context");
+                boolean z = true;
+                // Background location is a separate runtime grant only from API 29.
+                if (Build.VERSION.SDK_INT < 29) {
+                    z = true;
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                    z = false;
+                }
+                return StateFactory.mutableStateOf(Boolean.valueOf(z), equalityPolicy);
+            }
+            case 2: {
+                int requestCode = MainActivity.requestCode;
+                return StateFactory.mutableStateOf(Boolean.valueOf(MainActivity.isGpsEnabled()), equalityPolicy);
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(activity, "context");
+                // Both permissions must be granted, and the loop stops at the first denial. For
+                // example, fine granted with coarse denied gives false.
+                String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+                boolean allGranted = true;
+                int i = 0;
+                while (true) {
+                    if (i >= 2) {
+                        break;
+                    }
+                    int result = ContextCompat.checkSelfPermission(activity, permissions[i]);
+                    if (result == 0) {
+                        i++;
+                    } else {
+                        allGranted = false;
+                        break;
+                    }
+                }
+                return StateFactory.mutableStateOf(Boolean.valueOf(allGranted), equalityPolicy);
+            }
+            case 4: {
+                Intrinsics.checkNotNullParameter(activity, "context");
+                boolean z = true;
+                // Notification permission is a runtime grant only from API 33.
+                if (Build.VERSION.SDK_INT < 33) {
+                    z = true;
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    z = false;
+                }
+                return StateFactory.mutableStateOf(Boolean.valueOf(z), equalityPolicy);
+            }
+            default: {
+                int requestCode = MainActivity.requestCode;
+                // The initial value is whether the battery optimization prompt should be shown.
+                return StateFactory.mutableStateOf(Boolean.valueOf(activity.shouldShowBatteryOptimizationPrompt()), equalityPolicy);
+            }
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return createState();
+            case 1:
+                return createState();
+            case 2:
+                return createState();
+            case 3:
+                return createState();
+            case 4:
+                return createState();
+            case 5:
+                return createState();
+            default: {
+                // With no endpoints, a toast is shown and no file is written.
+                boolean empty = AppSettings.getInstance().getEndpoints().isEmpty();
+                MainActivity activity = this.activity;
+                if (empty) {
+                    // A duration of 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(activity, "Cannot export - need at least one valid endpoint", 1).show();
+                } else {
+                    Set endpoints = AppSettings.getInstance().getEndpoints();
+                    EndpointConfigFile endpointConfig = EndpointConfigFileCompanion.fromJsonSet(endpoints);
+                    // A single invalid endpoint blocks the whole export.
+                    if (endpointConfig.isValid()) {
+                        Instant instant = Clock.systemUTC().instant();
+                        // The file name is a timestamp of the current UTC instant followed by
+                        // ".glc".
+                        String fileName = new FileTimestamp(instant).toString() + ".glc";
+                        String json = endpointConfig.toJson();
+                        // The config is exported as UTF-8 bytes of its JSON.
+                        byte[] bytes = json.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                        FileExporter.exportFile(activity, fileName, bytes);
+                    } else {
+                        Toast.makeText(activity, "Cannot export - config contains one or more invalid endpoints", 1).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ActivityAction(MainActivity mainActivity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = mainActivity;
+    }
+}

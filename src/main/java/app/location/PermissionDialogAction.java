@@ -1,0 +1,110 @@
+package app.location;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.runtime.Launcher;
+import app.state.EndpointListState;
+import app.util.PermissionList;
+
+import cs.android.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * When the flag is true, this opens the app's details settings through onOpenSettings. Otherwise
+ * it requests a permission through onRequestPermission: location for index 0, activity recognition
+ * for 1, notifications for any other.
+ */
+public final class PermissionDialogAction extends Lambda implements Function0 {
+    public final int index;
+    public final EndpointListState state;
+    public final Launcher onOpenSettings;
+    public final MainActivity activity;
+    public final Launcher onRequestPermission;
+
+    public final void handleClick() {
+        final int i = this.index;
+        final Launcher launcher = this.onRequestPermission;
+        final Launcher launcher2 = this.onOpenSettings;
+        final MainActivity mainActivity = this.activity;
+        final EndpointListState endpointListState = this.state;
+        switch (i) {
+            case 0:
+                if (((Boolean) endpointListState.getValue()).booleanValue()) {
+                    endpointListState.setValue(true);
+                    Intrinsics.checkNotNullParameter(mainActivity, "activity");
+                    // A package URI for this app makes the settings open on this app's own details
+                    // page.
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Uri fromParts = Uri.fromParts("package", mainActivity.getPackageName(), null);
+                    Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(...)");
+                    intent.setData(fromParts);
+                    launcher2.launch(intent);
+                    return;
+                }
+                // Fine and coarse location are requested together in one launch.
+                launcher.launch(PermissionList.of(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).toArray(new String[0]));
+                return;
+            case 1:
+                if (((Boolean) endpointListState.getValue()).booleanValue()) {
+                    endpointListState.setValue(true);
+                    Intrinsics.checkNotNullParameter(mainActivity, "activity");
+                    Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Uri fromParts2 = Uri.fromParts("package", mainActivity.getPackageName(), null);
+                    Intrinsics.checkNotNullExpressionValue(fromParts2, "fromParts(...)");
+                    intent2.setData(fromParts2);
+                    launcher2.launch(intent2);
+                    return;
+                }
+                // A single permission name is passed here, unlike the array for location.
+                launcher.launch("android.permission.ACTIVITY_RECOGNITION");
+                return;
+            default:
+                if (((Boolean) endpointListState.getValue()).booleanValue()) {
+                    endpointListState.setValue(true);
+                    Intrinsics.checkNotNullParameter(mainActivity, "activity");
+                    Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Uri fromParts3 = Uri.fromParts("package", mainActivity.getPackageName(), null);
+                    Intrinsics.checkNotNullExpressionValue(fromParts3, "fromParts(...)");
+                    intent3.setData(fromParts3);
+                    launcher2.launch(intent3);
+                    return;
+                }
+                launcher.launch("android.permission.POST_NOTIFICATIONS");
+                return;
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                handleClick();
+                return unit;
+            case 1:
+                handleClick();
+                return unit;
+            default:
+                handleClick();
+                return unit;
+        }
+    }
+
+    /**
+     * The first launcher becomes onOpenSettings and the second onRequestPermission. Swapping them
+     * at a call site swaps the two actions.
+     */
+    public PermissionDialogAction(EndpointListState endpointListState, Launcher launcher, MainActivity mainActivity, Launcher launcher2, int i) {
+        super(0);
+        this.index = i;
+        this.state = endpointListState;
+        this.onOpenSettings = launcher;
+        this.activity = mainActivity;
+        this.onRequestPermission = launcher2;
+    }
+}

@@ -1,0 +1,120 @@
+package app.location;
+
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+
+import app.state.EndpointListState;
+
+import cs.android.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Map;
+
+/**
+ * Receives a permission result. Index 2 gets the result map of a multi-permission request, and the
+ * others get a Boolean. In every case the granted flag is re-read from the system before requested
+ * is set.
+ */
+public final class StateCallback extends Lambda implements Function1 {
+    public final int index;
+    public final EndpointListState granted;
+    public final MainActivity activity;
+    public final EndpointListState requested;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                updatePermissionState(((Boolean) p1).booleanValue());
+                return unit;
+            case 1:
+                updatePermissionState(((Boolean) p1).booleanValue());
+                return unit;
+            case 2: {
+                // The map must be non-null, but its entries are not read. Both location
+                // permissions are checked again instead.
+                Intrinsics.checkNotNullParameter((Map) p1, "it");
+                MainActivity activity = this.activity;
+                Intrinsics.checkNotNullParameter(activity, "context");
+                String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+                boolean allGranted = true;
+                int i = 0;
+                while (true) {
+                    if (i >= 2) {
+                        break;
+                    }
+                    int result = ContextCompat.checkSelfPermission(activity, permissions[i]);
+                    if (result == 0) {
+                        i++;
+                    } else {
+                        allGranted = false;
+                        break;
+                    }
+                }
+                // Granted is updated before requested is set to true.
+                this.granted.setValue(Boolean.valueOf(allGranted));
+                this.requested.setValue(true);
+                return unit;
+            }
+            default:
+                updatePermissionState(((Boolean) p1).booleanValue());
+                return unit;
+        }
+    }
+
+    /**
+     * The first state becomes granted and the third becomes requested.
+     */
+    public StateCallback(EndpointListState endpointListState, MainActivity mainActivity, EndpointListState endpointListState2, int i) {
+        super(1);
+        this.index = i;
+        this.granted = endpointListState;
+        this.activity = mainActivity;
+        this.requested = endpointListState2;
+    }
+
+    public final void updatePermissionState(boolean isNotEnabled) {
+        final int i = this.index;
+        final EndpointListState endpointListState = this.granted;
+        final MainActivity activity = this.activity;
+        final EndpointListState endpointListState2 = this.requested;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(activity, "context");
+                boolean z = true;
+                // Below API 29 this permission counts as granted.
+                if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") != 0) {
+                    z = false;
+                }
+                endpointListState.setValue(Boolean.valueOf(z));
+                endpointListState2.setValue(true);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(activity, "context");
+                boolean z2 = true;
+                // Below API 29 background location counts as granted.
+                if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                    z2 = false;
+                }
+                endpointListState.setValue(Boolean.valueOf(z2));
+                endpointListState2.setValue(true);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(activity, "context");
+                boolean z3 = true;
+                // Below API 33 notifications count as granted.
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    z3 = false;
+                }
+                endpointListState.setValue(Boolean.valueOf(z3));
+                endpointListState2.setValue(true);
+                return;
+        }
+    }
+}

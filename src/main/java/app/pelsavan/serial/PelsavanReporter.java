@@ -1,0 +1,132 @@
+package app.pelsavan.serial;
+
+import message.MessageSender;
+
+import kotlin.Pair;
+
+import android.content.Context;
+import android.location.Location;
+
+import cs.android.endpoints.pelsavan.PelsavanConfig;
+import cs.android.endpoints.pelsavan.PelsavanLocationMessage;
+
+import java.time.Instant;
+
+import app.support.LocationUrlProcessor;
+import app.support.StatusUtils;
+
+import kotlin.text.StringsKt;
+
+import clock.ElapsedClock;
+
+import kotlin.jvm.internal.Intrinsics;
+import settings.AppSettings;
+import battery.ConstantsHolder;
+import catalog.EndpointCatalog;
+import geo.LocationUtils;
+import endpoint.EndpointResponse;
+import endpoint.EndpointResult;
+import params.ParameterKey;
+import params.ParameterMap;
+import builders.ParameterMaps;
+
+import v5.u_2;
+
+/**
+ * Sends locations to the address in PelsavanConfig as a ParameterMap, with the position first
+ * passed through the configured cloak.
+ */
+public final class PelsavanReporter extends LocationUrlProcessor {
+
+    public final Context context;
+
+    public final PelsavanConfig config;
+
+    public PelsavanReporter(Context context, PelsavanConfig pelsavanConfig) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pelsavanConfig, "pelsavanConfig");
+        super();
+        this.context = context;
+        this.config = pelsavanConfig;
+    }
+
+    @Override
+    public final String transformUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        if (!StringsKt.c0(url, "http://", true)
+                && !StringsKt.c0(url, "https://", true)) {
+            return "https://".concat(url);
+        }
+        return url;
+    }
+
+    @Override
+    public final ParameterMap resolveLocation(Location location) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        PelsavanConfig config = this.config;
+        PelsavanLocationMessage.Companion.getClass();
+        Intrinsics.checkNotNullParameter(config, "pelsavanConfig");
+        Pair coords = LocationUtils.cloakedPosition(location, config.getCloak());
+        long time = location.getTime();
+
+        // Times before 2019-01-01 are shifted forward by 1024 weeks (GPS week-number rollover).
+        boolean isSentinel = false;
+        // The range starts at 1, so a time of 0 is never shifted. The shift of 619315200000 ms is
+        // 1024 weeks of 604,800,000 ms each.
+        if (1 <= time && time < 1546300800000L) {
+            isSentinel = true;
+        }
+        long timestamp = isSentinel ? location.getTime() + 619315200000L : location.getTime();
+        Instant instant = Instant.ofEpochMilli(timestamp);
+        Intrinsics.checkNotNullExpressionValue(instant, "ofEpochMilli(...)");
+        kotlinx.datetime.Instant timePoint = new kotlinx.datetime.Instant(instant);
+        String isoTime = timePoint.toString();
+
+        ParameterMap builder = ParameterMaps.create(false);
+        builder.put(new ParameterKey("id"), String.valueOf(AppSettings.getInstance().getDeviceId()));
+        // lat and lon come from the cloaked pair, not straight from location.
+        builder.put(new ParameterKey("lat"), coords.O);
+        builder.put(new ParameterKey("lon"), coords.P);
+        builder.put(new ParameterKey("timestamp"), isoTime);
+        builder.put(new ParameterKey("altitude"), location.getAltitude());
+        builder.put(new ParameterKey("speed"), location.getSpeed());
+        builder.put(new ParameterKey("motion"), location.getBearing());
+        // batt and charge are keys this map adds beyond the PelsavanLocationMessage elements.
+        builder.put(new ParameterKey("batt"), ConstantsHolder.batteryLevel);
+        builder.put(new ParameterKey("charge"), ConstantsHolder.charging);
+        ParameterKey accuracyKey = new ParameterKey("accuracy");
+        double cloak = config.getCloak();
+        ElapsedClock clock = EndpointCatalog.clock;
+        // With no cloak, the device accuracy is sent. Otherwise cloak × 1000 is sent, so a cloak
+        // of 0.5 gives an accuracy of 500.
+        builder.put(accuracyKey, cloak == 0.0 ? (double) location.getAccuracy() : config.getCloak() * 1000);
+        return builder;
+    }
+
+    @Override
+    public final String formatLocation(Location location) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        return "";
+    }
+
+    @Override
+    public final MessageSender getConfig() {
+        return new MessageSender(this.context, processUrl(this.config.getAddress()));
+    }
+
+    @Override
+    public final EndpointResult buildResult(EndpointResponse request) {
+        u_2 statusCode = request.status;
+        // Two non-success statuses get their own message. Every other status, success included, is
+        // left to the base class.
+        if (!StatusUtils.isSuccess(statusCode)) {
+            if (Intrinsics.areEqual(statusCode, u_2.Z)) {
+                return new EndpointResult("Unknown Device", false);
+            }
+            if (Intrinsics.areEqual(statusCode, u_2.b0)) {
+                return new EndpointResult("Pelsavan service not running", false);
+            }
+        }
+        return super.buildResult(request);
+    }
+}

@@ -1,0 +1,20 @@
+package app.qr;
+
+/**
+ * Wraps the screen lambdas once so every composition reuses the same instances.
+ */
+public abstract class ComposableLambdas
+{
+    public static final t0.b_2 connectionQrContent;
+
+    public static final t0.b_2 backButtonContent;
+
+    public static final t0.b_2 exportButtonContent;
+
+    // Each content lambda is registered under a fixed composition key
+    static {
+        connectionQrContent = new t0.b_2(ComposeScreenLambdas.connectionQrLambda, false, 1626326023);
+        backButtonContent = new t0.b_2(ComposeScreenLambdas.backLambda, false, 853489352);
+        exportButtonContent = new t0.b_2(ComposeScreenLambdas.exportQrLambda, false, 1769592217);
+    }
+}

@@ -1,0 +1,129 @@
+package app.qr;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.support.AppIcons;
+import app.support.ExportIcons;
+
+import i0.W2_2;
+import i0.a1_2;
+import i0.f3_2;
+import i0.g3_2;
+import i0.n0_2;
+import i0.p0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One shared Function2 type backs several composable bodies; the index chosen at construction
+ * picks which body renderContent runs, so each static instance must keep its index.
+ */
+public final class ComposeScreenLambdas extends Lambda implements Function2 {
+    public static final ComposeScreenLambdas connectionQrLambda;
+    public static final ComposeScreenLambdas backLambda;
+    public static final ComposeScreenLambdas exportQrLambda;
+    public static final ComposeScreenLambdas librariesLambda;
+    public static final ComposeScreenLambdas backFallbackLambda;
+    public final int index;
+
+    static {
+        // The indices must match the switch cases in renderContent; index 4 falls to the default
+        // branch.
+        connectionQrLambda = new ComposeScreenLambdas(0);
+        backLambda = new ComposeScreenLambdas(1);
+        exportQrLambda = new ComposeScreenLambdas(2);
+        librariesLambda = new ComposeScreenLambdas(3);
+        backFallbackLambda = new ComposeScreenLambdas(4);
+    }
+
+    public ComposeScreenLambdas(final int index) {
+        super(2);
+        this.index = index;
+    }
+
+    /**
+     * Argument n carries the Compose change flags; every branch checks them before emitting
+     * anything.
+     */
+    public final void renderContent(final Composer composer, final int n) {
+        switch (index) {
+            case 0: {
+                // Skip when nothing changed since the last composition
+                if ((n & 0xB) == 0x2) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnding();
+                        return;
+                    }
+                }
+                // The trailing 6, 0 and 65530 are the change and default masks for this call; they
+                // must agree with the arguments passed as null or zero.
+                W2_2.b("Connection QR", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3_2) ((ComposerImpl) composer).consume(g3_2.a)).g, composer, 6, 0, 65530);
+                return;
+            }
+            case 1: {
+                if ((n & 0xB) == 0x2) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnding();
+                        return;
+                    }
+                }
+                // The 48 marks the content description as stable, and 12 marks the omitted
+                // modifier and tint arguments as defaults.
+                a1_2.b(AppIcons.getArrowBack(), "Back", null, 0L, composer, 48, 12);
+                return;
+            }
+            case 2: {
+                if ((n & 0xB) == 0x2) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnding();
+                        return;
+                    }
+                }
+                // Unlike the back icon, this passes a tint taken from the composition local, so
+                // its default mask is 4 rather than 12.
+                a1_2.b(ExportIcons.getExportIcon(), "Export QR Code", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, composer, 48, 4);
+                return;
+            }
+            case 3: {
+                if ((n & 0xB) == 0x2) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnding();
+                        return;
+                    }
+                }
+                W2_2.b("Libraries", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3_2) ((ComposerImpl) composer).consume(g3_2.a)).g, composer, 6, 0, 65530);
+                return;
+            }
+            // The default branch duplicates case 1, so any index other than 0 to 3 renders a back
+            // arrow.
+            default: {
+                if ((n & 0xB) == 0x2) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnding();
+                        return;
+                    }
+                }
+                a1_2.b(AppIcons.getArrowBack(), "Back", null, 0L, composer, 48, 12);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Unboxes the change flags and forwards to renderContent, returning Unit as Function2
+     * requires.
+     */
+    @Override
+    public final Object invoke(final Object p0, final Object o) {
+        this.renderContent((Composer) p0, ((Number) o).intValue());
+        return Unit.INSTANCE;
+    }
+}

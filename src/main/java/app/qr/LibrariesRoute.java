@@ -1,0 +1,65 @@
+package app.qr;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import app.settings.AppSettings;
+import app.stream.ProtocolVersion;
+import app.support.LibrariesScreen;
+import app.viewmodels.AppNavigator;
+import app.viewmodels.LibrariesViewModel;
+
+import cs.android.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation destination for the libraries screen; it captures its dependencies so the route can
+ * be declared once.
+ */
+public final class LibrariesRoute extends Lambda implements Function4
+{
+    public final LibrariesViewModel $viewModel;
+    public final AppNavigator $navigator;
+    public final NavHostController $navController;
+    public final MainActivity $activity;
+    public final Function0 $onBack;
+    
+    /**
+     * The fields are set before super(4) runs, so the lambda already holds its captures when the
+     * base class initialises.
+     */
+    public LibrariesRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity, final Function0 $onBack) {
+        this.$viewModel = $viewModel;
+        this.$navigator = $navigator;
+        this.$navController = $navController;
+        this.$activity = $activity;
+        this.$onBack = $onBack;
+        super(4);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+        this.invoke((ProtocolVersion)o, (NavBackStackEntry)o2, (Composer)o3, ((Number)o4).intValue());
+        return Unit.INSTANCE;
+    }
+    
+    /**
+     * Reloads the saved library selection and notifies the navigator before drawing, so the screen
+     * opens with the current settings rather than stale view-model state.
+     */
+    public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
+        Intrinsics.checkNotNullParameter((Object)protocolVersion, "$this$composable");
+        Intrinsics.checkNotNullParameter((Object)navBackStackEntry, "it");
+        this.$viewModel.selectedLibraries.setValue(AppSettings.get().getLibraries());
+        this.$navigator.notifyLibrariesChanged();
+        // The 4616 flag value tells the composer how the passed arguments changed; keep it in step
+        // if the parameter list changes.
+        LibrariesScreen.Screen(this.$navController, this.$activity, this.$viewModel, this.$navigator, this.$onBack, composer, 4616, 0);
+    }
+}

@@ -1,0 +1,56 @@
+package app.qr;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import app.settings.AppSettings;
+import app.stream.ProtocolVersion;
+import app.support.UiHelpers;
+import app.viewmodels.AppNavigator;
+import app.viewmodels.LibrariesViewModel;
+
+import cs.android.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Destination that refreshes the library selection and then hands off to the app's nav host.
+ */
+public final class QrExportRoute extends Lambda implements Function4
+{
+    public final LibrariesViewModel $viewModel;
+    public final AppNavigator $navigator;
+    public final NavHostController $navController;
+    public final MainActivity $activity;
+    
+    public QrExportRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity) {
+        this.$viewModel = $viewModel;
+        this.$navigator = $navigator;
+        this.$navController = $navController;
+        this.$activity = $activity;
+        super(4);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+        this.invoke((ProtocolVersion)o, (NavBackStackEntry)o2, (Composer)o3, ((Number)o4).intValue());
+        return Unit.INSTANCE;
+    }
+    
+    /**
+     * Runs on every composition of this destination, so the settings read and the notification
+     * repeat on each recomposition.
+     */
+    public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
+        Intrinsics.checkNotNullParameter((Object)protocolVersion, "$this$composable");
+        Intrinsics.checkNotNullParameter((Object)navBackStackEntry, "it");
+        this.$viewModel.selectedLibraries.setValue(AppSettings.get().getLibraries());
+        this.$navigator.notifyLibrariesChanged();
+        // Unlike LibrariesRoute, this takes no back callback.
+        UiHelpers.AppNavHost(this.$navController, this.$activity, this.$viewModel, this.$navigator, composer, 4616, 0);
+    }
+}

@@ -1,0 +1,40 @@
+package app.qr;
+
+import app.coroutines.TimeFormat;
+import app.time.Timestamp;
+
+import java.time.Clock;
+import java.time.Instant;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton that returns the current UTC instant formatted as a string.
+ */
+public final class TimestampProvider extends Lambda implements Function0
+{
+    public static final TimestampProvider INSTANCE;
+    
+    @Override
+    public final Object invoke() {
+        final Timestamp.Companion companion = Timestamp.Companion;
+        final Instant instant = Clock.systemUTC().instant();
+        Intrinsics.checkNotNullExpressionValue((Object)instant, "instant(...)");
+        // The instant is first turned into a Timestamp string, then formatted with the l0.q1_2.a
+        // format.
+        return TimeFormat.formatInstant(new Timestamp(instant).toString(), l0.q1_2.a);
+    }
+
+    /**
+     * The arity of 0 matches Function0.
+     */
+    public TimestampProvider(final int arity) {
+        super(arity);
+    }
+    
+    static {
+        INSTANCE = new TimestampProvider(0);
+    }
+}

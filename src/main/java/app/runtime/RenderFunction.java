@@ -1,0 +1,77 @@
+package app.runtime;
+
+import app.theme.AppThemeKt;
+
+import core.FunctionBase;
+import core.Unit;
+
+import functions.NullaryFunction;
+import functions.SuspendFunction2;
+
+import lambdas.LambdaBase;
+
+import platform.ComposeSupport;
+
+import state.ChangedFlags;
+import state.ComposeContext;
+
+/**
+ * Composable wrapper with two arguments; it forwards to a back handler or to the app theme
+ * depending on kind.
+ */
+public final class RenderFunction extends LambdaBase implements SuspendFunction2 {
+
+    public final FunctionBase content;
+    public final boolean enabled;
+    public final int kind;
+    public final int flags;
+    public final int extraFlags;
+
+    public RenderFunction(boolean enabled, FunctionBase content, int flags, int extraFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    public final void render(ComposeContext composer, final int changed) {
+        int kind1 = this.kind;
+        boolean enabled1 = this.enabled;
+        int extraFlags1 = this.extraFlags;
+        int flags1 = this.flags;
+        FunctionBase content1 = this.content;
+        switch (kind1) {
+            case 0: {
+                // Setting the lowest bit of the changed flags forces the callee to recompose; the
+                // theme branch also passes the flags through ChangedFlags.update.
+                ComposeSupport.backHandler(enabled1, (NullaryFunction) content1, composer, flags1 | 1, extraFlags1);
+                return;
+            }
+
+            default: {
+                AppThemeKt.AppTheme(enabled1, (SuspendFunction2) content1, composer, ChangedFlags.update(flags1 | 1), extraFlags1);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int kind = this.kind;
+        final Object unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                // The second argument must be a Number, and only its int value is used.
+                this.render((ComposeContext) object, (int) ((Number) object2).intValue());
+                return unit;
+            }
+
+            default: {
+                this.render((ComposeContext) object, (int) ((Number) object2).intValue());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.screens;
+
+import app.bindings.EndpointTypeBinding;
+import app.grid.LazyGridItemScope;
+import app.list.LazyItemScope;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.support.EndpointRowRenderer;
+import app.types.EndpointTypeEntry;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders one endpoint-type row per lazy item; index 0 for a grid scope, any other index for a
+ * list scope.
+ */
+public final class EndpointListItemContent extends Lambda implements Function4 {
+    public final int index;
+    public final List endpointTypes;
+    public final EndpointTypeBinding binding;
+
+    public EndpointListItemContent(List list, EndpointTypeBinding endpointTypeBinding, int i) {
+        super(4);
+        this.index = i;
+        this.endpointTypes = list;
+        this.binding = endpointTypeBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.index) {
+            case 0: {
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
+                int position = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                // Missing scope bits (mask 14) are taken from the composer: 4 if the scope
+                // changed, 2 if not.
+                if ((changed & 14) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                }
+                // Missing position bits (mask 112) become 32 if the position changed, 16 if not.
+                if ((changed & 112) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(position) ? 32 : 16;
+                }
+                // 146 under mask 731 means neither input changed, letting a skipping composer jump
+                // past the row.
+                if ((changed & 731) == 146) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // The position must be valid for the captured list, which is the list whose size
+                // the interval registered.
+                EndpointRowRenderer.render(this.binding, (EndpointTypeEntry) this.endpointTypes.get(position), composer, 72);
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                int position = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                if ((changed & 14) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                }
+                if ((changed & 112) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(position) ? 32 : 16;
+                }
+                if ((changed & 731) == 146) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                EndpointRowRenderer.render(this.binding, (EndpointTypeEntry) this.endpointTypes.get(position), composer, 72);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.screens;
+
+import app.bindings.EndpointTypeBinding;
+import app.grid.LazyGridItems;
+import app.grid.LazyGridScope;
+import app.grid.LazyGridScopeImpl;
+import app.grid.LazyGridSpans;
+import app.lambdas.ComposableLambda;
+import app.list.LazyListItems;
+import app.list.LazyListScope;
+import app.list.LazyListScopeImpl;
+import app.runtime.ListState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adds the endpoint types from the list state as one interval on a lazy grid (index 0) or lazy
+ * column (other index).
+ */
+public final class EndpointListScreenContent extends Lambda implements Function1 {
+    public final int index;
+    public final ListState stateHolder;
+    public final EndpointTypeBinding binding;
+
+    public EndpointListScreenContent(ListState listState, EndpointTypeBinding endpointTypeBinding, int i) {
+        super(1);
+        this.index = i;
+        this.stateHolder = listState;
+        this.binding = endpointTypeBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ListState listState = this.stateHolder;
+        switch (this.index) {
+            case 0: {
+                LazyGridScope lazyVerticalGrid = (LazyGridScope) obj;
+                // Reading the state value here ties this content to the state, and the same list
+                // object goes to size, accessors and item content so they agree.
+                List list = (List) listState.getValue();
+                ItemLambda keyLambda = ItemLambda.typeGridKey;
+                ItemLambda typeLambda = ItemLambda.typeGridType;
+                int size = list.size();
+                // Accessor indices 4 and 5 serve the grid and 6 and 7 the list; the behaviour does
+                // not differ.
+                ItemAccessor key = new ItemAccessor(keyLambda, list, 4);
+                ItemAccessor contentType = new ItemAccessor(typeLambda, list, 5);
+                EndpointListItemContent content = new EndpointListItemContent(list, this.binding, 0);
+                ComposableLambda item = new ComposableLambda(content, true, 699646206);
+                LazyGridScopeImpl gridScope = (LazyGridScopeImpl) lazyVerticalGrid;
+                LazyGridItems interval = new LazyGridItems(key, LazyGridSpans.DEFAULT, contentType, item);
+                // An empty list adds an interval of size 0, so no rows are shown.
+                gridScope.intervals.addInterval(size, interval);
+                break;
+            }
+            default: {
+                LazyListScope lazyColumn = (LazyListScope) obj;
+                List list = (List) listState.getValue();
+                ItemLambda keyLambda = ItemLambda.typeListKey;
+                ItemLambda typeLambda = ItemLambda.typeListType;
+                int size = list.size();
+                ItemAccessor key = new ItemAccessor(keyLambda, list, 6);
+                ItemAccessor contentType = new ItemAccessor(typeLambda, list, 7);
+                EndpointListItemContent content = new EndpointListItemContent(list, this.binding, 1);
+                ComposableLambda item = new ComposableLambda(content, true, -632812321);
+                LazyListScopeImpl listScope = (LazyListScopeImpl) lazyColumn;
+                LazyListItems interval = new LazyListItems(key, contentType, item);
+                listScope.intervals.addInterval(size, interval);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.screens;
+
+import app.compose.ComposableLambdas;
+import app.material.ColorSchemeHolder;
+import app.material.ColorSchemeLocals;
+import app.material.Scaffold;
+import app.material.ScaffoldColors;
+import app.material.ScaffoldDefaults;
+import app.material.ScaffoldState;
+import app.material.ScaffoldStateImpl;
+import app.navicon.NavigationIconContent;
+import app.navigation.Navigator;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionLocal;
+
+import cs.android.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the top app bar inside a scaffold; index 0 uses the primary title and top bar content,
+ * any other index the secondary ones.
+ */
+public final class ScaffoldContent extends Lambda implements Function2 {
+    public final int index;
+    public final ScaffoldState state;
+    public final Navigator navigator;
+    public final MainActivity activity;
+
+    public ScaffoldContent(ScaffoldStateImpl scaffoldState, Navigator navigator, MainActivity mainActivity, int i) {
+        super(2);
+        this.index = i;
+        this.state = scaffoldState;
+        this.navigator = navigator;
+        this.activity = mainActivity;
+    }
+
+    public final void render(Composer composer, int changed) {
+        MainActivity activity = this.activity;
+        Navigator navigator = this.navigator;
+        switch (this.index) {
+            case 0: {
+                // With mask 0xb, a value of 2 means the composer parameter is unchanged, so the
+                // body can be skipped while the composer is skipping.
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                CompositionLocal colorSchemeLocal = ColorSchemeLocals.instance;
+                // Bar colours derive from the primary colour of the current colour scheme read
+                // through the composition local, so a theme change recolours the bar.
+                ScaffoldColors colors = ScaffoldDefaults.colors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
+                // The integer keys given to composableLambda identify each lambda's group and must
+                // stay distinct and stable across builds for recomposition to match them.
+                Scaffold.topAppBar(PrimaryTopBarContent.title, null, ComposableLambdas.composableLambda(composer, -756625399, new NavigationIconContent(navigator, 2)),
+                        ComposableLambdas.composableLambda(composer, 639197042, new TopBarContent(activity, navigator, 0)), null, colors, this.state, composer, 3462, 18);
+                return;
+            }
+            default: {
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                CompositionLocal colorSchemeLocal = ColorSchemeLocals.instance;
+                ScaffoldColors colors = ScaffoldDefaults.colors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
+                // The navigation icon and top bar content indices are paired with this branch (3
+                // and 1), matching the secondary screen.
+                Scaffold.topAppBar(SecondaryTopBarContent.title, null, ComposableLambdas.composableLambda(composer, -1077022554, new NavigationIconContent(navigator, 3)),
+                        ComposableLambdas.composableLambda(composer, -2004042595, new TopBarContent(activity, navigator, 1)), null, colors, this.state, composer, 3462, 18);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                render((Composer) obj, ((Number) obj2).intValue());
+                break;
+            default:
+                render((Composer) obj, ((Number) obj2).intValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

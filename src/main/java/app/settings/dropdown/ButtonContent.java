@@ -1,0 +1,109 @@
+package app.settings.dropdown;
+
+import actions.CallbackAdapter;
+
+import base.ArityLambda;
+import base.TextButtons;
+
+import functions.Action;
+import functions.SuspendFunction2;
+
+import lang.Unit;
+
+import runtime.ComposerConstants;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import support.EmptyMarker;
+
+/**
+ * Dialog text-button body; kind 0 renders the Delete button, any other kind Cancel, both calling
+ * onClick.
+ */
+public final class ButtonContent extends ArityLambda implements SuspendFunction2 {
+
+    public final int kind;
+    public final Action onClick;
+
+    public ButtonContent(Action action, int i) {
+        super(2);
+        this.kind = i;
+        this.onClick = action;
+    }
+
+    public final void render(UiComposer composer, int i) {
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        int currentKind = kind;
+        Action action = onClick;
+        switch (currentKind) {
+            case 0 -> {
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // The group key scopes the remembered slot so each kind keeps its own cached
+                // callback.
+                composerImpl.startGroup(-152841964);
+                boolean changed = composerImpl.changed(action);
+                Object remembered = composerImpl.rememberedValue();
+                // Remember the click callback until the action changes
+                if (changed || remembered == empty) {
+                    CallbackAdapter adapter = new CallbackAdapter(action, 12);
+                    composerImpl.updateRememberedValue(adapter);
+                    remembered = adapter;
+                }
+                Action callback = (Action) remembered;
+                // The group must close even on the cached path to keep start and end calls
+                // balanced.
+                composerImpl.endGroup(false);
+                // Flags 805306368 and 510 are passed as given to the text button along with the
+                // shared Delete label.
+                TextButtons.show(callback, null, false, null, null, null, null, null, null, ComposableSingletons.textDeleteButton, composer, 805306368, 510);
+                return;
+            }
+            default -> {
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                composerImpl.startGroup(-152841818);
+                boolean changed = composerImpl.changed(action);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == empty) {
+                    // Tag 13 differs from the Delete path's 12, so the two adapters are
+                    // distinguished.
+                    CallbackAdapter adapter = new CallbackAdapter(action, 13);
+                    composerImpl.updateRememberedValue(adapter);
+                    remembered = adapter;
+                }
+                Action callback = (Action) remembered;
+                composerImpl.endGroup(false);
+                TextButtons.show(callback, null, false, null, null, null, null, null, null, ComposableSingletons.textCancelButton, composer, 805306368, 510);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0 -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+            default -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+        }
+    }
+}

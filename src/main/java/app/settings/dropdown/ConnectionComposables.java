@@ -1,0 +1,452 @@
+package app.settings.dropdown;
+
+import P.L_2;
+
+import Q.B_2;
+import Q.p0_2;
+
+import Q0.J_2;
+
+import R.l0_2;
+import R.x_2;
+
+import U.g0;
+
+import X.K_2;
+
+import Z0.C_2;
+
+import b0.E_2;
+
+import cs.android.endpoints.EndpointType;
+
+import e1.D_2;
+
+import i0.H_2;
+import i0.W2_2;
+import i0.f3_2;
+import i0.g3_2;
+import i0.j0_2;
+import i0.j1_2;
+import i0.n0_2;
+import i0.s2_2;
+import i0.t2_2;
+import i0.x2_2;
+
+import k3.y_2;
+
+import l0.M0_2;
+import l0.s0_2;
+import l0.y0_2;
+
+import app.support.G4_2;
+import app.support.e7_2;
+import app.support.f7_2;
+
+/**
+ * Compose UI pieces for the connection settings screen; each function follows the same pattern of
+ * a change bitmask, a skip check, and a restart block that re-invokes it with the original
+ * arguments.
+ */
+public abstract class ConnectionComposables {
+
+    /**
+     * Default modifier for expandableSection: 8 units of padding plus a size animation lasting 300
+     * ms.
+     */
+    public static final x0.q_2 paddedFadeModifier = androidx.compose.animation.a_2.a(
+            androidx.compose.foundation.layout.a_2.m(x0.n_2.b, 8),
+            new p0_2(300, B_2.b, 2)
+    );
+
+    /**
+     * Save/cancel row. Each parameter takes a 3-bit slot in changed: the first at bits 0-2, the
+     * second at 3-5, the third at 6-8.
+     */
+    public static final void positiveNegativeRow(final boolean positiveEnabled, final f6.a_2 positiveClick,
+                                                 final f6.a_2 negativeClick, l0.m_2 parentComposer, final int changed) {
+        u5.d_2.k(positiveClick, "positiveClick");
+        u5.d_2.k(negativeClick, "negativeClick");
+        l0.r_2 composer = (l0.r_2) parentComposer;
+        composer.V(-145481106);
+        int dirty = changed;
+        // A slot of zero means the caller gave no stability info, so the composer is asked; 4
+        // means changed and 2 means unchanged (for the second slot these become 32/16, for the
+        // third 256/128).
+        if ((changed & 14) == 0) {
+            dirty |= composer.h(positiveEnabled) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.i(positiveClick) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.i(negativeClick) ? 256 : 128;
+        }
+        // Skip only when no input changed and the composer allows skipping
+        if ((dirty & 731) != 146 || !composer.B()) {
+            x0.n_2 modifier = x0.n_2.b;
+            x0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 12, 0);
+            composer.U(693286680);
+            J_2 rowPolicy = g0.a(U.j_2.a, x0.b_2.U, composer);
+            composer.U(-1323940314);
+            int compositeKey = composer.P;
+            s0_2 ctx = composer.p();
+            S0.l_2.h.getClass();
+            S0.j_2 setBlock = S0.k_2.b;
+            t0.b_2 measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
+            // The row node can only be emitted into the expected applier type; any other type
+            // fails here.
+            if (!(composer.a instanceof l0.d_2)) {
+                m6.m_2.A();
+                throw null;
+            }
+            composer.X();
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            if (composer.O) {
+                composer.o(setBlock);
+            } else {
+                composer.j0();
+            }
+            y_2.u(composer, rowPolicy, S0.k_2.e);
+            y_2.u(composer, ctx, S0.k_2.d);
+            S0.i_2 setUpdate = S0.k_2.f;
+            // Stores the composite key when the node is new or the stored key differs.
+            if (composer.O || !u5.d_2.d(composer.K(), Integer.valueOf(compositeKey))) {
+                c0.f_2.u(compositeKey, composer, compositeKey, setUpdate);
+            }
+            c0.f_2.x(0, measureNode, new M0_2(composer), composer, 2058660585);
+            x0.q_2 positiveModifier =
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier, 0.5f), 4);
+            composer.U(-1568820413);
+            // Re-wraps the click only when the callback's slot reports changed or nothing is
+            // cached yet, so the lambda stays stable across recompositions.
+            boolean positiveChanged = (dirty & 112) == 32;
+            Object cachedPositiveClick = composer.K();
+            f7_2 label = l0.l_2.O;
+            if (positiveChanged || cachedPositiveClick == label) {
+                cachedPositiveClick = new l0_2(positiveClick, 7);
+                composer.g0(cachedPositiveClick);
+            }
+            composer.t(false);
+            g6.i_2.b((f6.a_2) cachedPositiveClick, positiveModifier, positiveEnabled, null, null, null, null, null, null,
+                    ComposableSingletons.buttonSave,
+                    composer, (dirty << 6 & 896) | 805306416, 504);
+            x0.q_2 cancelModifier =
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 4);
+            composer.U(-1568819984);
+            boolean negativeChanged = (dirty & 896) == 256;
+            Object cachedNegativeClick = composer.K();
+            if (negativeChanged || cachedNegativeClick == label) {
+                cachedNegativeClick = new l0_2(negativeClick, 8);
+                composer.g0(cachedNegativeClick);
+            }
+            composer.t(false);
+            // The cancel button is always passed false in the enabled position.
+            g6.i_2.b((f6.a_2) cachedNegativeClick, cancelModifier, false, null, null, null, null, null, null,
+                    ComposableSingletons.buttonDelete,
+                    composer, 805306416, 508);
+            w.d_2.d(composer, false, true, false, false);
+        } else {
+            composer.P();
+        }
+        // Register the block that re-runs this composable on recomposition
+        y0_2 block = composer.v();
+        if (block != null) {
+            // The restart block gets the original changed value, not dirty, so stability is
+            // re-evaluated on the next run.
+            block.d = new d0.e_2(positiveEnabled, positiveClick, negativeClick, changed);
+        }
+    }
+
+    /**
+     * Card row with a type icon, a title that can be editable or read-only, and an enabled switch.
+     * It has seven 3-bit parameter slots (bits 0-20).
+     */
+    public static final void endpointCard(final EndpointType endpointType, final boolean editing, final String cardTitle,
+                                          final String cardTitleError, final boolean enabled,
+                                          final f6.a_2 onEnabledChanged, final f6.c_2 onTitleChanged,
+                                          l0.m_2 parentComposer, final int changed) {
+        u5.d_2.k(endpointType, "endpointType");
+        u5.d_2.k(cardTitle, "cardTitle");
+        u5.d_2.k(cardTitleError, "cardTitleError");
+        u5.d_2.k(onEnabledChanged, "onEnabledChanged");
+        u5.d_2.k(onTitleChanged, "onTitleChanged");
+        l0.r_2 composer = (l0.r_2) parentComposer;
+        composer.V(1375499071);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composer.g(endpointType) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.h(editing) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.g(cardTitle) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composer.g(cardTitleError) ? 2048 : 1024;
+        }
+        if ((changed & 57344) == 0) {
+            dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        if ((changed & 458752) == 0) {
+            dirty |= composer.i(onEnabledChanged) ? 131072 : 65536;
+        }
+        if ((changed & 3670016) == 0) {
+            dirty |= composer.i(onTitleChanged) ? 1048576 : 524288;
+        }
+        // 2995931 keeps the "changed" bit of all seven slots, and 599186 is all seven reported as
+        // unchanged.
+        if ((2995931 & dirty) != 599186 || !composer.B()) {
+            x0.n_2 modifier = x0.n_2.b;
+            x0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16, 8);
+            U.d_2 horizontalArrangement = U.j_2.e;
+            x0.h_2 verticalAlignment = x0.b_2.V;
+            composer.U(693286680);
+            J_2 rowPolicy = g0.a(horizontalArrangement, verticalAlignment, composer);
+            composer.U(-1323940314);
+            int compositeKey = composer.P;
+            s0_2 ctx = composer.p();
+            S0.l_2.h.getClass();
+            S0.j_2 setBlock = S0.k_2.b;
+            t0.b_2 measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composer.a instanceof l0.d_2)) {
+                m6.m_2.A();
+                throw null;
+            }
+            composer.X();
+            if (composer.O) {
+                composer.o(setBlock);
+            } else {
+                composer.j0();
+            }
+            y_2.u(composer, rowPolicy, S0.k_2.e);
+            y_2.u(composer, ctx, S0.k_2.d);
+            S0.i_2 setUpdate = S0.k_2.f;
+            if (composer.O || !u5.d_2.d(composer.K(), Integer.valueOf(compositeKey))) {
+                c0.f_2.u(compositeKey, composer, compositeKey, setUpdate);
+            }
+            c0.f_2.x(0, measureNode, new M0_2(composer), composer, 2058660585);
+            // Drawable resource for the endpoint type's icon
+            int iconRes;
+            // Endpoint types not listed here fall back to the default icon.
+            switch (endpointType) {
+                case COT: iconRes = 2131165423; break;
+                case PELSAVAN: iconRes = 2131165444; break;
+                case APEX: iconRes = 2131165303; break;
+                default: iconRes = 2131165353;
+            }
+            x0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.h(
+                    androidx.compose.foundation.a_2.d(
+                            androidx.compose.foundation.layout.d_2.c(modifier, 0.15f),
+                            D0.r_2.d,
+                            a0.g_2.a
+                    ),
+                    28);
+            androidx.compose.foundation.a_2.c(e7_2.A(iconRes, composer), "Connection Status", iconModifier, null, null, 0.0f, null, composer, 56, 120);
+
+            f7_2 label = l0.l_2.O;
+            if (editing) {
+                composer.U(2090430568);
+                x0.q_2 labelModifier =
+                        androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
+                H0.g_2 titleSpec = G4_2.a();
+                composer.U(2090430933);
+                // The onTitleChanged slot occupies bits 18-20, and 1048576 (bit 20) means changed.
+                boolean titleChangedFlag = (dirty & 3670016) == 1048576;
+                Object cachedTitleChange = composer.K();
+                if (titleChangedFlag || cachedTitleChange == label) {
+                    cachedTitleChange = new L_2(11, onTitleChanged);
+                    composer.g0(cachedTitleChange);
+                }
+                composer.t(false);
+                // Shifts move cardTitle from bits 6-8 down to bits 3-5, and cardTitleError from
+                // bits 9-11 up to bits 12-14, to match the field's parameter order.
+                l3.s0_2.b(labelModifier, cardTitle, "Connection Name", titleSpec, cardTitleError, false, null, false, (f6.c_2) cachedTitleChange, false, composer, ((dirty << 3) & 57344) | 805306758 | ((dirty >> 3) & 112), 224);
+                composer.t(false);
+            } else {
+                composer.U(2090431008);
+                x0.q_2 labelModifier2 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
+                long textColor = ((n0_2) composer.m(i0.p0_2.a)).i;
+                C_2 textStyle = ((f3_2) composer.m(g3_2.a)).h;
+                // dirty >> 6 & 14 moves cardTitle's slot into the text parameter's slot at bits
+                // 0-2.
+                W2_2.b(cardTitle, labelModifier2, textColor, 0L, null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 6) & 14) | 196656, 0, 65496);
+                composer.t(false);
+            }
+            composer.U(2090431426);
+            boolean enabledChangedFlag = (dirty & 458752) == 131072;
+            Object cachedEnabledChange = composer.K();
+            if (enabledChangedFlag || cachedEnabledChange == label) {
+                cachedEnabledChange = new l0_2(onEnabledChanged, 9);
+                composer.g0(cachedEnabledChange);
+            }
+            composer.t(false);
+            // enabled sits at bits 12-14, and shifting right by 12 gives the switch's first slot.
+            enabledSwitch(enabled, (f6.a_2) cachedEnabledChange, composer, (dirty >> 12) & 14);
+            w.d_2.d(composer, false, true, false, false);
+        } else {
+            composer.P();
+        }
+        y0_2 block = composer.v();
+        if (block != null) {
+            block.d = new EndpointItem(endpointType, editing, cardTitle, cardTitleError, enabled, onEnabledChanged, onTitleChanged, changed);
+        }
+    }
+
+    /**
+     * defaults is a bitmask of omitted arguments: 1 is modifier, 2 is borderless, 8 is
+     * onExpandChanged, 16 is content. unusedFlag is only passed on to the restart block.
+     */
+    public static final void expandableSection(x0.q_2 modifier, boolean borderless, boolean unusedFlag, f6.a_2 onExpandChanged,
+                                               f6.f_2 content, l0.m_2 parentComposer, int changed, int defaults) {
+        u5.d_2.k(onExpandChanged, "onExpandChanged");
+        u5.d_2.k(content, "content");
+        l0.r_2 composer = (l0.r_2) parentComposer;
+        composer.V(692020705);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= (defaults & 1) == 0 && composer.g(modifier) ? 4 : 2;
+        }
+        // An omitted argument counts as unchanged: 48 is the "same" code for slot 2 (bits 3-5).
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.h(borderless) ? 32 : 16;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.i(onExpandChanged) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composer.i(content) ? 16384 : 8192;
+        }
+        if ((46811 & dirty) != 9234 || !composer.B()) {
+            composer.R();
+            // Apply the default modifier unless defaults were already resolved
+            if ((changed & 1) == 0 || composer.A()) {
+                if ((defaults & 1) != 0) {
+                    // -15 clears the modifier's change bits (1-3), because a substituted default
+                    // has no caller-provided stability.
+                    dirty &= -15;
+                    modifier = paddedFadeModifier;
+                }
+            } else {
+                composer.P();
+                if ((defaults & 1) != 0) {
+                    dirty &= -15;
+                }
+            }
+            composer.u();
+            composer.U(1518118153);
+            // A border 4 wide in the theme colour, or a zero-width border when borderless.
+            x_2 itemBorder = !borderless
+                    ? androidx.compose.foundation.a_2.a(4, ((n0_2) composer.m(i0.p0_2.a)).y)
+                    : androidx.compose.foundation.a_2.a(0, D0.r_2.k);
+            composer.t(false);
+            a0.f_2 cardShapeLarge = a0.g_2.a(12);
+            j0_2 cardColors = j1_2.d(((n0_2) composer.m(i0.p0_2.a)).c, composer, 0);
+            composer.U(1518118460);
+            boolean expandChangedFlag = (dirty & 7168) == 2048;
+            Object cachedExpandChange = composer.K();
+            f7_2 label = l0.l_2.O;
+            if (expandChangedFlag || cachedExpandChange == label) {
+                cachedExpandChange = new l0_2(onExpandChanged, 10);
+                composer.g0(cachedExpandChange);
+            }
+            composer.t(false);
+            // dirty << 3 moves modifier into slot 2, and dirty << 12 moves content (bits 12-14) up
+            // to bits 24-26.
+            m6.m_2.b((f6.a_2) cachedExpandChange, modifier, false, cardShapeLarge, cardColors, null, itemBorder, null, content, composer, ((dirty << 3) & 112) | ((dirty << 12) & 234881024), 164);
+        } else {
+            composer.P();
+        }
+        y0_2 block = composer.v();
+        if (block != null) {
+            block.d = new SwitchItem(modifier, borderless, unusedFlag, onExpandChanged, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Alert dialog that shows text and has confirm and dismiss buttons. Dismissing the dialog and
+     * pressing the dismiss button both call onDismiss.
+     */
+    public static final void confirmDialog(final String text, final f6.a_2 onDismiss, final f6.a_2 onConfirm,
+                                           l0.m_2 parentComposer, final int changed) {
+        u5.d_2.k(text, "text");
+        u5.d_2.k(onDismiss, "onDismiss");
+        u5.d_2.k(onConfirm, "onConfirm");
+        l0.r_2 composer = (l0.r_2) parentComposer;
+        composer.V(916237025);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composer.g(text) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.i(onConfirm) ? 256 : 128;
+        }
+        if ((dirty & 731) != 146 || !composer.B()) {
+            f7_2 label = l0.l_2.O;
+            composer.U(34933875);
+            boolean dismissChanged = (dirty & 112) == 32;
+            Object cachedDismiss = composer.K();
+            if (dismissChanged || cachedDismiss == label) {
+                cachedDismiss = new l0_2(onDismiss, 11);
+                composer.g0(cachedDismiss);
+            }
+            composer.t(false);
+            f6.a_2 onDismissWrapper = (f6.a_2) cachedDismiss;
+            H_2.a(onDismissWrapper, e3.a_2.g(composer, -1344175207, new ButtonContent(onConfirm, 0)), null, e3.a_2.g(composer, -872818857, new ButtonContent(onDismiss, 1)), null, e3.a_2.g(composer, -401462507, new TextLabel(text, 0)), null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199728, 0, 16340);
+        } else {
+            composer.P();
+        }
+        y0_2 block = composer.v();
+        if (block != null) {
+            block.d = new X.H_2(text, onDismiss, onConfirm, changed, 9);
+        }
+    }
+
+    public static final void enabledSwitch(final boolean checked, final f6.a_2 onEnabledChanged, l0.m_2 parentComposer, final int changed) {
+        u5.d_2.k(onEnabledChanged, "onEnabledChanged");
+        l0.r_2 composer = (l0.r_2) parentComposer;
+        composer.V(1062454308);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composer.h(checked) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.i(onEnabledChanged) ? 32 : 16;
+        }
+        // Two slots: 91 masks their "changed" bits, and 18 means both are reported as unchanged.
+        if ((dirty & 91) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            x0.q_2 modifier = androidx.compose.foundation.layout.d_2.c(x0.n_2.b, 1.0f);
+            s2_2 switchColors = t2_2.a(D0.r_2.h, ((n0_2) composer.m(i0.p0_2.a)).w, ((n0_2) composer.m(i0.p0_2.a)).y, composer);
+            // The thumb icon follows the checked state.
+            t0.b_2 thumbContent = checked ?
+                    ComposableSingletons.iconKind0 : ComposableSingletons.iconKind1;
+            composer.U(-647211593);
+            boolean enabledChangedFlag = (dirty & 112) == 32;
+            Object cachedCheckedChange = composer.K();
+            f7_2 label = l0.l_2.O;
+            if (enabledChangedFlag || cachedCheckedChange == label) {
+                cachedCheckedChange = new K_2(onEnabledChanged, 2);
+                composer.g0(cachedCheckedChange);
+            }
+            composer.t(false);
+            x2_2.a(checked, (f6.c_2) cachedCheckedChange, modifier, thumbContent, false, switchColors, null, composer, (dirty & 14) | 384, 80);
+        }
+        y0_2 block = composer.v();
+        if (block != null) {
+            block.d = new E_2(checked, onEnabledChanged, changed);
+        }
+    }
+
+}

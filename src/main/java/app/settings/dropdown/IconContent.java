@@ -1,0 +1,76 @@
+package app.settings.dropdown;
+
+import U5.w_2;
+
+import i0.a1_2;
+
+/**
+ * Icon content. Only variant 0 handles a null vector; variants 1 and 2 pass the vector through as
+ * it is.
+ */
+public final class IconContent extends g6.j_2 implements f6.e_2 {
+    public final String contentDescription;
+    public final H0.g_2 imageVector;
+    public final int variant;
+
+    public IconContent(H0.g_2 imageVector, String contentDescription, int variant) {
+        super(2);
+        this.variant = variant;
+        this.imageVector = imageVector;
+        this.contentDescription = contentDescription;
+    }
+
+    /**
+     * Uses the usual 11/2 flag mask to skip when nothing changed; each variant has its own
+     * separate branch.
+     */
+    public final void drawIcon(l0.m_2 composer, int changed) {
+        switch (this.variant) {
+            case 0:
+                // Draws nothing when no image is set
+                if ((changed & 11) != 2 || !((l0.r_2) composer).B()) {
+                    H0.g_2 vector = this.imageVector;
+                    if (vector != null) {
+                        a1_2.b(vector, this.contentDescription, null, 0L, composer, 0, 12);
+                        break;
+                    }
+                } else {
+                    ((l0.r_2) composer).P();
+                }
+                break;
+            case 1:
+                if ((changed & 11) != 2 || !((l0.r_2) composer).B()) {
+                    a1_2.b(this.imageVector, this.contentDescription, null, 0L, composer, 0, 12);
+                    break;
+                } else {
+                    ((l0.r_2) composer).P();
+                }
+                break;
+            default:
+                if ((changed & 11) != 2 || !((l0.r_2) composer).B()) {
+                    a1_2.b(this.imageVector, this.contentDescription, null, 0L, composer, 0, 12);
+                    break;
+                } else {
+                    ((l0.r_2) composer).P();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        w_2 unit = w_2.a;
+        switch (this.variant) {
+            case 0:
+                drawIcon((l0.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 1:
+                drawIcon((l0.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                drawIcon((l0.m_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.settings.dropdown;
+
+import androidx.compose.foundation.layout.d_2;
+
+import base.ArityLambda;
+
+import functions.SuspendFunction2;
+
+import lang.Unit;
+
+import material.Icon;
+import material.IconSizes;
+
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import support.PrimaryStateIcon;
+import support.SecondaryStateIcon;
+
+import ui.EmptyModifier;
+
+/**
+ * Two-argument composable body; kind 0 shows the primary state icon, any other kind the secondary
+ * one.
+ */
+public final class IconLambda extends ArityLambda implements SuspendFunction2 {
+
+    public static final IconLambda KIND_0 = new IconLambda(0);
+    public static final IconLambda KIND_1 = new IconLambda(1);
+    public final int kind;
+
+    public IconLambda(int i) {
+        super(2);
+        this.kind = i;
+    }
+
+    public final void render(UiComposer composer, int i) {
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        switch (kind) {
+            case 0 -> {
+                // Skip recomposition when inputs are unchanged
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Icon has no content description, so it is decorative to accessibility.
+                Icon.show(PrimaryStateIcon.get(), null, d_2.h(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
+                return;
+            }
+            default -> {
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Icon.show(SecondaryStateIcon.get(), null, d_2.h(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0 -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+            default -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.settings.dropdown;
+
+import base.ArityLambda;
+
+import functions.SuspendFunction2;
+
+import lang.Unit;
+
+import material.Texts;
+
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+/**
+ * Shows the captured text; every kind renders identically, differing only by which instance is
+ * used.
+ */
+public final class TextLabel extends ArityLambda implements SuspendFunction2 {
+
+    public final int kind;
+    public final String text;
+
+    public TextLabel(String str, int i) {
+        super(2);
+        this.kind = i;
+        this.text = str;
+    }
+
+    public final void render(UiComposer composer, int i) {
+        switch (kind) {
+            case 0 -> {
+                // Bits 1 and 3 clear with bit 2 set mean the composer may reuse the earlier
+                // output.
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Only the text is set; the remaining arguments are placeholders left to the
+                // callee's defaults, per the mask 131070.
+                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 1 -> {
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 2 -> {
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 3 -> {
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 4 -> {
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            default -> {
+                if ((i & 11) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0 -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+            case 1 -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+            case 2 -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+            case 3 -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+            case 4 -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+            default -> {
+                render((UiComposer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+        }
+    }
+}

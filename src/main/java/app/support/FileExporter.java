@@ -1,0 +1,83 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.MimeTypeMap;
+
+import cs.android.ui.MainActivity;
+
+import java.util.HashMap;
+
+public abstract class FileExporter {
+    /**
+     * Opens the system create-document picker for fileName. The chosen document's result is routed
+     * through the callback registered under a fresh request code.
+     */
+    public static void exportFile(MainActivity activity, String fileName, byte[] bytes) {
+        u5.Intrinsics.k(activity, "activity");
+        u5.Intrinsics.k(fileName, "fileName");
+        d5.a_2 requestHandler = new d5.a_2(activity, 1);
+        d5.c_2 content = new d5.c_2(bytes);
+        G0_2.a = new y2.b_2(activity);
+        y2.a_2 launcher = new y2.a_2(activity);
+        G0_2.b = launcher;
+        launcher.d = requestHandler;
+        Q4.a_2 callback = new Q4.a_2(content);
+        Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+        // Flag 3 grants both read and write URI permission.
+        intent.addFlags(3);
+        intent.addCategory("android.intent.category.OPENABLE");
+        MimeTypeMap mimeTypeMap = launcher.b;
+        u5.Intrinsics.j(mimeTypeMap, "mimeTypeMap");
+        // Position of the last '.' in the file name, or -1 when there is none.
+        int dotIndex = fileName.length() - 1;
+        while (true) {
+            if (dotIndex < 0) {
+                dotIndex = -1;
+                break;
+            }
+            if (fileName.charAt(dotIndex) == '.') {
+                break;
+            }
+            dotIndex--;
+        }
+        String extension = null;
+        // A trailing dot, or no dot at all, leaves the extension null. "a.tar.gz" yields "gz".
+        if (dotIndex != -1 && dotIndex != o6.j_2.I(fileName)) {
+            extension = fileName.substring(dotIndex + 1);
+            u5.Intrinsics.j(extension, "(this as java.lang.String).substring(startIndex)");
+        }
+        String mimeType = "application/octet-stream";
+        if (extension != null) {
+            String mimeTypeFromExtension = mimeTypeMap.getMimeTypeFromExtension(extension);
+            // An unknown or empty MIME mapping keeps the generic octet-stream type.
+            if (mimeTypeFromExtension != null && mimeTypeFromExtension.length() != 0) {
+                mimeType = mimeTypeFromExtension;
+            }
+        }
+        intent.setType(mimeType);
+        intent.putExtra("android.intent.extra.TITLE", fileName);
+        // Request codes increase by one per export, so each pending callback has its own key.
+        int requestCode = launcher.c + 1;
+        launcher.c = requestCode;
+        HashMap callbacks = launcher.a;
+        callbacks.put(requestCode, callback);
+        try {
+            int kind = requestHandler.a;
+            Activity target = requestHandler.b;
+            switch (kind) {
+                case 0:
+                    target.startActivityForResult(intent, requestCode);
+                    break;
+                default:
+                    target.startActivityForResult(intent, requestCode);
+                    break;
+            }
+        } catch (Exception e) {
+            // The callback is removed when the picker cannot start, so no stale entry waits for a
+            // result that will never arrive.
+            callbacks.remove(Integer.valueOf(requestCode));
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.support;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.SafeParcelBase;
+
+public final class IconData extends SafeParcelBase {
+    public static final Parcelable.Creator<IconData> CREATOR = new ParcelCreator(5);
+    public String text10;
+    public String text11;
+    public String text12;
+    public String text13;
+    public String text14;
+    public String text15;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+    public String text7;
+    public String text8;
+    public String text9;
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Each field is written under the id matching its name, 2 to 15, and id 1 is not used. Ids
+        // must stay stable for the reading side.
+        int start = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, text2);
+        ParcelWriter.writeString(parcel, 3, text3);
+        ParcelWriter.writeString(parcel, 4, text4);
+        ParcelWriter.writeString(parcel, 5, text5);
+        ParcelWriter.writeString(parcel, 6, text6);
+        ParcelWriter.writeString(parcel, 7, text7);
+        ParcelWriter.writeString(parcel, 8, text8);
+        ParcelWriter.writeString(parcel, 9, text9);
+        ParcelWriter.writeString(parcel, 10, text10);
+        ParcelWriter.writeString(parcel, 11, text11);
+        ParcelWriter.writeString(parcel, 12, text12);
+        ParcelWriter.writeString(parcel, 13, text13);
+        ParcelWriter.writeString(parcel, 14, text14);
+        ParcelWriter.writeString(parcel, 15, text15);
+        // This closes the block begun at start; every field write must sit between the two calls.
+        ParcelWriter.finishHeader(parcel, start);
+    }
+}

@@ -1,0 +1,36 @@
+package app.support;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import parcel.ParcelableBase;
+
+/**
+ * Parcelable bundle of model info plus pack name, version, and arrays of titles, places, tags and
+ * tokens.
+ */
+public final class ModelPackParcel extends ParcelableBase {
+    public static final Parcelable.Creator<ModelPackParcel> CREATOR = new SupportParcelCreator(4);
+
+    public ModelInfoParcel modelInfo;
+    public String packName;
+    public String packVersion;
+    public TitledText[] titles;
+    public PlaceInfo[] places;
+    public String[] tags;
+    public TokenList[] tokens;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Ids 2 to 8 fix each field's slot, and nested parcelables receive the same flags.
+        // finishHeader must follow the last write to close the block.
+        int start = ParcelSupport.beginHeader(parcel, 20293);
+        ParcelSupport.writeParcelable(parcel, 2, this.modelInfo, flags);
+        ParcelSupport.writeString(parcel, 3, this.packName);
+        ParcelSupport.writeString(parcel, 4, this.packVersion);
+        ParcelSupport.writeTypedArray(parcel, 5, this.titles, flags);
+        ParcelSupport.writeTypedArray(parcel, 6, this.places, flags);
+        ParcelSupport.writeStringArray(parcel, 7, this.tags);
+        ParcelSupport.writeTypedArray(parcel, 8, this.tokens, flags);
+        ParcelSupport.finishHeader(parcel, start);
+    }
+}

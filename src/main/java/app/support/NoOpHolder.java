@@ -1,0 +1,6 @@
+package app.support;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class NoOpHolder {}

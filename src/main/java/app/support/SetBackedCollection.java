@@ -1,0 +1,11 @@
+package app.support;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * A collection that can also be viewed as a Set through asSet.
+ */
+public interface SetBackedCollection extends Collection {
+    Set asSet();
+}

@@ -1,0 +1,32 @@
+package app.ui3;
+
+import base.Unit;
+
+import semantics.SemanticsPropertiesKt;
+import semantics.SemanticsPropertyReceiver;
+
+import jvm.Lambda;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+/**
+ * Adds the accessibility label used to identify the whole main screen.
+ */
+public final class MainScreenSemantics extends Lambda implements Function1 {
+	public static final MainScreenSemantics mainScreenSemantics = new MainScreenSemantics(1);
+
+	public MainScreenSemantics(int i4) {
+		super(i4);
+	}
+
+	@Override // functions.Function1
+	public final Object invoke(Object obj) {
+		// The receiver is the semantics scope the label is written into.
+		SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+		Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+		SemanticsPropertiesKt.setContentDescription(semantics, "Main Screen");
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,119 @@
+package babel;
+
+import message.MessageSender;
+
+import U5.g_2;
+
+import android.content.Context;
+import android.location.Location;
+
+import cs.android.endpoints.babel.BabelConfig;
+import cs.android.endpoints.babel.message.BabelLocationMessage;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+import app.support.LocationUrlProcessor;
+
+import o6.j_2;
+
+import u5.d_2;
+
+import constants.ConstantsHolder;
+
+import settings.AppSettings;
+
+import geo.LocationUtils;
+
+public final class BabelEndpoint extends LocationUrlProcessor {
+
+    public final BabelConfig babelConfig;
+    public final Context context;
+    public final String apiPath;
+
+    public BabelEndpoint(
+            Context context,
+            BabelConfig babelConfig
+    ) {
+        super();
+
+        d_2.k(context, "context");
+        d_2.k(babelConfig, "babelConfig");
+
+        this.context = context;
+        this.babelConfig = babelConfig;
+        this.apiPath = "api/babel";
+    }
+
+
+    @Override
+    public String transformUrl(String url) {
+        d_2.k(url, "url");
+
+        // Add scheme
+        if (!j_2.c0(url, "http://", true) && !j_2.c0(url, "https://", true)) {
+           return "https://" + url;
+        } else {
+            return url;
+        }
+
+    }
+
+    @Override
+    public String rewriteUrl( String url) {
+        d_2.k(url, "url");
+
+        // Add API path
+        if (!j_2.F(url, this.apiPath, true) && !j_2.F(url, this.apiPath + "/", true)) {
+            // Inserts a slash only when the url does not pass the trailing-slash check, so exactly
+            // one separator precedes apiPath.
+            if (j_2.F(url, "/", false)) {
+                return url += this.apiPath;
+            } else {
+                return url + "/" + this.apiPath;
+            }
+        } else {
+            return url;
+        }
+    }
+
+    /**
+     * The API key doubles as the default name.
+     */
+    @Override
+    public String getDefaultName() {
+        return this.babelConfig.getApikey();
+    }
+
+    @Override
+    public MessageSender getConfig() {
+        final String url = processUrl(this.babelConfig.getAddress());
+        return new MessageSender(this.context, url);
+    }
+
+    /**
+     * Builds the JSON message for one fix, with coordinates cloaked by the configured amount.
+     */
+    @Override
+    public String formatLocation(Location location) {
+        d_2.k(location, "location");
+        int userId = AppSettings.getInstance().getUserId();
+        String deviceId = AppSettings.getInstance().getDeviceId();
+        int sourceId = ConstantsHolder.sourceId;
+        BabelConfig config = this.babelConfig;
+        g_2 coordinates = LocationUtils.cloakLocation(location, config.getCloak());
+        // A time of 0 falls outside the shifted range and is formatted unchanged. For example,
+        // 1000 ms becomes 619316200000 ms.
+        long time = location.getTime();
+        // Timestamps from 1 ms up to 2019-01-01 are moved forward by 1024 weeks
+        String timestamp = Instant.ofEpochMilli(1L <= time && time < 1546300800000L ? location.getTime() + 619315200000L
+                : location.getTime()).atZone(ZoneId.of("UTC"))
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")).toString();
+        // Accuracy is sent as 1000 times the cloak value, e.g. 0.5 gives 500.0. The timestamp
+        // keeps whole seconds in UTC, so milliseconds are dropped.
+        return new BabelLocationMessage(String.valueOf(userId), deviceId, ((Number) coordinates.O).doubleValue(),
+                ((Number) coordinates.P).doubleValue(), config.getColorHex(), timestamp, sourceId,
+                1000.0 * config.getCloak()).toJson();
+    }
+}

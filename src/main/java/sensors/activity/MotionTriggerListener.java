@@ -1,0 +1,20 @@
+package sensors.activity;
+
+import android.hardware.TriggerEvent;
+import android.hardware.TriggerEventListener;
+import android.util.Log;
+
+import cs.android.location.activity.ActivityRecognitionReceiver;
+
+/**
+ * Trigger listener for significant motion; posts activity code 2 to the receiver's state.
+ */
+public final class MotionTriggerListener extends TriggerEventListener {
+
+    @Override
+    public final void onTrigger(TriggerEvent event) {
+        Log.d("ARManager", "Activity: Significant motion (ENTER/EXIT)");
+        // Posts code 2 for both entry and exit; the event itself is never inspected.
+        ActivityRecognitionReceiver.activityState.k(2);
+    }
+}
