@@ -1,6 +1,5 @@
 package crash
 
-import S6.a_2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,9 +7,10 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.util.Log
-import b7.c_2
 import org.acra.ReportField
 import org.acra.ReportField.*
+import org.acra.data.CrashReportData
+import org.acra.sender.ReportSender
 import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
@@ -21,7 +21,7 @@ import java.io.OutputStreamWriter
  * Appends each report as a block of text to a file named reportName plus ".crp", and ends each
  * block with a dashed separator line.
  */
-class CrashLogWriter : c_2 {
+class CrashLogWriter : ReportSender {
     private var outputStream: FileOutputStream? = null
 
     /**
@@ -51,7 +51,7 @@ class CrashLogWriter : c_2 {
         }
     }
 
-    override fun a(context: Context, report: a_2) {
+    override fun send(context: Context, report: CrashReportData) {
 
         // The stream is opened only once per instance, so later reports go to the same file. If
         // createFile failed, outputStream stays null.
@@ -83,7 +83,7 @@ class CrashLogWriter : c_2 {
         }
 
         val activeReport = HashMap<Any, Any>()
-        for ((key, value) in report.h()) {
+        for ((key, value) in report.toMap()) {
             // A null report value throws here, before anything is written.
             activeReport[key] = value!!
 
@@ -180,6 +180,11 @@ class CrashLogWriter : c_2 {
          * This must be set before the first report. A null value makes the file name "null.crp".
          */
         var reportName: String? = null
+
+        fun init(reportName: String, useAppDir: Boolean) {
+            this.reportName = reportName
+            this.useAppDir = useAppDir
+        }
     }
 
     private fun createFile(context: Context, path: File) {

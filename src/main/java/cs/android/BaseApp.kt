@@ -1,19 +1,19 @@
 package cs.android
 
-import R6.l_2
 import android.app.Application
 import android.provider.Settings
 import crash.CrashLogWriter
 import filter.DefaultFilter
 import filter.PrivacyFilter
 import app.location.filter.LocationFilterManager
-import location.LocationStrategy
+import app.location.filter.RateStrategy as LocationStrategy
 import logging.AppLogger
 import org.acra.ACRA
 import org.acra.ReportField
 import org.acra.config.CoreConfigurationBuilder
+import org.acra.config.ToastConfigurationBuilder
 import org.acra.data.StringFormat
-import prefs.AppPrefs
+import settings.AppSettings as AppPrefs
 import kotlin.random.Random
 
 class BaseApp : Application() {
@@ -81,9 +81,9 @@ class BaseApp : Application() {
                 )
             reportFormat = StringFormat.JSON
             enabled = true
-            // The l_2 plugin shows R.string.crash as its message text.
-            getPluginConfigurationBuilder(l_2::class.java).apply {
-                resText = R.string.crash
+            // The toast plugin shows R.string.crash as its message text.
+            getPluginConfigurationBuilder(ToastConfigurationBuilder::class.java).apply {
+                withResText(R.string.crash)
                 enabled = true
             }
         }

@@ -15,7 +15,7 @@ import java.util.Collections
 
 object LocationFilterManager : ManagerBase(4), LocationListener {
 
-    internal lateinit var locationProvider: LocationProviderHolder
+    internal val locationProvider = LocationProviderHolder(this)
 
     //settings
     var minIntervalMillis = 120000L

@@ -27,7 +27,7 @@ class MainActivity : ComponentActivity() {
         const val NO_FLAGS = 0
 
         fun isGpsEnabled(): Boolean {
-            val locationManager = LocationFilterManager.locationProvider.locationManager
+            val locationManager = LocationFilterManager.locationProvider.value
 
             return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         }

@@ -1,0 +1,4 @@
+package app.settings
+
+/** Options of a FilterChain. */
+class FilterSettings(val flags: Int)
