@@ -24,8 +24,36 @@ class AppSettings(context: Context, name: String) {
     fun getRateStrategy(): RateStrategy =
         RateStrategy.parseStrategy(prefs.getString("LOCATION_RATE_STRATEGY", null)) ?: RateStrategy.Fast
 
+    /** The stored endpoints, each an EndpointConfig as JSON. */
+    fun getEndpoints(): Set<String> = prefs.getStringSet("ENDPOINTS", null) ?: emptySet()
+
+    val endpointUuids: Set<String>
+        get() = getEndpoints()
+
+    /** Configured once at least one endpoint is stored. */
+    fun isConfigured(): Boolean = getEndpoints().isNotEmpty()
+
+    val locationRate: RateStrategy
+        get() = getRateStrategy()
+
+    fun getUserId(): Int = getStoredId()
+
+    fun getUid(): Int = getStoredId()
+
+    fun getCallsign(): String = getFriendlyName()
+
+    /** The name the device is shown under. */
+    val deviceId: String
+        get() = getFriendlyName()
+
     companion object {
         @JvmStatic
         lateinit var instance: AppSettings
+
+        @JvmStatic
+        fun get(): AppSettings = instance
+
+        @JvmStatic
+        fun current(): AppSettings = instance
     }
 }
