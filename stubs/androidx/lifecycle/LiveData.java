@@ -31,6 +31,11 @@ public abstract class LiveData<T> {
         observers.remove(observer);
     }
 
+    /** Removes the observers tied to this owner; an observer added with observeForever has none. */
+    public void removeObservers(LifecycleOwner owner) {
+        observers.values().removeIf(value -> value == owner);
+    }
+
     public boolean hasObservers() {
         return !observers.isEmpty();
     }

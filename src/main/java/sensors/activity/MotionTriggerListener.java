@@ -15,6 +15,6 @@ public final class MotionTriggerListener extends TriggerEventListener {
     public final void onTrigger(TriggerEvent event) {
         Log.d("ARManager", "Activity: Significant motion (ENTER/EXIT)");
         // Posts code 2 for both entry and exit; the event itself is never inspected.
-        ActivityRecognitionReceiver.activityState.k(2);
+        ActivityRecognitionReceiver.activityState.postValue(2);
     }
 }

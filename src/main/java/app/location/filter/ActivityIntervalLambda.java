@@ -1,10 +1,10 @@
 package app.location.filter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityIntervalLambda extends Lambda implements Function1 {
     public static final ActivityIntervalLambda INSTANCE = new ActivityIntervalLambda(1);

@@ -1,14 +1,15 @@
 package app.location.filter;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackObserver implements F_2, FunctionAdapter {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 callback;
 
@@ -20,15 +21,20 @@ public final class CallbackObserver implements F_2, FunctionAdapter {
         this.callback = callback;
     }
 
-    @Override // androidx.lifecycle.F_2
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         this.callback.invoke(obj);
+    }
+
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
+        return this.callback;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-            // Any other F_2 that is also a FunctionAdapter but not this class throws
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            // Any other Observer that is also a FunctionAdapter but not this class throws
             // ClassCastException here.
             return Intrinsics.areEqual(this.callback, ((CallbackObserver) ((FunctionAdapter) obj)).callback);
         }

@@ -4,30 +4,26 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.util.Log;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleService;
 
-import collections.EntryIterator;
+import app.tracking.ActivityMonitor;
 
 import cs.android.location.activity.ActivityRecognitionReceiver;
 
-import java.util.Iterator;
-import java.util.Map;
+import sensors.activity.MotionTriggerListener;
 
-import motion.MotionTriggerListener;
-
-import sensors.SensorHelper;
-
-public final class LocationService extends x_2 {
+public final class LocationService extends LifecycleService {
     public static final LocationService INSTANCE;
     /**
      * Set true once when the class first loads; the interval handler checks it before acting.
      */
     public static boolean enabled;
     public static boolean running;
-    public static SensorHelper sensorHelper;
+    /**
+     * Whether the interval follows the recognized activity (the rate ActivityRecognition).
+     */
+    public static boolean useActivityRecognition;
+    public static ActivityMonitor sensorHelper;
 
     static {
         LocationService locationService = new LocationService();
@@ -46,25 +42,10 @@ public final class LocationService extends x_2 {
                 sensorHelper.stop();
             }
             // Detach every observer this service registered on the activity state.
-            C_2 activityState = ActivityRecognitionReceiver.activityState;
-            activityState.getClass();
-            C_2.a("removeObservers");
-            // Walks every registered observer and removes only those tied to this service as
-            // owner.
-            Iterator it = activityState.b.iterator();
-            while (true) {
-                EntryIterator entryIterator = (EntryIterator) it;
-                while (entryIterator.hasNext()) {
-                    Map.Entry entry = (Map.Entry) entryIterator.next();
-                    if (((B_2) entry.getValue()).c(this)) {
-                        activityState.i((F_2) entry.getKey());
-                    }
-                }
-                // The outer loop always exits on its first pass; running is cleared after all
-                // matching observers are removed.
-                running = false;
-                return;
-            }
+            // Removes only the observers tied to this service as owner.
+            ActivityRecognitionReceiver.activityState.removeObservers(this);
+            // Running is cleared after all matching observers are removed.
+            running = false;
         }
     }
 
@@ -73,7 +54,7 @@ public final class LocationService extends x_2 {
         // Sensor teardown runs before stopLocationService, which calls stop on the helper only if
         // it is still set; stop is thus called again here.
         super.onDestroy();
-        SensorHelper helper = sensorHelper;
+        ActivityMonitor helper = sensorHelper;
         if (helper != null) {
             helper.stop();
             SensorManager sensorManager = (SensorManager) helper.sensorManager;

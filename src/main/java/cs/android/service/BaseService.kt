@@ -207,10 +207,10 @@ class BaseService : Service() {
                                 }
                                 val request = ActivityTransitionRequest(transitions)
                                 // Transition updates are requested only when checkSelfPermission
-                                // does not report PERMISSION_GRANTED.
+                                // reports PERMISSION_GRANTED.
                                 if (ContextCompat.checkSelfPermission(
                                         this, Manifest.permission.ACTIVITY_RECOGNITION
-                                    ) != PackageManager.PERMISSION_GRANTED
+                                    ) == PackageManager.PERMISSION_GRANTED
                                 ) {
                                     val client = ActivityRecognition.getClient(this)
                                     activityMonitor.client = client
@@ -231,8 +231,8 @@ class BaseService : Service() {
 
                             // Observing forever means the observer outlives any lifecycle; nothing
                             // here removes it.
-                            ActivityRecognitionReceiver.activityUpdates.observeForever(
-                                CallbackObserver(0, ActivityIntervalLambda)
+                            ActivityRecognitionReceiver.activityState.observeForever(
+                                CallbackObserver(0, ActivityIntervalLambda.INSTANCE)
                             )
                             // With activity recognition the interval starts at 2 minutes (120000
                             // ms) labelled "Still" until an activity update changes it.

@@ -3,90 +3,53 @@ package cs.android.location.activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
+import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
+import com.google.android.gms.location.DetectedActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import support.ParcelSerializer;
-
-import recognition.RecognizedActivity;
-import recognition.TransitionEvent;
-import recognition.TransitionResult;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRecognitionReceiver extends BroadcastReceiver {
-  public static final E_2 activityState = new E_2();
+  public static final MutableLiveData<Integer> activityState = new MutableLiveData<>();
 
   @Override
   public final void onReceive(Context context, Intent intent) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(intent, "intent");
 
-    // A result counts as present if the extra exists or the list read from the intent is
-    // non-empty.
-    boolean hasResult = intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
-    if (!hasResult) {
-      List activityResult = ActivityRecognitionResult.a(intent);
-      hasResult = !(activityResult == null || activityResult.isEmpty());
-    }
-
-    if (hasResult) {
-      ActivityRecognitionResult result = null;
-      l1:
-      {
-        // Leaving the block early leaves result null, so the list fallback below is used.
-        if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")) {
-          List activityResult = ActivityRecognitionResult.a(intent);
-          if (activityResult == null || activityResult.isEmpty()) break l1;
-        }
-
-        BaseBundle extras = intent.getExtras();
-        if (extras != null) {
-          Object extra = extras.get("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
-          // The extra may arrive either as marshalled bytes or as the parcelable object itself.
-          if (extra instanceof byte[]) {
-            result = (ActivityRecognitionResult) ParcelSerializer.deserialize((byte[]) extra, ActivityRecognitionResult.CREATOR);
-          } else if (extra instanceof ActivityRecognitionResult) {
-            result = (ActivityRecognitionResult) extra;
-          }
-        }
-      }
-
-      // Falls back to the last element of the list read from the intent.
-      if (result == null) {
-        List activityResult = ActivityRecognitionResult.a(intent);
-        result = (activityResult == null || activityResult.isEmpty())
-            ? null
-            : (ActivityRecognitionResult) activityResult.get(activityResult.size() - 1);
-      }
-
+    if (ActivityRecognitionResult.hasResult(intent)) {
+      ActivityRecognitionResult result = ActivityRecognitionResult.extractResult(intent);
       if (result != null) {
         // The recognition result is only logged. State changes come only from transitions.
-        Log.d("ARManager", "ActivityRecognitionResult:" + (RecognizedActivity) result.O.get(0));
+        Log.d("ARManager", "ActivityRecognitionResult:" + (DetectedActivity) result.getProbableActivities().get(0));
       }
     }
 
     if (intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
-      TransitionResult transitionResult = null;
+      ActivityTransitionResult transitionResult = null;
       if (intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
         byte[] bytesExtra = intent.getByteArrayExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
-        if (bytesExtra != null) transitionResult = (TransitionResult) ParcelSerializer.deserialize(bytesExtra, TransitionResult.CREATOR);
+        if (bytesExtra != null) transitionResult = SafeParcelableSerializer.deserializeFromBytes(bytesExtra, ActivityTransitionResult.CREATOR);
       }
 
       if (transitionResult != null) {
-        for (TransitionEvent event : (List<TransitionEvent>) transitionResult.events) {
-          // Age is measured against System.nanoTime(). For example, an age of 700,000,000,000 ns
-          // is 700 s, which is over 600, so the event is skipped.
-          long ageNs = System.nanoTime() - event.elapsedNanos;
+        for (ActivityTransitionEvent event : (List<ActivityTransitionEvent>) transitionResult.getTransitionEvents()) {
+          // Age is measured on the event's own clock, elapsed realtime (deep sleep included). For
+          // example, an age of 700,000,000,000 ns is 700 s, which is over 600, so the event is
+          // skipped.
+          long ageNs = SystemClock.elapsedRealtimeNanos() - event.getElapsedRealTimeNanos();
           long ageSeconds = ageNs / 1000000000;
           // Transitions older than ten minutes are skipped
           if (ageSeconds > 600) {
@@ -94,7 +57,7 @@ public final class ActivityRecognitionReceiver extends BroadcastReceiver {
             continue;
           }
 
-          int activityId = event.activityType;
+          int activityId = event.getActivityType();
           String activityName;
           // Any id not listed here is logged as Unknown. Putting default in the middle does not
           // change which cases match.
@@ -120,7 +83,7 @@ public final class ActivityRecognitionReceiver extends BroadcastReceiver {
           }
 
           String transitionName;
-          int transition = event.transitionType;
+          int transition = event.getTransitionType();
           switch (transition) {
             case 0:
               transitionName = "ENTER";
@@ -138,7 +101,7 @@ public final class ActivityRecognitionReceiver extends BroadcastReceiver {
           // Only transition 0 (ENTER) updates activityState, using the raw activity id, even when
           // its name is Unknown.
           if (transition == 0) {
-            activityState.j(activityId);
+            activityState.setValue(activityId);
           }
         }
       }
