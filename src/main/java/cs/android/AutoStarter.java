@@ -8,7 +8,7 @@ import settings.FilterSettings;
 
 import settings.AppSettings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoStarter extends BroadcastReceiver {
   @Override
