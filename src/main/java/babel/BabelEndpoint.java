@@ -2,7 +2,7 @@ package babel;
 
 import message.MessageSender;
 
-import U5.g_2;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.location.Location;
@@ -16,11 +16,11 @@ import java.time.format.DateTimeFormatter;
 
 import app.support.LocationUrlProcessor;
 
-import o6.j_2;
+import kotlin.text.StringsKt;
 
-import u5.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import constants.ConstantsHolder;
+import app.power.PowerReceivers;
 
 import settings.AppSettings;
 
@@ -38,8 +38,8 @@ public final class BabelEndpoint extends LocationUrlProcessor {
     ) {
         super();
 
-        d_2.k(context, "context");
-        d_2.k(babelConfig, "babelConfig");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(babelConfig, "babelConfig");
 
         this.context = context;
         this.babelConfig = babelConfig;
@@ -49,10 +49,10 @@ public final class BabelEndpoint extends LocationUrlProcessor {
 
     @Override
     public String transformUrl(String url) {
-        d_2.k(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         // Add scheme
-        if (!j_2.c0(url, "http://", true) && !j_2.c0(url, "https://", true)) {
+        if (!StringsKt.startsWith(url, "http://", true) && !StringsKt.startsWith(url, "https://", true)) {
            return "https://" + url;
         } else {
             return url;
@@ -62,13 +62,13 @@ public final class BabelEndpoint extends LocationUrlProcessor {
 
     @Override
     public String rewriteUrl( String url) {
-        d_2.k(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         // Add API path
-        if (!j_2.F(url, this.apiPath, true) && !j_2.F(url, this.apiPath + "/", true)) {
+        if (!StringsKt.endsWith(url, this.apiPath, true) && !StringsKt.endsWith(url, this.apiPath + "/", true)) {
             // Inserts a slash only when the url does not pass the trailing-slash check, so exactly
             // one separator precedes apiPath.
-            if (j_2.F(url, "/", false)) {
+            if (StringsKt.endsWith(url, "/", false)) {
                 return url += this.apiPath;
             } else {
                 return url + "/" + this.apiPath;
@@ -97,12 +97,12 @@ public final class BabelEndpoint extends LocationUrlProcessor {
      */
     @Override
     public String formatLocation(Location location) {
-        d_2.k(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         int userId = AppSettings.getInstance().getUserId();
         String deviceId = AppSettings.getInstance().getDeviceId();
-        int sourceId = ConstantsHolder.sourceId;
+        int sourceId = PowerReceivers.instance.level;
         BabelConfig config = this.babelConfig;
-        g_2 coordinates = LocationUtils.cloakLocation(location, config.getCloak());
+        Pair coordinates = LocationUtils.cloakedPosition(location, config.getCloak());
         // A time of 0 falls outside the shifted range and is formatted unchanged. For example,
         // 1000 ms becomes 619316200000 ms.
         long time = location.getTime();
@@ -112,8 +112,8 @@ public final class BabelEndpoint extends LocationUrlProcessor {
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")).toString();
         // Accuracy is sent as 1000 times the cloak value, e.g. 0.5 gives 500.0. The timestamp
         // keeps whole seconds in UTC, so milliseconds are dropped.
-        return new BabelLocationMessage(String.valueOf(userId), deviceId, ((Number) coordinates.O).doubleValue(),
-                ((Number) coordinates.P).doubleValue(), config.getColorHex(), timestamp, sourceId,
+        return new BabelLocationMessage(String.valueOf(userId), deviceId, ((Number) coordinates.getFirst()).doubleValue(),
+                ((Number) coordinates.getSecond()).doubleValue(), config.getColorHex(), timestamp, sourceId,
                 1000.0 * config.getCloak()).toJson();
     }
 }

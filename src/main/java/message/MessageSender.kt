@@ -1,13 +1,14 @@
 package message
 
-import V5.r_2
 import android.content.Context
 import android.net.Uri
-import app.runtime.AppLogger
-import app.runtime.AppSettings
+import logging.AppLogger
+import settings.AppSettings
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -16,7 +17,6 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
-import app.support.m5_2
 import payload.MessagePayload
 import result.MessageFailure
 import result.MessageResponse
@@ -40,33 +40,33 @@ class MessageSender(context: Context, private val ip: String) {
      * of the result.
      */
     suspend fun sendMessage(message: MessagePayload): Any {
-        AppLogger.get().log(AppSettings.current().deviceId, "MessageSender", "Sending Message")
+        AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Sending Message")
         val uriBuilder = Uri.parse("$ip/").buildUpon()
-        for (key in r_2.B0(message.fields().keys)) {
+        for (key in message.fields().keys.toList()) {
             // Each value is turned into text with toString(). appendQueryParameter percent-encodes
             // both the key and the value.
             uriBuilder.appendQueryParameter(key.key, message.valueOf(key).toString())
         }
 
-        // MessageResponseException must be caught before Exception. If the order were swapped, the
+        // ResponseException must be caught before Exception. If the order were swapped, the
         // general handler would take it, and the received status and body would be lost.
         return try {
             val uri = uriBuilder.build().toString()
             val response = client.request {
                 url(uri)
-                method = HttpMethod.c
+                method = HttpMethod.Post
             }
 
             // Log The Response
-            AppLogger.get().log(AppSettings.current().deviceId, "MessageSender", response.toString())
+            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", response.toString())
             MessageResponse(response.status)
-        } catch (exception: MessageResponseException) {
+        } catch (exception: ResponseException) {
             // The exception carries the response that was received
             val response = exception.response
-            AppLogger.get().log(AppSettings.current().deviceId, "MessageSender", "Failed to Send Message: ${response.body}")
-            MessageResponse(response.status, response.body)
+            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${response.bodyAsText()}")
+            MessageResponse(response.status, response.bodyAsText())
         } catch (exception: Exception) {
-            AppLogger.get().log(AppSettings.current().deviceId, "MessageSender", "Failed to Send Message: ${exception.message}")
+            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${exception.message}")
             // A null exception message becomes an empty string, so MessageFailure always gets a
             // non-null text.
             MessageFailure(exception, exception.message ?: "")
@@ -74,34 +74,34 @@ class MessageSender(context: Context, private val ip: String) {
     }
 
     suspend fun sendRequest(body: String, route: String, contentType: ContentType): Any {
-        AppLogger.get().log(AppSettings.current().deviceId, "MessageSender", "Sending Message")
+        AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Sending Message")
         return try {
             val response = client.request {
                 url(ip)
                 this.contentType(contentType)
                 setBody(body)
 
-                // The route is applied only when it is non-empty. An empty route sends the request
-                // to ip itself.
+                // The route (the handler's API key) is sent as a bearer token only when it is
+                // non-empty.
                 if (route.isNotEmpty()) {
-                    m5_2.d(this, route)
+                    bearerAuth(route)
                 }
 
-                method = HttpMethod.c
+                method = HttpMethod.Post
             }
 
             // Log The Response
-            AppLogger.get().log(AppSettings.current().deviceId, "MessageSender", response.toString())
+            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", response.toString())
 
             // Convert to String
             MessageResponse(response.status, response.bodyAsText())
-        } catch (exception: MessageResponseException) {
+        } catch (exception: ResponseException) {
             // The exception carries the response that was received
             val response = exception.response
-            AppLogger.get().log(AppSettings.current().deviceId, "MessageSender", "Failed to Send Message: ${response.status.P}")
-            MessageResponse(response.status, response.body)
+            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${response.status.value}")
+            MessageResponse(response.status, response.bodyAsText())
         } catch (exception: Exception) {
-            AppLogger.get().log(AppSettings.current().deviceId, "MessageSender", "Failed to Send Message: ${exception.message}")
+            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${exception.message}")
             MessageFailure(exception, exception.message ?: "")
         }
     }

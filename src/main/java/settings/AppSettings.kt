@@ -3,6 +3,8 @@ package settings
 import android.content.Context
 import android.content.SharedPreferences
 import app.location.filter.RateStrategy
+import cs.android.endpoints.EndpointConfig
+import cs.android.endpoints.EndpointConfigFile
 
 /**
  * The app's settings, kept in one SharedPreferences file. The code reaches this one class under
@@ -45,6 +47,18 @@ class AppSettings(context: Context, name: String) {
     /** The name the device is shown under. */
     val deviceId: String
         get() = getFriendlyName()
+
+    /** Rewrites the stored endpoint with this uuid with its enabled flag set to [enabled]. */
+    fun setEndpointEnabled(uuid: String, enabled: Boolean) {
+        val endpoints = getEndpoints().map { json ->
+            val config = EndpointConfig.fromJson(json)
+            if (config != null && config.uuid == uuid) config.copy(enabled = enabled).toJson() else json
+        }.toSet()
+        prefs.edit().putStringSet("ENDPOINTS", endpoints).apply()
+    }
+
+    /** True when the config of every stored endpoint is valid. */
+    fun areEndpointsValid(): Boolean = EndpointConfigFile.fromJsonSet(getEndpoints()).isValid()
 
     companion object {
         @JvmStatic

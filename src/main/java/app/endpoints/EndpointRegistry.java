@@ -2,13 +2,17 @@ package app.endpoints;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
-import app.support.m5_2;
+import app.model.EndpointModel;
 
-import v6.O_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import y6.y_2;
-import y6.z_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Global endpoint state shared by the endpoint classes.
@@ -17,11 +21,11 @@ public abstract class EndpointRegistry {
     /**
      * Shared static state; every access goes through these single instances.
      */
-    public static final ArrayList endpointList = new ArrayList();
-    public static final A6.d_2 scope = m5_2.b(O_2.c);
-    public static final LinkedHashMap endpointsByUuid = new LinkedHashMap();
+    public static final ArrayList<EndpointController> endpointList = new ArrayList<>();
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    public static final LinkedHashMap<String, EndpointModel> endpointsByUuid = new LinkedHashMap<>();
     /**
-     * Created with a first argument of 1, as used by the z_2.a call.
+     * Replays the last published map to each new collector.
      */
-    public static final y_2 updates = z_2.a(1, 0, null, 6);
+    public static final MutableSharedFlow<Map<String, EndpointModel>> updates = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 }

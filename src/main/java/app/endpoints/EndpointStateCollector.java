@@ -4,24 +4,27 @@ import app.model.EndpointModel;
 
 import java.util.Map;
 
-import y6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A {@link e_2} that stores each received {@link EndpointModel} in
+ * A {@link FlowCollector} that stores each received {@link EndpointModel} in
  * {@link EndpointRegistry} under its UUID and then publishes the updated map.
  */
-public final class EndpointStateCollector implements e_2 {
+public final class EndpointStateCollector implements FlowCollector<Object> {
     public static final EndpointStateCollector INSTANCE = new EndpointStateCollector();
 
     @Override
-    public final Object d(final Object value, final X5.e_2 continuation) {
+    public final Object emit(final Object value, final Continuation continuation) {
         final EndpointModel model = (EndpointModel) value;
-        final Map endpointsByUuid = EndpointRegistry.endpointsByUuid;
+        final Map<String, EndpointModel> endpointsByUuid = EndpointRegistry.endpointsByUuid;
         // A model with an existing UUID replaces the earlier entry while keeping its insertion
         // position.
         endpointsByUuid.put(model.uuid, model);
         // The same mutable map instance is published each time, not a copy.
-        EndpointRegistry.updates.c(endpointsByUuid);
-        return U5.w_2.a;
+        EndpointRegistry.updates.tryEmit(endpointsByUuid);
+        return Unit.INSTANCE;
     }
 }

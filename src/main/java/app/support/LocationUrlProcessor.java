@@ -1,15 +1,12 @@
 package app.support;
 
 import android.location.Location;
-import checks.Intrinsics;
-import geo.ResolvedLocation;
+import io.ktor.http.ContentType;
+import kotlin.jvm.internal.Intrinsics;
 import message.MessageSender;
+import payload.MessagePayload;
+import result.MessageResponse;
 import result.ParsedResult;
-import result.Response;
-import text.StringExtensions;
-import types.TextHolder;
-import types.ValueProvider;
-import types.ValueProviders;
 
 /**
  * Base for processors that clean up a URL and format a location. Subclasses supply the config, the
@@ -21,14 +18,14 @@ public abstract class LocationUrlProcessor {
 
     public abstract String transformUrl(String url);
 
-    public ParsedResult buildResult(Response response) {
-        TextHolder location = response.content;
+    public ParsedResult buildResult(MessageResponse response) {
+        String location = response.content;
         // An empty location yields an empty result flagged true. Any other location yields its
         // text flagged false.
-        if (TextChecks.isEmpty(location)) {
+        if (location.isEmpty()) {
             return new ParsedResult("", true);
         }
-        return new ParsedResult(location.text, false);
+        return new ParsedResult(location, false);
     }
     public String getDefaultName() {
         return "";
@@ -38,14 +35,14 @@ public abstract class LocationUrlProcessor {
      * By default nothing is resolved. The location must still be non-null, and subclasses override
      * to return a real result.
      */
-    public ResolvedLocation resolveLocation(Location location) {
+    public MessagePayload resolveLocation(Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
         return null;
     }
 
-    public ValueProvider getDefaultProvider() {
-        ValueProvider defaultProvider = ValueProviders.DEFAULT;
-        return ValueProviders.DEFAULT;
+    public ContentType getDefaultProvider() {
+        ContentType defaultProvider = ContentType.Application.INSTANCE.getJson();
+        return defaultProvider;
     }
 
     public String rewriteUrl(String url) {
@@ -64,7 +61,7 @@ public abstract class LocationUrlProcessor {
     public String processUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
 
-        String transformed = transformUrl(StringExtensions.trim(url).toString());
+        String transformed = transformUrl(url.trim());
         String rewritten = rewriteUrl(transformed);
         return rewritten;
     }

@@ -13,24 +13,19 @@ import cs.android.endpoints.pelsavan.PelsavanLocationMessage;
 import java.time.Instant;
 
 import app.support.LocationUrlProcessor;
-import app.support.StatusUtils;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.HttpStatusCodeKt;
 
 import kotlin.text.StringsKt;
 
-import clock.ElapsedClock;
-
 import kotlin.jvm.internal.Intrinsics;
 import settings.AppSettings;
-import battery.ConstantsHolder;
-import catalog.EndpointCatalog;
+import app.power.PowerReceivers;
 import geo.LocationUtils;
-import endpoint.EndpointResponse;
-import endpoint.EndpointResult;
+import result.MessageResponse;
+import result.ParsedResult;
 import params.ParameterKey;
-import params.ParameterMap;
-import builders.ParameterMaps;
-
-import v5.u_2;
+import payload.MessagePayload;
 
 /**
  * Sends locations to the address in PelsavanConfig as a ParameterMap, with the position first
@@ -43,9 +38,9 @@ public final class PelsavanReporter extends LocationUrlProcessor {
     public final PelsavanConfig config;
 
     public PelsavanReporter(Context context, PelsavanConfig pelsavanConfig) {
+        super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(pelsavanConfig, "pelsavanConfig");
-        super();
         this.context = context;
         this.config = pelsavanConfig;
     }
@@ -53,15 +48,15 @@ public final class PelsavanReporter extends LocationUrlProcessor {
     @Override
     public final String transformUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (!StringsKt.c0(url, "http://", true)
-                && !StringsKt.c0(url, "https://", true)) {
+        if (!StringsKt.startsWith(url, "http://", true)
+                && !StringsKt.startsWith(url, "https://", true)) {
             return "https://".concat(url);
         }
         return url;
     }
 
     @Override
-    public final ParameterMap resolveLocation(Location location) {
+    public final MessagePayload resolveLocation(Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
         PelsavanConfig config = this.config;
         PelsavanLocationMessage.Companion.getClass();
@@ -82,21 +77,20 @@ public final class PelsavanReporter extends LocationUrlProcessor {
         kotlinx.datetime.Instant timePoint = new kotlinx.datetime.Instant(instant);
         String isoTime = timePoint.toString();
 
-        ParameterMap builder = ParameterMaps.create(false);
+        MessagePayload builder = new MessagePayload();
         builder.put(new ParameterKey("id"), String.valueOf(AppSettings.getInstance().getDeviceId()));
         // lat and lon come from the cloaked pair, not straight from location.
-        builder.put(new ParameterKey("lat"), coords.O);
-        builder.put(new ParameterKey("lon"), coords.P);
+        builder.put(new ParameterKey("lat"), coords.getFirst());
+        builder.put(new ParameterKey("lon"), coords.getSecond());
         builder.put(new ParameterKey("timestamp"), isoTime);
         builder.put(new ParameterKey("altitude"), location.getAltitude());
         builder.put(new ParameterKey("speed"), location.getSpeed());
         builder.put(new ParameterKey("motion"), location.getBearing());
         // batt and charge are keys this map adds beyond the PelsavanLocationMessage elements.
-        builder.put(new ParameterKey("batt"), ConstantsHolder.batteryLevel);
-        builder.put(new ParameterKey("charge"), ConstantsHolder.charging);
+        builder.put(new ParameterKey("batt"), PowerReceivers.instance.level);
+        builder.put(new ParameterKey("charge"), PowerReceivers.instance.charging);
         ParameterKey accuracyKey = new ParameterKey("accuracy");
         double cloak = config.getCloak();
-        ElapsedClock clock = EndpointCatalog.clock;
         // With no cloak, the device accuracy is sent. Otherwise cloak × 1000 is sent, so a cloak
         // of 0.5 gives an accuracy of 500.
         builder.put(accuracyKey, cloak == 0.0 ? (double) location.getAccuracy() : config.getCloak() * 1000);
@@ -115,16 +109,16 @@ public final class PelsavanReporter extends LocationUrlProcessor {
     }
 
     @Override
-    public final EndpointResult buildResult(EndpointResponse request) {
-        u_2 statusCode = request.status;
+    public final ParsedResult buildResult(MessageResponse request) {
+        HttpStatusCode statusCode = request.status;
         // Two non-success statuses get their own message. Every other status, success included, is
         // left to the base class.
-        if (!StatusUtils.isSuccess(statusCode)) {
-            if (Intrinsics.areEqual(statusCode, u_2.Z)) {
-                return new EndpointResult("Unknown Device", false);
+        if (!HttpStatusCodeKt.isSuccess(statusCode)) {
+            if (Intrinsics.areEqual(statusCode, HttpStatusCode.Companion.getNotFound())) {
+                return new ParsedResult("Unknown Device", false);
             }
-            if (Intrinsics.areEqual(statusCode, u_2.b0)) {
-                return new EndpointResult("Pelsavan service not running", false);
+            if (Intrinsics.areEqual(statusCode, HttpStatusCode.Companion.getServiceUnavailable())) {
+                return new ParsedResult("Pelsavan service not running", false);
             }
         }
         return super.buildResult(request);

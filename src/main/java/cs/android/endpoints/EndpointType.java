@@ -1,12 +1,12 @@
 package cs.android.endpoints;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import java.util.List;
 
-import support.TlsConnectionUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import endpoints.EndpointTypeCompanion;
 
@@ -20,14 +20,14 @@ public enum EndpointType {
   /**
    * Built from values(), so it follows declaration order.
    */
-  private static final EntryList entries = TlsConnectionUtil.entriesOf(values());
+  private static final EnumEntries<EndpointType> entries = EnumEntriesKt.enumEntries(values());
   public static final EndpointTypeCompanion Companion = new EndpointTypeCompanion();
   /**
    * UNDEFINED is left out, so code that loops over this list never sees it.
    */
-  public static final List<EndpointType> IMPLEMENTED_ENDPOINTS = ListUtils.listOf(new EndpointType[]{APEX, BABEL, COT, PELSAVAN});
+  public static final List<EndpointType> IMPLEMENTED_ENDPOINTS = CollectionsKt.listOf(new EndpointType[]{APEX, BABEL, COT, PELSAVAN});
 
-  public static EntryList getEntries() {
+  public static EnumEntries<EndpointType> getEntries() {
     return entries;
   }
 }

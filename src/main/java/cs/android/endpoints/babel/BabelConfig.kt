@@ -30,4 +30,10 @@ data class BabelConfig (
     fun toEndpointConfig(type: EndpointType, uuid: String, friendlyName: String, active : Boolean): EndpointConfig {
         return EndpointConfig(type, uuid, friendlyName, active, toJson())
     }
+
+    companion object {
+        /** Malformed input or an unknown key throws. */
+        @JvmStatic
+        fun fromJson(json: String): BabelConfig = Json.decodeFromString(serializer(), json)
+    }
 }

@@ -18,4 +18,10 @@ data class PelsavanConfig(
      */
     fun toEndpointConfig(type: EndpointType, uuid: String, friendlyName: String, enabled: Boolean) : EndpointConfig
             = EndpointConfig(type, uuid, friendlyName, enabled, this.toJson())
+
+    companion object {
+        /** Malformed input or an unknown key throws. */
+        @JvmStatic
+        fun fromJson(json: String): PelsavanConfig = Json.decodeFromString(serializer(), json)
+    }
 }

@@ -20,4 +20,10 @@ data class COTConfig(
      */
     fun toEndpointConfig(type: EndpointType, uuid: String, friendlyName: String, enabled: Boolean) : EndpointConfig
         = EndpointConfig(type, uuid, friendlyName, enabled, this.toJson())
+
+    companion object {
+        /** Malformed input or an unknown key throws. */
+        @JvmStatic
+        fun fromJson(json: String): COTConfig = Json.decodeFromString(serializer(), json)
+    }
 }
