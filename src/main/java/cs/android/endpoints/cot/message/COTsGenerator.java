@@ -1,6 +1,6 @@
 package cs.android.endpoints.cot.message;
 
-import power.BatteryStatus;
+import app.power.PowerReceivers;
 
 import android.location.Location;
 import android.util.Xml;
@@ -11,12 +11,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.xmlpull.v1.XmlSerializer;
 
 import settings.AppSettings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class COTsGenerator {
   public static final int $stable = 0;
@@ -29,9 +30,9 @@ public final class COTsGenerator {
     try {
       Intrinsics.checkNotNullParameter(location, "location");
 
-      // Formats in the device's default time zone and locale. The Z suffix below is appended as a
-      // literal, with no conversion.
+      // Formats in UTC, which the Z suffix appended below names.
       SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+      dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
       Date currentTime = new Date();
 
       GregorianCalendar gregorianCalendar = new GregorianCalendar();
@@ -90,8 +91,8 @@ public final class COTsGenerator {
       xmlSerializer.endTag("", "__group");
 
       xmlSerializer.startTag("", "status");
-      // The battery value is read from the static BatteryStatus.level when the message is built.
-      xmlSerializer.attribute("", "battery", String.valueOf(BatteryStatus.level));
+      // The battery value is read from the power state when the message is built.
+      xmlSerializer.attribute("", "battery", String.valueOf(PowerReceivers.instance.level));
       xmlSerializer.endTag("", "status");
 
       xmlSerializer.startTag("", "track");
