@@ -12,23 +12,24 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.apex.ApexEndpoint
-import app.babel.BabelEndpoint
+import babel.BabelEndpoint
 import app.cot.CotEndpoint
-import app.data.AppSettings
+import settings.AppSettings
 import app.endpoints.EndpointController
 import app.endpoints.EndpointRegistry
+import app.endpoints.runController
 import app.location.NotificationFactory
 import app.location.PermissionChecks
 import app.location.filter.ActivityIntervalLambda
 import app.location.filter.CallbackObserver
 import app.location.filter.LocationFilterManager
-import app.location.filter.LocationRate
+import app.location.filter.RateStrategy as LocationRate
 import app.location.filter.LocationService
 import app.power.PowerReceivers
 import app.state.PowerState
 import app.stream.StreamObserver
-import app.support.EndpointHandler
-import app.pelsavan.PelsavanEndpoint
+import app.support.LocationUrlProcessor as EndpointHandler
+import app.pelsavan.serial.PelsavanReporter as PelsavanEndpoint
 import app.tracking.ActivityMonitor
 import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityTransition
@@ -90,7 +91,7 @@ class BaseService : Service() {
                     // The registry map is emptied before the loop refills it, so observers of
                     // updates see an empty map rather than stale controllers.
                     EndpointRegistry.endpointsByUuid.clear()
-                    EndpointRegistry.updates.value = EndpointRegistry.endpointsByUuid
+                    EndpointRegistry.updates.tryEmit(EndpointRegistry.endpointsByUuid)
 
                     for (uuid: String in set) {
                         // Entries that fail to parse or are disabled are skipped; an unknown
@@ -273,7 +274,7 @@ class BaseService : Service() {
                     // not registered
                 }
 
-                LocationService.stopLocationService()
+                LocationService.INSTANCE.stopLocationService()
                 LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("SERVICE_STOPPED"))
 
                 LocationFilterManager.filteredLocationData.removeObserver(observer)
@@ -291,7 +292,7 @@ class BaseService : Service() {
     }
 
     override fun onDestroy() {
-        LocationService.stopLocationService()
+        LocationService.INSTANCE.stopLocationService()
 
         wakeLock?.run {
             // Checking isHeld avoids releasing a lock that was never acquired or is already
