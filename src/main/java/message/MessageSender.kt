@@ -41,7 +41,7 @@ class MessageSender(context: Context, private val ip: String) {
      */
     suspend fun sendMessage(message: MessagePayload): Any {
         AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Sending Message")
-        val uriBuilder = Uri.parse("$ip/").buildUpon()
+        val uriBuilder = Uri.parse("${ip.removeSuffix("/")}/").buildUpon()
         for (key in message.fields().keys.toList()) {
             // Each value is turned into text with toString(). appendQueryParameter percent-encodes
             // both the key and the value.

@@ -60,7 +60,9 @@ public class BaseServiceTest {
     @Test
     public void startSendsEachFixToBabelAndPelsavanAndPublishesTheirStatus() throws Exception {
         EndpointServer babel = new EndpointServer(), pelsavan = new EndpointServer(), disabled = new EndpointServer();
-        configure(babel(babel, "b1", true), pelsavan(pelsavan, "p1"), babel(disabled, "b2", false));
+        // An address may end in a slash.
+        configure(babel(babel, "b1", true), new PelsavanConfig(pelsavan.address() + "/", 0.0)
+                .toEndpointConfig(EndpointType.PELSAVAN, "p1", "Pelsavan", true).toJson(), babel(disabled, "b2", false));
         List<String> broadcasts = new ArrayList<>();
         LocalBroadcastManager.getInstance(Tracking.app()).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -92,6 +94,7 @@ public class BaseServiceTest {
             Location.distanceBetween(fixes[i].getLatitude(), fixes[i].getLongitude(), message.getDouble("lat"), message.getDouble("lon"), km);
             assertTrue(km[0] > 0 && km[0] < 500);
 
+            assertEquals("/", pelsavan.requests.get(i).path);
             Uri query = Uri.parse("http://h/?" + pelsavan.requests.get(i).query);
             assertEquals(AppSettings.getInstance().getDeviceId(), query.getQueryParameter("id"));
             assertEquals(fixes[i].getLatitude(), Double.parseDouble(query.getQueryParameter("lat")), 0);
