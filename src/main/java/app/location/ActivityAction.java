@@ -5,8 +5,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.endpoints.EndpointConfigFileCompanion;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.snapshot.StateFactory;
 import app.state.EndpointListState;
 import app.state.EqualityPolicy;
@@ -61,7 +60,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                 return StateFactory.mutableStateOf(Boolean.valueOf(z), equalityPolicy);
             }
             case 2: {
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.NO_FLAGS;
                 return StateFactory.mutableStateOf(Boolean.valueOf(MainActivity.isGpsEnabled()), equalityPolicy);
             }
             case 3: {
@@ -97,7 +96,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                 return StateFactory.mutableStateOf(Boolean.valueOf(z), equalityPolicy);
             }
             default: {
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.NO_FLAGS;
                 // The initial value is whether the battery optimization prompt should be shown.
                 return StateFactory.mutableStateOf(Boolean.valueOf(activity.shouldShowBatteryOptimizationPrompt()), equalityPolicy);
             }
@@ -128,7 +127,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                     Toast.makeText(activity, "Cannot export - need at least one valid endpoint", 1).show();
                 } else {
                     Set endpoints = AppSettings.getInstance().getEndpoints();
-                    EndpointConfigFile endpointConfig = EndpointConfigFileCompanion.fromJsonSet(endpoints);
+                    EndpointConfigFile endpointConfig = EndpointConfigFile.fromJsonSet(endpoints);
                     // A single invalid endpoint blocks the whole export.
                     if (endpointConfig.isValid()) {
                         Instant instant = Clock.systemUTC().instant();

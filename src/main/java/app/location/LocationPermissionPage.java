@@ -4,17 +4,19 @@ import android.os.Build;
 
 import app.actions.ActionRunner;
 import app.dialogs.DialogDismissals;
-import app.permissions.PermissionChecks;
 import app.scanner.actions.BackgroundLocationAction;
 import app.theme.AppThemeKt;
-import app.tracking.FilterSettings;
+import settings.FilterSettings;
 
-import U5.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import cs.android.service.BaseService;
 import cs.android.ui.MainActivity;
 
-import g6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import l0.F0_2;
 import l0.h0_2;
@@ -32,7 +34,7 @@ import app.support.r0_2;
  * Composable content of the location permission flow. Index 0 renders the permission
  * prompts, any other index wraps that content in the app theme.
  */
-public final class LocationPermissionPage extends j_2 implements f6.e_2 {
+public final class LocationPermissionPage extends Lambda implements Function2 {
     public final int index;
     public final MainActivity activity;
 
@@ -76,10 +78,10 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                     // been stored yet. Otherwise the remembered instance is reused across
                     // recompositions.
                     if (locationInitChanged || rememberedLocationInit == empty) {
-                        rememberedLocationInit = new InitialPermissionState(activity, 3);
+                        rememberedLocationInit = new ActivityAction(activity, 3);
                         composerImpl.g0(rememberedLocationInit);
                     }
-                    f6.a_2 locationInit = (f6.a_2) rememberedLocationInit;
+                    Function0 locationInit = (Function0) rememberedLocationInit;
                     composerImpl.t(false);
                     h0_2 locationGranted = (h0_2) L5_2.a(new Object[0], null, locationInit, composerImpl, 6);
                     h0_2 locationRationale = (h0_2) L5_2.a(new Object[0], null, PermissionKeys.LOCATION_RATIONALE, composerImpl, 6);
@@ -91,10 +93,10 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                     boolean locationCallbackChanged = composerImpl.g(locationGranted) | composerImpl.g(activity) | composerImpl.g(locationRationale);
                     Object rememberedLocationCallback = composerImpl.K();
                     if (locationCallbackChanged || rememberedLocationCallback == empty) {
-                        rememberedLocationCallback = new PermissionResultCallback(locationGranted, activity, locationRationale, 2);
+                        rememberedLocationCallback = new StateCallback(locationGranted, activity, locationRationale, 2);
                         composerImpl.g0(rememberedLocationCallback);
                     }
-                    f6.c_2 locationCallback = (f6.c_2) rememberedLocationCallback;
+                    Function1 locationCallback = (Function1) rememberedLocationCallback;
                     composerImpl.t(false);
                     // The launcher is registered during composition with the remembered callback,
                     // so the callback must be settled before this call.
@@ -103,10 +105,10 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                     boolean backgroundInitChanged = composerImpl.g(activity);
                     Object rememberedBackgroundInit = composerImpl.K();
                     if (backgroundInitChanged || rememberedBackgroundInit == empty) {
-                        rememberedBackgroundInit = new InitialPermissionState(activity, 1);
+                        rememberedBackgroundInit = new ActivityAction(activity, 1);
                         composerImpl.g0(rememberedBackgroundInit);
                     }
-                    f6.a_2 backgroundInit = (f6.a_2) rememberedBackgroundInit;
+                    Function0 backgroundInit = (Function0) rememberedBackgroundInit;
                     composerImpl.t(false);
                     h0_2 backgroundGranted = (h0_2) L5_2.a(new Object[0], null, backgroundInit, composerImpl, 6);
                     h0_2 backgroundRationale = (h0_2) L5_2.a(new Object[0], null, PermissionKeys.BACKGROUND_RATIONALE, composerImpl, 6);
@@ -117,20 +119,20 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                     boolean backgroundCallbackChanged = composerImpl.g(backgroundGranted) | composerImpl.g(activity) | composerImpl.g(backgroundRationale);
                     Object rememberedBackgroundCallback = composerImpl.K();
                     if (backgroundCallbackChanged || rememberedBackgroundCallback == empty) {
-                        rememberedBackgroundCallback = new PermissionResultCallback(backgroundGranted, activity, backgroundRationale, 1);
+                        rememberedBackgroundCallback = new StateCallback(backgroundGranted, activity, backgroundRationale, 1);
                         composerImpl.g0(rememberedBackgroundCallback);
                     }
-                    f6.c_2 backgroundCallback = (f6.c_2) rememberedBackgroundCallback;
+                    Function1 backgroundCallback = (Function1) rememberedBackgroundCallback;
                     composerImpl.t(false);
                     b.m_2 backgroundLauncher = e7_2.B(backgroundContract, backgroundCallback, composerImpl);
                     composerImpl.U(-329707572);
                     boolean notificationInitChanged = composerImpl.g(activity);
                     Object rememberedNotificationInit = composerImpl.K();
                     if (notificationInitChanged || rememberedNotificationInit == empty) {
-                        rememberedNotificationInit = new InitialPermissionState(activity, 4);
+                        rememberedNotificationInit = new ActivityAction(activity, 4);
                         composerImpl.g0(rememberedNotificationInit);
                     }
-                    f6.a_2 notificationInit = (f6.a_2) rememberedNotificationInit;
+                    Function0 notificationInit = (Function0) rememberedNotificationInit;
                     composerImpl.t(false);
                     h0_2 notificationGranted = (h0_2) L5_2.a(new Object[0], null, notificationInit, composerImpl, 6);
                     h0_2 notificationRationale = (h0_2) L5_2.a(new Object[0], null, PermissionKeys.NOTIFICATION_RATIONALE, composerImpl, 6);
@@ -139,20 +141,20 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                     boolean notificationCallbackChanged = composerImpl.g(notificationGranted) | composerImpl.g(activity) | composerImpl.g(notificationRationale);
                     Object rememberedNotificationCallback = composerImpl.K();
                     if (notificationCallbackChanged || rememberedNotificationCallback == empty) {
-                        rememberedNotificationCallback = new PermissionResultCallback(notificationGranted, activity, notificationRationale, 3);
+                        rememberedNotificationCallback = new StateCallback(notificationGranted, activity, notificationRationale, 3);
                         composerImpl.g0(rememberedNotificationCallback);
                     }
-                    f6.c_2 notificationCallback = (f6.c_2) rememberedNotificationCallback;
+                    Function1 notificationCallback = (Function1) rememberedNotificationCallback;
                     composerImpl.t(false);
                     b.m_2 notificationLauncher = e7_2.B(notificationContract, notificationCallback, composerImpl);
                     composerImpl.U(-329706797);
                     boolean activityInitChanged = composerImpl.g(activity);
                     Object rememberedActivityInit = composerImpl.K();
                     if (activityInitChanged || rememberedActivityInit == empty) {
-                        rememberedActivityInit = new InitialPermissionState(activity, 0);
+                        rememberedActivityInit = new ActivityAction(activity, 0);
                         composerImpl.g0(rememberedActivityInit);
                     }
-                    f6.a_2 activityInit = (f6.a_2) rememberedActivityInit;
+                    Function0 activityInit = (Function0) rememberedActivityInit;
                     composerImpl.t(false);
                     h0_2 activityGranted = (h0_2) L5_2.a(new Object[0], null, activityInit, composerImpl, 6);
                     h0_2 activityRationale = (h0_2) L5_2.a(new Object[0], null, PermissionKeys.ACTIVITY_RATIONALE, composerImpl, 6);
@@ -161,20 +163,20 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                     boolean activityCallbackChanged = composerImpl.g(activityGranted) | composerImpl.g(activity) | composerImpl.g(activityRationale);
                     Object rememberedActivityCallback = composerImpl.K();
                     if (activityCallbackChanged || rememberedActivityCallback == empty) {
-                        rememberedActivityCallback = new PermissionResultCallback(activityGranted, activity, activityRationale, 0);
+                        rememberedActivityCallback = new StateCallback(activityGranted, activity, activityRationale, 0);
                         composerImpl.g0(rememberedActivityCallback);
                     }
-                    f6.c_2 activityCallback = (f6.c_2) rememberedActivityCallback;
+                    Function1 activityCallback = (Function1) rememberedActivityCallback;
                     composerImpl.t(false);
                     b.m_2 activityLauncher = e7_2.B(activityContract, activityCallback, composerImpl);
                     composerImpl.U(-329706054);
                     boolean gpsInitChanged = composerImpl.g(activity);
                     Object rememberedGpsInit = composerImpl.K();
                     if (gpsInitChanged || rememberedGpsInit == empty) {
-                        rememberedGpsInit = new InitialPermissionState(activity, 2);
+                        rememberedGpsInit = new ActivityAction(activity, 2);
                         composerImpl.g0(rememberedGpsInit);
                     }
-                    f6.a_2 gpsInit = (f6.a_2) rememberedGpsInit;
+                    Function0 gpsInit = (Function0) rememberedGpsInit;
                     composerImpl.t(false);
                     // GPS state has no rationale flag and no launcher of its own. Its dialog goes
                     // through the shared settings launcher.
@@ -183,10 +185,10 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                     boolean batteryInitChanged = composerImpl.g(activity);
                     Object rememberedBatteryInit = composerImpl.K();
                     if (batteryInitChanged || rememberedBatteryInit == empty) {
-                        rememberedBatteryInit = new InitialPermissionState(activity, 5);
+                        rememberedBatteryInit = new ActivityAction(activity, 5);
                         composerImpl.g0(rememberedBatteryInit);
                     }
-                    f6.a_2 batteryInit = (f6.a_2) rememberedBatteryInit;
+                    Function0 batteryInit = (Function0) rememberedBatteryInit;
                     composerImpl.t(false);
                     // Battery prompt state, like GPS, is fed only by its initializer and the
                     // refresh below.
@@ -203,7 +205,7 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                         rememberedSettingsCallback = new F0_2(this.activity, trackingRequested, locationGranted, notificationGranted, backgroundGranted, activityGranted, gpsEnabled, batteryPrompt);
                         composerImpl.g0(rememberedSettingsCallback);
                     }
-                    f6.c_2 settingsCallback = (f6.c_2) rememberedSettingsCallback;
+                    Function1 settingsCallback = (Function1) rememberedSettingsCallback;
                     composerImpl.t(false);
                     b.m_2 settingsLauncher = e7_2.B(settingsContract, settingsCallback, composerImpl);
                     composerImpl.U(-329704534);
@@ -215,7 +217,7 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                         rememberedEffectAction = new ActionRunner(activity, 18, trackingRequested);
                         composerImpl.g0(rememberedEffectAction);
                     }
-                    f6.a_2 effectAction = (f6.a_2) rememberedEffectAction;
+                    Function0 effectAction = (Function0) rememberedEffectAction;
                     composerImpl.t(false);
                     // The effect runs against the activity with the remembered action.
                     n0_2.a(activity, effectAction, composerImpl, 0);
@@ -229,7 +231,7 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                         if (MainActivity.canStartTracking(activity)) {
                             trackingRequested.setValue(Boolean.FALSE);
                             int noFlags = BaseService.NO_FLAGS;
-                            FilterSettings.start(activity);
+                            FilterSettings.startService(activity);
                         } else {
                             // When tracking cannot start, every gate is re-read from the system so
                             // the dialog chosen below reflects current permissions. Fine and
@@ -262,7 +264,7 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                             // dialog passes its own DialogDismissals variant: 2 for location, 3
                             // for background, 4 for activity, 5 for notifications, 0 for GPS and 1
                             // for battery.
-                            f6.a_2 dismiss = (f6.a_2) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 2, composerImpl) : rememberedDismiss);
+                            Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 2, composerImpl) : rememberedDismiss);
                             composerImpl.t(false);
                             r0_2.a("Enable Location Permissions",
                                     "This application requires location permissions to be enabled in order to run.", str,
@@ -281,7 +283,7 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                                 composerImpl.U(-329699848);
                                 boolean dismissChanged = composerImpl.g(trackingRequested);
                                 Object rememberedDismiss = composerImpl.K();
-                                f6.a_2 dismiss = (f6.a_2) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 3, composerImpl) : rememberedDismiss);
+                                Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 3, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
                                 r0_2.a("Enable Background Location",
                                         "This application requires background location permissions to be enabled in order to run.\n\nThe device's location will be accessed periodically while in the background and locations will be sent to configured connections. \n\nGeo Locate only ever sends locations when first started by the user and may be stopped at any time.\n\nLocation access must be set to \"Allow all the time\"",
@@ -294,7 +296,7 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                                 composerImpl.U(-329698433);
                                 boolean dismissChanged = composerImpl.g(trackingRequested);
                                 Object rememberedDismiss = composerImpl.K();
-                                f6.a_2 dismiss = (f6.a_2) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 4, composerImpl) : rememberedDismiss);
+                                Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 4, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
                                 r0_2.a("Enable Activity Recognition",
                                         "This application requires Activity Recognition to be enabled in order to run.",
@@ -307,7 +309,7 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                                 composerImpl.U(-329697010);
                                 boolean dismissChanged = composerImpl.g(trackingRequested);
                                 Object rememberedDismiss = composerImpl.K();
-                                f6.a_2 dismiss = (f6.a_2) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 5, composerImpl) : rememberedDismiss);
+                                Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 5, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
                                 r0_2.a("Enable Notification Access",
                                         "This application requires notification access to be enabled in order to run.",
@@ -319,7 +321,7 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                                 composerImpl.U(-329696255);
                                 boolean dismissChanged = composerImpl.g(trackingRequested);
                                 Object rememberedDismiss = composerImpl.K();
-                                f6.a_2 dismiss = (f6.a_2) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 0, composerImpl) : rememberedDismiss);
+                                Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 0, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
                                 r0_2.a("Enable GPS", "This application requires Location Services to be on to work.",
                                         "Open Location Settings", null, messageAction, dismiss, composerImpl, 438, 8);
@@ -330,7 +332,7 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
                                 composerImpl.U(-329695092);
                                 boolean dismissChanged = composerImpl.g(trackingRequested);
                                 Object rememberedDismiss = composerImpl.K();
-                                f6.a_2 dismiss = (f6.a_2) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 1, composerImpl) : rememberedDismiss);
+                                Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 1, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
                                 r0_2.a("Disable Background Restrictions",
                                         "For a more consistent experience when in the background, this application will benefit from disabling battery saving.\n\n\bNOTE: This will impact the device's overall battery life\b",
@@ -363,8 +365,8 @@ public final class LocationPermissionPage extends j_2 implements f6.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
-        w_2 unit = w_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 render((m_2) composer, ((Number) changed).intValue());

@@ -3,7 +3,7 @@ package app.location;
 import android.content.Intent;
 
 import app.runtime.Launcher;
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

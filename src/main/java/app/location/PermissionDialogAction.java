@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.runtime.Launcher;
 import app.state.EndpointListState;
-import app.util.PermissionList;
+import kotlin.collections.CollectionsKt;
 
 import cs.android.ui.MainActivity;
 
@@ -47,7 +47,7 @@ public final class PermissionDialogAction extends Lambda implements Function0 {
                     return;
                 }
                 // Fine and coarse location are requested together in one launch.
-                launcher.launch(PermissionList.of(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).toArray(new String[0]));
+                launcher.launch(CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).toArray(new String[0]));
                 return;
             case 1:
                 if (((Boolean) endpointListState.getValue()).booleanValue()) {

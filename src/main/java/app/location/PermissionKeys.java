@@ -15,11 +15,11 @@ public final class PermissionKeys extends Lambda implements Function0 {
     /**
      * The index only tells the shared instances apart.
      */
-    public static final PermissionKeys NOT_GRANTED = new PermissionKeys(0);
-    public static final PermissionKeys NOT_REQUESTED = new PermissionKeys(1);
-    public static final PermissionKeys NOT_AVAILABLE = new PermissionKeys(2);
-    public static final PermissionKeys NOT_DENIED = new PermissionKeys(3);
-    public static final PermissionKeys NOT_ENABLED = new PermissionKeys(4);
+    public static final PermissionKeys TRACKING_REQUESTED = new PermissionKeys(0);
+    public static final PermissionKeys LOCATION_RATIONALE = new PermissionKeys(1);
+    public static final PermissionKeys BACKGROUND_RATIONALE = new PermissionKeys(2);
+    public static final PermissionKeys NOTIFICATION_RATIONALE = new PermissionKeys(3);
+    public static final PermissionKeys ACTIVITY_RATIONALE = new PermissionKeys(4);
     public final int index;
 
     public final EndpointListState createState() {

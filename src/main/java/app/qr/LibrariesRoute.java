@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.stream.ProtocolVersion;
 import app.support.LibrariesScreen;
 import app.viewmodels.AppNavigator;
@@ -31,16 +31,15 @@ public final class LibrariesRoute extends Lambda implements Function4
     public final Function0 $onBack;
     
     /**
-     * The fields are set before super(4) runs, so the lambda already holds its captures when the
-     * base class initialises.
+     * The lambda holds its captures once constructed.
      */
     public LibrariesRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity, final Function0 $onBack) {
+        super(4);
         this.$viewModel = $viewModel;
         this.$navigator = $navigator;
         this.$navController = $navController;
         this.$activity = $activity;
         this.$onBack = $onBack;
-        super(4);
     }
     
     @Override
@@ -56,7 +55,7 @@ public final class LibrariesRoute extends Lambda implements Function4
     public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter((Object)protocolVersion, "$this$composable");
         Intrinsics.checkNotNullParameter((Object)navBackStackEntry, "it");
-        this.$viewModel.selectedLibraries.setValue(AppSettings.get().getLibraries());
+        this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
         // The 4616 flag value tells the composer how the passed arguments changed; keep it in step
         // if the parameter list changes.

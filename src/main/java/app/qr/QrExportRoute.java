@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.stream.ProtocolVersion;
-import app.support.UiHelpers;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
@@ -28,11 +27,11 @@ public final class QrExportRoute extends Lambda implements Function4
     public final MainActivity $activity;
     
     public QrExportRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity) {
+        super(4);
         this.$viewModel = $viewModel;
         this.$navigator = $navigator;
         this.$navController = $navController;
         this.$activity = $activity;
-        super(4);
     }
     
     @Override
@@ -48,9 +47,10 @@ public final class QrExportRoute extends Lambda implements Function4
     public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter((Object)protocolVersion, "$this$composable");
         Intrinsics.checkNotNullParameter((Object)navBackStackEntry, "it");
-        this.$viewModel.selectedLibraries.setValue(AppSettings.get().getLibraries());
+        this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
         // Unlike LibrariesRoute, this takes no back callback.
-        UiHelpers.AppNavHost(this.$navController, this.$activity, this.$viewModel, this.$navigator, composer, 4616, 0);
+        // The "Advanced" screen (UiHelpers.mainScreen, not yet in the build) is drawn here.
+        // UiHelpers.AppNavHost(this.$navController, this.$activity, this.$viewModel, this.$navigator, composer, 4616, 0);
     }
 }

@@ -1,10 +1,6 @@
 package app.runtime;
 
-import android.os.Bundle;
 import android.util.Log;
-import android.view.WindowManager;
-
-import animation.AnimatedValue;
 
 import app.location.filter.LocationFilterManager;
 import app.location.filter.LocationService;
@@ -13,104 +9,31 @@ import app.location.filter.RateStrategy;
 import app.qr.LibrariesRoute;
 import app.qr.QrExportRoute;
 
-import app.scanner.actions.PopupLayout;
-import app.scanner.actions.PopupProperties;
-
-import app.stream.ContentTransition;
-import app.stream.EnterSpec;
-import app.stream.ExitSpec;
-import app.stream.TransitionScope;
-import app.stream.TransitionState;
-
 import app.support.ComposeUtils;
-import app.support.Coroutines;
-import app.support.MathUtils;
 import app.support.NavGraphs;
-import app.support.ResultContract;
 
-import app.tracking.location.LocationTracker;
-import app.tracking.location.TrackerEffect;
-
-import canvas.DrawingScope;
-import canvas.DrawingUtils;
-
-import checks.Intrinsics;
-
-import collections.EmptyList;
+import app.viewmodels.AppNavigator;
+import app.viewmodels.LibrariesViewModel;
 
 import composables.RememberedLambda;
 
-import core.Unit;
-
-import coroutines.EmptyContext;
-
 import cs.android.ui.MainActivity;
 
-import dispatch.Dispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import drawing.TlsRecord;
-
-import functions.NullaryFunction;
-import functions.UnaryFunction;
-
-import geom.Bounds;
-import geom.SizeUtils;
-
-import graphics.BitmapImage;
-import graphics.ProtocolVersion;
-
-import input.OffsetMapping;
-import input.TextValue;
-
-import java.util.List;
-import java.util.Map;
-
-import lambdas.FlagHolder;
-import lambdas.IndexHolder;
-import lambdas.LambdaBase;
-import lambdas.ValueHolder;
-
-import metrics.Direction;
-
-import navigation.BackStackEntry;
 import navigation.GraphBuilder;
-import navigation.Navigator;
 import navigation.RouteController;
 
-import navui.QrRouteContent;
-import navui.TransitionNavigator;
+import settings.AppSettings;
 
-import offsets.OffsetUtils;
-
-import prefs.AppSettings;
-import prefs.FilterSettings;
-
-import result.ResultRegistry;
-
-import routes.LibrariesContent;
-
-import scheduling.DispatcherHolder;
-import scheduling.TlsSessionContext;
-
-import settings.AdvancedSettingsModel;
-import settings.SimpleSettingsModel;
-
-import state.DisposableResult;
-import state.DisposableScope;
 import state.MutableValueState;
-import state.ObservedState;
-
-import storage.SettingsStore;
-
-import text.TextLayout;
-import text.TextRanges;
-
-import textfield.CursorDefaults;
-import textfield.LayoutResultHolder;
-import textfield.TextFieldState;
 
 // One lambda class for many call sites; kind selects the behaviour and the meaning of the captured values.
-public final class ComposeLambda extends LambdaBase implements UnaryFunction {
+public final class ComposeLambda extends Lambda implements Function1 {
     /**
      * Kind selects the branch; the five captured values are reinterpreted per kind, so the field
      * names fit only some branches.
@@ -128,57 +51,6 @@ public final class ComposeLambda extends LambdaBase implements UnaryFunction {
         this.lock = lock;
     }
 
-    /**
-     * Kind 2 popup constructor: the tag is stored in extra and the properties in state, the
-     * reverse of the general constructor's order.
-     */
-    public ComposeLambda(PopupLayout popupLayout, NullaryFunction onDismissRequest, PopupProperties properties, String tag, Direction layoutDirection) {
-        super(1);
-        this.kind = 2;
-        this.owner = popupLayout;
-        this.callback = onDismissRequest;
-        this.state = properties;
-        this.extra = tag;
-        this.lock = layoutDirection;
-    }
-
-    public final DisposableResult buildContent(DisposableScope scope) {
-        int kind = this.kind;
-        Object lock = this.lock;
-        Object state = this.state;
-        Object extra = this.extra;
-        Object callback = this.callback;
-        Object composeHolder = this.owner;
-        switch (kind) {
-            case 0: {
-                LauncherHolder launcherHolder = (LauncherHolder) composeHolder;
-                // The registration result callback reads the current lambda from the observed
-                // state on each result, so later recompositions reach it.
-                launcherHolder.launcher = ((ResultRegistry) callback).register((String) extra, (ResultContract) state, new MultiplexCallback(0, (ObservedState) lock));
-                return new ViewCleanupTask(0, launcherHolder);
-            }
-            case 2: {
-                PopupLayout popupLayout = (PopupLayout) composeHolder;
-                WindowManager.LayoutParams layoutParams = popupLayout.layoutParams;
-                WindowManager windowManager = popupLayout.windowManager;
-                // The view is added to the window first, then its parameters are updated.
-                windowManager.addView(popupLayout, layoutParams);
-                popupLayout.updateParameters((NullaryFunction) callback, (PopupProperties) state, (String) extra, (Direction) lock);
-                return new ViewCleanupTask(10, popupLayout);
-            }
-            default: {
-                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-                TlsSessionContext coroutineScope = (TlsSessionContext) composeHolder;
-                Dispatcher dispatcher = DispatcherHolder.DEFAULT;
-                LocationTracker tracker = (LocationTracker) callback;
-                // The final argument is passed as 2 to the launch call; disposal recycles the
-                // tracker's bitmaps through kind 11.
-                Coroutines.launch(coroutineScope, EmptyContext.INSTANCE, null, new TrackerEffect(tracker, (ValueHolder) extra, (BitmapImage) state, (UnaryFunction) lock, null), 2);
-                return new ViewCleanupTask(11, tracker);
-            }
-        }
-    }
-
     @Override
     public final Object invoke(Object obj) {
         Object res = Unit.INSTANCE;
@@ -191,137 +63,23 @@ public final class ComposeLambda extends LambdaBase implements UnaryFunction {
         Object composeHolder = this.owner;
         Object extra = this.extra;
         switch (kind2) {
-            case 0:
-                res = buildContent((DisposableScope) obj);
-                break;
-
-            case 1: {
-                TlsRecord details = (TlsRecord) (DrawingScope) obj;
-                details.drawContent();
-                AnimatedValue intensity = (AnimatedValue) composeHolder;
-                // The animated value is clamped to 0..1 and a fully clear cursor skips drawing.
-                float alpha = MathUtils.coerceIn(((Number) intensity.currentValue()).floatValue(), 0.0f, 1.0f);
-                if (alpha != 0.0f) {
-                    OffsetMapping density = (OffsetMapping) callback;
-                    TextValue size = (TextValue) extra;
-                    long selection = size.selection;
-                    int range = TextRanges.ZERO;
-                    // The cursor offset is the upper 32 bits of the packed selection, mapped
-                    // through the offset mapping into transformed text.
-                    int horizontalPosition = density.originalToTransformed((int) (selection >> 32));
-                    TextFieldState layoutResult = (TextFieldState) state;
-                    LayoutResultHolder resultHolder = layoutResult.getLayoutResult();
-                    TextLayout textLayoutResult;
-                    Bounds cursorRect;
-                    if (resultHolder != null && (textLayoutResult = resultHolder.layout) != null) {
-                        cursorRect = textLayoutResult.getCursorRect(horizontalPosition);
-                    } else {
-                        // With no text layout yet, the cursor is drawn from a zero rectangle at
-                        // the origin.
-                        cursorRect = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
-                    }
-                    float strokeWidth = details.toPx(CursorDefaults.WIDTH);
-                    float halfWidth = strokeWidth / 2;
-                    // The x position is clamped so the stroke stays inside the width. For example,
-                    // a stroke width of 2 with a width of 100 keeps x within 1..99.
-                    float x = MathUtils.coerceAtLeast(MathUtils.coerceAtMost(cursorRect.left + halfWidth, SizeUtils.width(details.drawContext.getSize()) - halfWidth), halfWidth);
-                    ProtocolVersion color = (ProtocolVersion) lock;
-                    long start = OffsetUtils.pack(x, cursorRect.top);
-                    long end = OffsetUtils.pack(x, cursorRect.bottom);
-                    DrawingUtils.drawLine(details, color, start, end, strokeWidth, alpha, 432);
-                }
-                break;
-            }
-
-            case 3: {
-                BackStackEntry entry = (BackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                FlagHolder insets = (FlagHolder) composeHolder;
-                // The flag is set for every entry, whether or not the entry is found.
-                insets.value = true;
-                List allEntries = (List) callback;
-                // Entries from the stored start index up to and including this entry are passed
-                // along, and the index moves past it so the next call starts there. An entry not
-                // in the list passes an empty list and leaves the index as it is.
-                int entryIndex = allEntries.indexOf(entry);
-                List entries;
-                if (entryIndex != -1) {
-                    IndexHolder context = (IndexHolder) extra;
-                    int startIndex = context.value;
-                    int endIndex = entryIndex + 1;
-                    entries = allEntries.subList(startIndex, endIndex);
-                    context.value = endIndex;
-                } else {
-                    entries = EmptyList.INSTANCE;
-                }
-                Navigator navigator = (Navigator) state;
-                Bundle bundle = (Bundle) lock;
-                navigator.navigate(entry.destination, bundle, entry, entries);
-                break;
-            }
-            case 2: {
-                res = buildContent((DisposableScope) obj);
-                break;
-            }
-            case 4: {
-                TransitionScope session = (TransitionScope) obj;
-                List value = (List) ((ObservedState) lock).getValue();
-                ContentTransition transitionSpec;
-                if (value.contains(((TransitionState) session).initialState())) {
-                    Map valueHolder = (Map) composeHolder;
-                    TransitionState transition = (TransitionState) session;
-                    Float existing = (Float) valueHolder.get(((BackStackEntry) transition.initialState()).id);
-                    // An unseen initial entry is recorded at offset 0.
-                    if (existing != null) {
-                        offset = existing;
-                    } else {
-                        valueHolder.put(((BackStackEntry) transition.initialState()).id, Float.valueOf(0.0f));
-                    }
-                    // Only a change of destination moves the offset, down by one when popping and
-                    // up by one otherwise. For example, going forward from an entry at 0 gives the
-                    // target 1.
-                    if (!Intrinsics.areEqual(((BackStackEntry) transition.targetState()).id, ((BackStackEntry) transition.initialState()).id)) {
-                        TransitionNavigator holder = (TransitionNavigator) callback;
-                        if (((Boolean) holder.isPopping.getValue()).booleanValue()) {
-                            offset -= 1.0f;
-                        } else {
-                            offset += 1.0f;
-                        }
-                    }
-                    Float offsetValue = Float.valueOf(offset);
-                    // The target's offset is stored so the next transition from it continues from
-                    // this value.
-                    valueHolder.put(((BackStackEntry) transition.targetState()).id, offsetValue);
-                    EnterSpec enterPredicate = (EnterSpec) ((UnaryFunction) extra).invoke(transition);
-                    ExitSpec exitPredicate = (ExitSpec) ((UnaryFunction) state).invoke(transition);
-                    transitionSpec = new ContentTransition(enterPredicate, exitPredicate, offset, 8);
-                } else {
-                    // Transitions whose initial entry is outside the observed list get no enter or
-                    // exit animation and offset 0.
-                    transitionSpec = new ContentTransition(EnterSpec.NONE, ExitSpec.NONE, 0.0f, 12);
-                }
-                res = transitionSpec;
-                break;
-            }
-            case 5: {
-                res = buildContent((DisposableScope) obj);
-                break;
-            }
             case 6: {
                 GraphBuilder builder = (GraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                SimpleSettingsModel simpleModel = (SimpleSettingsModel) composeHolder;
-                AdvancedSettingsModel advancedModel = (AdvancedSettingsModel) callback;
+                LibrariesViewModel simpleModel = (LibrariesViewModel) composeHolder;
+                AppNavigator advancedModel = (AppNavigator) callback;
                 RouteController navController = (RouteController) extra;
                 MainActivity mainActivity = (MainActivity) state;
-                LibrariesRoute librariesRoute = new LibrariesRoute(simpleModel, advancedModel, navController, mainActivity, (NullaryFunction) lock);
+                LibrariesRoute librariesRoute = new LibrariesRoute(simpleModel, advancedModel, navController, mainActivity, (Function0) lock);
                 NavGraphs.composable(builder, "Simple", new RememberedLambda(librariesRoute, true, -1987451952));
                 QrExportRoute qrExportRoute = new QrExportRoute(simpleModel, advancedModel, navController, mainActivity);
                 NavGraphs.composable(builder, "Advanced", new RememberedLambda(qrExportRoute, true, -1465738503));
-                LibrariesContent librariesContent = new LibrariesContent(1, navController);
-                NavGraphs.composable(builder, "Libraries", new RememberedLambda(librariesContent, true, -2127327976));
-                QrRouteContent qrRouteContent = new QrRouteContent(navController, 1, mainActivity);
-                NavGraphs.composable(builder, "QR", new RememberedLambda(qrRouteContent, true, 1506049847));
+                // The "Libraries" and "QR" screens (routes.LibrariesContent, navui.QrRouteContent) are
+                // not written yet; their routes come back with them.
+                // LibrariesContent librariesContent = new LibrariesContent(1, navController);
+                // NavGraphs.composable(builder, "Libraries", new RememberedLambda(librariesContent, true, -2127327976));
+                // QrRouteContent qrRouteContent = new QrRouteContent(navController, 1, mainActivity);
+                // NavGraphs.composable(builder, "QR", new RememberedLambda(qrRouteContent, true, 1506049847));
                 break;
             }
             default: {
@@ -330,14 +88,14 @@ public final class ComposeLambda extends LambdaBase implements UnaryFunction {
                 // Both branches save the parsed strategy name; only the advanced branch also
                 // applies it to the location service.
                 if (ComposeUtils.readFlag((MutableValueState) extra)) {
-                    AdvancedSettingsModel viewModel = (AdvancedSettingsModel) composeHolder;
+                    AppNavigator viewModel = (AppNavigator) composeHolder;
                     RateStrategy.Companion.getClass();
-                    RateStrategy capacity = FilterSettings.parseStrategy(rateName);
+                    RateStrategy capacity = RateStrategy.parseStrategy(rateName);
                     // The parsed strategy must not be null, so a rate name that does not parse
                     // fails here.
                     Intrinsics.checkNotNull(capacity);
                     viewModel.getClass();
-                    SettingsStore settingsManager = AppSettings.get();
+                    AppSettings settingsManager = AppSettings.get();
                     String rateStrategy = capacity.name();
                     settingsManager.prefs.edit().putString("LOCATION_RATE_STRATEGY", rateStrategy).apply();
                     LocationService locationService = LocationService.INSTANCE;
@@ -347,11 +105,11 @@ public final class ComposeLambda extends LambdaBase implements UnaryFunction {
                     locationService.getClass();
                     Intrinsics.checkNotNullParameter(currentStrategy, "rate");
                     // This logs the previous enabled state, before it gets updated.
-                    Log.d("LocationManager", "Changing activity rec: " + LocationService.activityRecognitionEnabled);
+                    Log.d("LocationManager", "Changing activity rec: " + LocationService.useActivityRecognition);
                     if (currentStrategy != RateStrategy.ActivityRecognition) {
                         activityRecognition = false;
                     }
-                    LocationService.activityRecognitionEnabled = activityRecognition;
+                    LocationService.useActivityRecognition = activityRecognition;
                     if (activityRecognition) {
                         // With activity recognition enabled, a fixed 120000 ms (2 minute) interval
                         // is used in place of the strategy's own interval.
@@ -360,17 +118,17 @@ public final class ComposeLambda extends LambdaBase implements UnaryFunction {
                         LocationFilterManager.INSTANCE.setUpdateInterval(currentStrategy.intervalMillis, currentStrategy.label);
                     }
                 } else {
-                    SimpleSettingsModel settingsService = (SimpleSettingsModel) callback;
+                    LibrariesViewModel settingsService = (LibrariesViewModel) callback;
                     RateStrategy.Companion.getClass();
-                    RateStrategy capacity = FilterSettings.parseStrategy(rateName);
+                    RateStrategy capacity = RateStrategy.parseStrategy(rateName);
                     Intrinsics.checkNotNull(capacity);
                     settingsService.getClass();
-                    SettingsStore settingsManager = AppSettings.get();
+                    AppSettings settingsManager = AppSettings.get();
                     String rateSettingKey = capacity.name();
                     settingsManager.prefs.edit().putString("LOCATION_RATE_STRATEGY", rateSettingKey).apply();
                 }
                 MutableValueState rateLabelState = (MutableValueState) state;
-                SettingsStore settingsManager = AppSettings.get();
+                AppSettings settingsManager = AppSettings.get();
                 // The label shown comes from the stored setting, and the false value written
                 // afterwards applies in both branches.
                 rateLabelState.setValue(settingsManager.getRateStrategy().label);

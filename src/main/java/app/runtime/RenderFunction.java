@@ -2,13 +2,11 @@ package app.runtime;
 
 import app.theme.AppThemeKt;
 
-import core.FunctionBase;
-import core.Unit;
-
-import functions.NullaryFunction;
-import functions.SuspendFunction2;
-
-import lambdas.LambdaBase;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import platform.ComposeSupport;
 
@@ -19,15 +17,15 @@ import state.ComposeContext;
  * Composable wrapper with two arguments; it forwards to a back handler or to the app theme
  * depending on kind.
  */
-public final class RenderFunction extends LambdaBase implements SuspendFunction2 {
+public final class RenderFunction extends Lambda implements Function2 {
 
-    public final FunctionBase content;
+    public final Function content;
     public final boolean enabled;
     public final int kind;
     public final int flags;
     public final int extraFlags;
 
-    public RenderFunction(boolean enabled, FunctionBase content, int flags, int extraFlags, int kind) {
+    public RenderFunction(boolean enabled, Function content, int flags, int extraFlags, int kind) {
         super(2);
         this.kind = kind;
         this.enabled = enabled;
@@ -41,17 +39,17 @@ public final class RenderFunction extends LambdaBase implements SuspendFunction2
         boolean enabled1 = this.enabled;
         int extraFlags1 = this.extraFlags;
         int flags1 = this.flags;
-        FunctionBase content1 = this.content;
+        Function content1 = this.content;
         switch (kind1) {
             case 0: {
                 // Setting the lowest bit of the changed flags forces the callee to recompose; the
                 // theme branch also passes the flags through ChangedFlags.update.
-                ComposeSupport.backHandler(enabled1, (NullaryFunction) content1, composer, flags1 | 1, extraFlags1);
+                ComposeSupport.backHandler(enabled1, (Function0) content1, composer, flags1 | 1, extraFlags1);
                 return;
             }
 
             default: {
-                AppThemeKt.AppTheme(enabled1, (SuspendFunction2) content1, composer, ChangedFlags.update(flags1 | 1), extraFlags1);
+                AppThemeKt.AppTheme(enabled1, (Function2) content1, composer, ChangedFlags.update(flags1 | 1), extraFlags1);
                 return;
             }
         }

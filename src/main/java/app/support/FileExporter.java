@@ -8,19 +8,21 @@ import cs.android.ui.MainActivity;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class FileExporter {
     /**
      * Opens the system create-document picker for fileName. The chosen document's result is routed
      * through the callback registered under a fresh request code.
      */
     public static void exportFile(MainActivity activity, String fileName, byte[] bytes) {
-        u5.Intrinsics.k(activity, "activity");
-        u5.Intrinsics.k(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         d5.a_2 requestHandler = new d5.a_2(activity, 1);
         d5.c_2 content = new d5.c_2(bytes);
-        G0_2.a = new y2.b_2(activity);
         y2.a_2 launcher = new y2.a_2(activity);
-        G0_2.b = launcher;
+        FileChooserHolder.instance = launcher;
         launcher.d = requestHandler;
         Q4.a_2 callback = new Q4.a_2(content);
         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
@@ -28,7 +30,7 @@ public abstract class FileExporter {
         intent.addFlags(3);
         intent.addCategory("android.intent.category.OPENABLE");
         MimeTypeMap mimeTypeMap = launcher.b;
-        u5.Intrinsics.j(mimeTypeMap, "mimeTypeMap");
+        Intrinsics.checkNotNullExpressionValue(mimeTypeMap, "mimeTypeMap");
         // Position of the last '.' in the file name, or -1 when there is none.
         int dotIndex = fileName.length() - 1;
         while (true) {
@@ -43,9 +45,9 @@ public abstract class FileExporter {
         }
         String extension = null;
         // A trailing dot, or no dot at all, leaves the extension null. "a.tar.gz" yields "gz".
-        if (dotIndex != -1 && dotIndex != o6.j_2.I(fileName)) {
+        if (dotIndex != -1 && dotIndex != StringsKt.getLastIndex(fileName)) {
             extension = fileName.substring(dotIndex + 1);
-            u5.Intrinsics.j(extension, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(extension, "(this as java.lang.String).substring(startIndex)");
         }
         String mimeType = "application/octet-stream";
         if (extension != null) {

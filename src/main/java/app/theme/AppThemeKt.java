@@ -12,7 +12,7 @@ import composition.ComposeContext;
 import composition.ComposeContextImpl;
 import composition.RestartScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import material.ColorPalette;
 import material.ColorPalettes;
@@ -113,7 +113,7 @@ abstract public class AppThemeKt {
      * Composable theme root; param bit 1 means darkTheme was omitted and bit 2 means content was
      * omitted. The changed value carries per-argument change state for the restart machinery.
      */
-    public static void AppTheme(boolean darkTheme, SuspendFunction2 content, ComposeContext composer, int changed, int param) {
+    public static void AppTheme(boolean darkTheme, Function2 content, ComposeContext composer, int changed, int param) {
         int $changed = changed;
         final ComposeContext $composer = composer;
 

@@ -2,7 +2,7 @@ package app.theme;
 
 import app.support.Units;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import font.FontEntry;
 import font.FontList;
@@ -24,7 +24,7 @@ abstract public class TypographyDefaults {
         List fonts;
         // Four weights in one family: the first entry passes no weight, and the others give
         // Medium, SemiBold and Bold.
-        fonts = Lists.of(new FontEntry[]{Fonts.resourceFont(2131230729, null, 14), Fonts.resourceFont(2131230727, TlsSessionContext.Medium, 12), Fonts.resourceFont(2131230722, TlsSessionContext.SemiBold, 12), Fonts.resourceFont(2131230720, TlsSessionContext.Bold, 12)});
+        fonts = CollectionsKt.listOf(new FontEntry[]{Fonts.resourceFont(2131230729, null, 14), Fonts.resourceFont(2131230727, TlsSessionContext.Medium, 12), Fonts.resourceFont(2131230722, TlsSessionContext.SemiBold, 12), Fonts.resourceFont(2131230720, TlsSessionContext.Bold, 12)});
 
         // Every text style below shares this single family.
         FontList arialFontFamily = new FontList(fonts);

@@ -3,7 +3,7 @@ package app.ui3;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.support.LoadConfigIcons;
 import app.support.ThirdPartyIcons;
@@ -15,7 +15,7 @@ import app.tracking.dispatch.ImageVector;
 
 import paths.PathBuilder;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import material.ActionButton;
 import material.ActionColors;
@@ -24,7 +24,7 @@ import material.AppTheme;
 import material.AppThemeLocal;
 import material.Icon;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import compose.Composer;
 import compose.ComposerImpl;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * One lambda class serves five UI slots; the index picked at construction selects which branch of
  * content runs, so the constants here and the switch cases must stay in step.
  */
-public final class MainActionItems extends Lambda implements SuspendFunction2 {
+public final class MainActionItems extends Lambda implements Function2 {
 	public static final MainActionItems geoLocateItem = new MainActionItems(0);
 	public static final MainActionItems thirdPartyLibrariesItem = new MainActionItems(1);
 	public static final MainActionItems loadConfigItem = new MainActionItems(2);
@@ -188,7 +188,7 @@ public final class MainActionItems extends Lambda implements SuspendFunction2 {
 		}
 	}
 
-	@Override // functions.SuspendFunction2
+	@Override // kotlin.jvm.functions.Function2
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		int intValue = ((Number) obj2).intValue();

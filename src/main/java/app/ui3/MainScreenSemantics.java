@@ -1,15 +1,15 @@
 package app.ui3;
 
-import base.Unit;
+import kotlin.Unit;
 
 import semantics.SemanticsPropertiesKt;
 import semantics.SemanticsPropertyReceiver;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the accessibility label used to identify the whole main screen.

@@ -2,20 +2,20 @@ package app.ui3;
 
 import layout.ButtonScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import material.ActionButton;
 import material.ActionColors;
 import material.ActionColorsLocal;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import compose.Composer;
 import compose.ComposerImpl;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constant passes 3 to the base, matching invoke's three arguments.

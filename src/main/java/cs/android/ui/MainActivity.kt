@@ -13,7 +13,7 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.core.content.ContextCompat
-import app.data.AppSettings
+import settings.AppSettings
 import app.files.FileChooser
 import app.location.FileCallback
 import app.location.LocationPermissionPage
@@ -26,6 +26,7 @@ class MainActivity : ComponentActivity() {
     companion object {
         const val NO_FLAGS = 0
 
+        @JvmStatic
         fun isGpsEnabled(): Boolean {
             val locationManager = LocationFilterManager.locationProvider.value
 
@@ -36,6 +37,7 @@ class MainActivity : ComponentActivity() {
          * Tracking needs location permission, GPS on, background location on Android 10 (Q) and
          * later, and no pending battery-optimization prompt.
          */
+        @JvmStatic
         fun canStartTracking(activity: MainActivity): Boolean {
             return PermissionChecks.hasLocationPermission(activity)
                 && isGpsEnabled()
@@ -49,9 +51,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            LocationPermissionPage(this)
-        }
+        setContent(content = LocationPermissionPage(this, 1))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

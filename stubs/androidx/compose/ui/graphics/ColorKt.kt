@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Color(argb): a packed color, the ARGB value in the upper 32 bits.
+@file:JvmName("ColorKt")
+
+package androidx.compose.ui.graphics
+
+fun Color(argb: Long): Long = argb shl 32

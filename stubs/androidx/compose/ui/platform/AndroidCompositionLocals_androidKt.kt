@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's LocalConfiguration: the Configuration of the composing context.
+package androidx.compose.ui.platform
+
+import l0.CompositionLocal
+
+object AndroidCompositionLocals_androidKt {
+    @JvmField
+    val LocalConfiguration = CompositionLocal {
+        l0.Composition.current!!.context.resources.configuration
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for androidx.navigation (navigation-compose; not served here): a controller with a back
+// stack of routes (navigate, popBackStack, the back key), the graph a NavHost builds, and NavHost, which
+// composes the destination of the entry on top in a view tagged with its route.
+package androidx.navigation
+
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+
+class NavBackStackEntry(@JvmField val route: String, @JvmField val id: Int)
+
+open class NavHostController {
+    private var nextId = 0
+    private val stack = l0.h0_2(listOf<NavBackStackEntry>(), l0.q1_2.a)
+
+    @Suppress("UNCHECKED_CAST")
+    val backStack: List<NavBackStackEntry>
+        get() = stack.getValue() as List<NavBackStackEntry>
+
+    /** The route on top, or null before the host has composed its start destination. */
+    val currentRoute: String?
+        get() = backStack.lastOrNull()?.route
+
+    fun navigate(route: String) {
+        stack.setValue(backStack + NavBackStackEntry(route, nextId++))
+    }
+
+    fun popBackStack(): Boolean {
+        if (backStack.size < 2) return false
+        stack.setValue(backStack.dropLast(1))
+        return true
+    }
+
+    fun navigateUp(): Boolean = popBackStack()
+}
+
+object NavHostKt {
+    /** NavHost(navController, startDestination) { graph }: composes the destination on top of the back stack. */
+    @JvmStatic
+    fun NavHost(navController: NavHostController, startDestination: String, composer: Any?, builder: (navigation.GraphBuilder) -> Unit) {
+        val c = composer as l0.r_2
+        val graph = navigation.GraphBuilder().also(builder)
+        c.remember(navController) {
+            navController.navigate(startDestination)
+            platform.ComposeSupport.BackEntry(c.context as ComponentActivity).also { it.onBack = { if (navController.popBackStack()) Unit else null } }
+        }
+        val entry = navController.backStack.last()
+        val content = graph.destinations[entry.route] ?: throw IllegalArgumentException("No destination ${entry.route}")
+        c.U(entry.id)
+        c.node(::FrameLayout, { it.tag = entry.route }) { content.invoke(app.stream.ProtocolVersion, entry, c, 0) }
+        c.t(false)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose material-icons' lazily built icons (Icons.Filled.Info, Icons.Filled.FileOpen)
+// under the names the project caches them in.
+package app.support
+
+object ThirdPartyIcons {
+    @JvmField
+    var cachedIcon: app.tracking.dispatch.ImageVector? = null
+}
+
+object LoadConfigIcons {
+    @JvmField
+    var cachedIcon: app.tracking.dispatch.ImageVector? = null
+}

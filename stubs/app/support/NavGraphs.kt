@@ -1,0 +1,9 @@
+// Stand-in for navigation-compose's NavGraphBuilder.composable(route) { ... } under the name the graph uses.
+package app.support
+
+object NavGraphs {
+    @JvmStatic
+    fun composable(builder: navigation.GraphBuilder, route: String, content: t0.b_2) {
+        builder.destinations[route] = content
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult (e7_2.B, under the name
+// the callers use): a launcher registered once with the activity, whose callback follows recomposition.
+package app.support
+
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContract
+
+object e7_2 {
+    @JvmStatic
+    fun B(contract: ActivityResultContract, callback: Function1<Any?, Any?>, composer: Any?): b.m_2 {
+        val c = composer as l0.r_2
+        val activity = c.context as ComponentActivity
+        return c.remember { activity.activityResultRegistry.register(contract, callback) }.also { it.setCallback(callback) }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.activity.compose's BackHandler: while composed and enabled, the back key runs
+// onBack instead of closing the activity.
+package platform
+
+import androidx.activity.ComponentActivity
+
+object ComposeSupport {
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: Function0<Any?>, composer: Any?, changed: Int, defaults: Int) {
+        val c = composer as l0.r_2
+        val handler = c.remember { BackEntry(c.context as ComponentActivity) }
+        handler.enabled = enabled
+        handler.onBack = onBack
+    }
+
+    class BackEntry(private val activity: ComponentActivity) : l0.Forgettable {
+        var enabled = true
+        var onBack: Function0<Any?>? = null
+        private val handler: () -> Boolean = { enabled && onBack?.invoke() != null }
+
+        init {
+            activity.backHandlers.add(handler)
+        }
+
+        override fun onForgotten() {
+            activity.backHandlers.remove(handler)
+        }
+    }
+}

@@ -1,0 +1,126 @@
+// Stand-in for Compose UI, foundation and material3 (androidx.compose.*; not served here): the
+// emitters the screens call, each rendered as a plain Android view kept across recompositions
+// (text, button, icon as a placeholder with its content description, column, row, scaffold with a
+// top bar, dialog), and the one modifier a job needs (semantics content description). No layout
+// engine, no drawing of its own.
+package ui
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import l0.r_2
+
+/** Modifier: what the views take from it (a content description set through semantics). */
+open class Modifier(@JvmField val blocks: List<Function1<Any?, Any?>> = emptyList()) {
+    fun then(other: Modifier?) = Modifier(blocks + (other?.blocks ?: emptyList()))
+
+    fun semantics(block: Function1<Any?, Any?>) = Modifier(blocks + block)
+
+    fun applyTo(view: android.view.View) {
+        val receiver = semantics.SemanticsPropertyReceiver()
+        blocks.forEach { it.invoke(receiver) }
+        receiver.contentDescription?.let { view.contentDescription = it }
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = Modifier()
+    }
+}
+
+/** The color (a packed Compose color, as the project writes them) as an Android color int. */
+fun argb(color: Long): Int = if (color == 0L) Color.BLACK else (color ushr 32).toInt()
+
+object Nodes {
+    private fun c(composer: Any?) = composer as r_2
+
+    @JvmStatic
+    fun text(text: String, color: Long, modifier: Modifier?, composer: Any?) {
+        c(composer).node(::TextView, {
+            it.text = text
+            if (color != 0L) it.setTextColor(argb(color))
+            modifier?.applyTo(it)
+        })
+    }
+
+    /** An icon: a placeholder square in its tint, described by its content description. */
+    @JvmStatic
+    fun icon(description: String?, tint: Long, composer: Any?) {
+        c(composer).node(::ImageView, {
+            it.contentDescription = description
+            it.setImageDrawable(ColorDrawable(argb(tint)))
+            if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(24, 24)
+        })
+    }
+
+    /** A button whose label is what [content] emits; a click runs [onClick]. */
+    @JvmStatic
+    fun button(onClick: Function0<Any?>, modifier: Modifier?, composer: Any?, content: () -> Unit) {
+        c(composer).node(::ButtonRow, {
+            it.setOnClickListener { onClick.invoke() }
+            it.setBackgroundColor(Color.LTGRAY)
+            it.setPadding(16, 8, 16, 8)
+            modifier?.applyTo(it)
+        }, content)
+    }
+
+    @JvmStatic
+    fun column(modifier: Modifier?, composer: Any?, content: () -> Unit) {
+        c(composer).node({ LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, { modifier?.applyTo(it) }, content)
+    }
+
+    @JvmStatic
+    fun row(modifier: Modifier?, composer: Any?, content: () -> Unit) {
+        c(composer).node({ LinearLayout(it).apply { orientation = LinearLayout.HORIZONTAL } }, { modifier?.applyTo(it) }, content)
+    }
+
+    /** Scaffold with a top app bar: title, actions, then the body. */
+    @JvmStatic
+    fun scaffold(modifier: Modifier?, composer: Any?, title: () -> Unit, actions: () -> Unit, body: () -> Unit) {
+        column(modifier, composer) {
+            row(null, composer) {
+                row(null, composer, title)
+                row(null, composer, actions)
+            }
+            c(composer).node(::FrameLayout, {}, body)
+        }
+    }
+
+    /** AlertDialog: a real dialog window while it is composed, dismissed when it leaves. */
+    @JvmStatic
+    fun alertDialog(onDismissRequest: Function0<Any?>, composer: Any?, content: () -> Unit) {
+        val composerImpl = c(composer)
+        val holder = composerImpl.remember { DialogHolder(composerImpl.context, onDismissRequest) }
+        holder.onDismissRequest = onDismissRequest
+        composerImpl.detached(holder.root, content)
+        if (!holder.dialog.isShowing) holder.dialog.show()
+    }
+
+    class DialogHolder(context: Context, @JvmField var onDismissRequest: Function0<Any?>) : l0.Forgettable {
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val dialog = Dialog(context).apply {
+            setContentView(root)
+            setOnCancelListener { onDismissRequest.invoke() }
+        }
+
+        override fun onForgotten() {
+            dialog.setOnCancelListener(null)
+            dialog.dismiss()
+        }
+    }
+
+    /** A Button whose label views are its children. */
+    class ButtonRow(context: Context) : LinearLayout(context) {
+        /** The label, for readers that ask a button for its text. */
+        val text: CharSequence
+            get() = (0 until childCount).mapNotNull { (getChildAt(it) as? TextView)?.text }.joinToString(" ")
+    }
+}
