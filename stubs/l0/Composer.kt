@@ -218,9 +218,12 @@ open class r_2(@JvmField val composition: Composition) : m_2, compose.Composer, 
         }
     }
 
-    /** Emits one view, kept across recompositions; its children are what [children] emits. */
+    /**
+     * Emits one view, kept across recompositions (its group is keyed by the kind of view); its
+     * children are what [children] emits.
+     */
     fun <V : View> node(factory: (Context) -> V, update: (V) -> Unit, children: (() -> Unit)? = null): V {
-        U(-2)
+        U(factory.javaClass.name.hashCode())
         var view = K()
         if (view === l_2.O) {
             view = factory(context)
