@@ -2,6 +2,7 @@ package settings
 
 import android.content.Context
 import android.content.Intent
+import cs.android.service.BaseService
 
 /** Starts tracking (the UI names it app.tracking.FilterSettings). */
 object FilterSettings {
@@ -9,6 +10,6 @@ object FilterSettings {
     /** Starts BaseService with "start" as a foreground service. */
     @JvmStatic
     fun startService(context: Context) {
-        context.startForegroundService(Intent("start").setClassName(context, "cs.android.service.BaseService"))
+        context.startForegroundService(Intent(context, BaseService::class.java).setAction("start"))
     }
 }
