@@ -7,6 +7,7 @@ import app.model.StatusLevel
 import app.stream.StreamObserver
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.MessageFailure
 import result.MessageResponse
@@ -25,7 +26,8 @@ fun EndpointController.runController() {
             }
         }
     }
-    scope.launch { stateFlow.collect(EndpointStateCollector.INSTANCE) }
+    // The registry is changed on the main thread only, where the service and the screens read it.
+    scope.launch(Dispatchers.Main) { stateFlow.collect(EndpointStateCollector.INSTANCE) }
 }
 
 /** Query parameters when the handler resolves the fix to a map, else its formatted body. */

@@ -28,7 +28,7 @@ import params.ParameterKey;
 import payload.MessagePayload;
 
 /**
- * Sends locations to the address in PelsavanConfig as a ParameterMap, with the position first
+ * Sends locations to the address in PelsavanConfig as a MessagePayload, with the position first
  * passed through the configured cloak.
  */
 public final class PelsavanReporter extends LocationUrlProcessor {
