@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
+import android.os.BatteryManager;
 import android.net.Uri;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -71,6 +72,10 @@ public class BaseServiceTest {
             }
         }, new IntentFilter("SERVICE_STARTED"));
 
+        // The battery state is a sticky broadcast, which the service's receiver gets on registering.
+        Tracking.app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 37)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
+
         ServiceController<BaseService> service = start();
         waitUntil(() -> model("b1") != null && model("p1") != null);
         assertEquals(List.of("SERVICE_STARTED"), broadcasts);
@@ -104,7 +109,9 @@ public class BaseServiceTest {
             assertEquals("3.5", query.getQueryParameter("speed"));
             assertEquals("90.0", query.getQueryParameter("motion"));
             assertEquals("8.0", query.getQueryParameter("accuracy"));
-            assertTrue(query.getQueryParameterNames().containsAll(List.of("batt", "charge")));
+            assertEquals("37", query.getQueryParameter("batt"));
+            assertEquals("true", query.getQueryParameter("charge"));
+            assertEquals(37.0, message.getDouble("batteryPercent"), 0);
         }
         assertTrue(disabled.requests.isEmpty());
         assertFalse(EndpointRegistry.endpointsByUuid.containsKey("b2"));
