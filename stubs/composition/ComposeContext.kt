@@ -12,12 +12,12 @@ open class RestartScope {
 
 open class ComposeContextImpl(composition: l0.Composition) : compose.ComposerImpl(composition) {
     fun startRestartGroup(key: Int): ComposeContextImpl {
-        V(key)
+        U(key)
         return this
     }
 
     fun endRestartGroup(): RestartScope? {
-        v()
+        t(false)
         return null
     }
 

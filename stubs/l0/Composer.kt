@@ -25,12 +25,6 @@ object l_2 {
     val O = f7_2()
 }
 
-/** The scope endRestartGroup hands back; this runtime recomposes from the root, so it stays unused. */
-open class y0_2 {
-    @JvmField
-    var d: Any? = null
-}
-
 class Group(@JvmField val key: Int) {
     val slots = ArrayList<Any?>()
     val children = ArrayList<Group>()
@@ -133,16 +127,6 @@ open class r_2(@JvmField val composition: Composition) : m_2, compose.Composer, 
         while (group.slots.size > group.slot) (group.slots.removeAt(group.slot) as? Forgettable)?.onForgotten()
     }
 
-    fun V(key: Int): r_2 {
-        U(key)
-        return this
-    }
-
-    fun v(): y0_2? {
-        t(false)
-        return null
-    }
-
     fun R() = U(-127)
     fun u() = t(false)
     fun A(): Boolean = false
@@ -172,13 +156,6 @@ open class r_2(@JvmField val composition: Composition) : m_2, compose.Composer, 
     }
 
     fun h(value: Boolean): Boolean = g(value)
-
-    fun i(value: Any?): Boolean {
-        val old = K()
-        if (old === value) return false
-        g0(value)
-        return true
-    }
 
     /** remember(keys) { init() } */
     fun <T> remember(vararg keys: Any?, init: () -> T): T {

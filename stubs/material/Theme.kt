@@ -1,15 +1,12 @@
 // Stand-in for Compose material3's theme (MaterialTheme, ColorScheme, Shapes, Typography) under the
-// names the project uses: ThemeHost.provide puts the color scheme, shapes and typography in
-// composition locals around the content.
+// names the project uses: ThemeHost.provide puts the color scheme (with the content color the icons
+// take) in a composition local around the content; shapes and typography are not drawn here.
 package material
 
 import l0.CompositionLocal
 
 /** ColorScheme: the roles the screens read (primary and its content color). */
 open class ColorPalette(@JvmField val primary: Long, @JvmField val onPrimary: Long, vararg rest: Long) {
-    @JvmField
-    val background: Long = rest.getOrElse(11) { 0L }
-
     @JvmField
     val onBackground: Long = rest.getOrElse(12) { 0L }
 }
@@ -25,25 +22,12 @@ open class ShapeSet(vararg shapes: Any?)
 
 open class TypeScale(vararg styles: text.TextSpec)
 
-/** LocalColorScheme / LocalShapes / LocalTypography. */
-object ThemeLocals {
-    @JvmField
-    val colors = CompositionLocal { null }
-
-    @JvmField
-    val shapes = CompositionLocal { null }
-
-    @JvmField
-    val typography = CompositionLocal { null }
-}
-
 object ThemeHost {
     @JvmStatic
     fun provide(colors: ColorPalette, shapes: ShapeSet, typography: TypeScale, content: Function2<Any?, Any?, Any?>,
                 composer: Any?, changed: Int, defaults: Int) {
         val c = composer as l0.r_2
-        c.provide(arrayOf(ThemeLocals.colors to colors, ThemeLocals.shapes to shapes, ThemeLocals.typography to typography,
-            AppThemeLocal.local to AppTheme(colors, colors.onBackground))) {
+        c.provide(arrayOf(AppThemeLocal.local to AppTheme(colors, colors.onBackground))) {
             content.invoke(c, (changed shr 9) and 14)
         }
     }

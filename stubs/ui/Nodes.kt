@@ -20,8 +20,6 @@ import l0.r_2
 
 /** Modifier: what the views take from it (a content description set through semantics). */
 open class Modifier(@JvmField val blocks: List<Function1<Any?, Any?>> = emptyList()) {
-    fun then(other: Modifier?) = Modifier(blocks + (other?.blocks ?: emptyList()))
-
     fun semantics(block: Function1<Any?, Any?>) = Modifier(blocks + block)
 
     fun applyTo(view: android.view.View) {
@@ -118,9 +116,5 @@ object Nodes {
     }
 
     /** A Button whose label views are its children. */
-    class ButtonRow(context: Context) : LinearLayout(context) {
-        /** The label, for readers that ask a button for its text. */
-        val text: CharSequence
-            get() = (0 until childCount).mapNotNull { (getChildAt(it) as? TextView)?.text }.joinToString(" ")
-    }
+    class ButtonRow(context: Context) : LinearLayout(context)
 }

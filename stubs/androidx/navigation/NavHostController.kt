@@ -16,10 +16,6 @@ open class NavHostController {
     val backStack: List<NavBackStackEntry>
         get() = stack.getValue() as List<NavBackStackEntry>
 
-    /** The route on top, or null before the host has composed its start destination. */
-    val currentRoute: String?
-        get() = backStack.lastOrNull()?.route
-
     fun navigate(route: String) {
         stack.setValue(backStack + NavBackStackEntry(route, nextId++))
     }
@@ -29,8 +25,6 @@ open class NavHostController {
         stack.setValue(backStack.dropLast(1))
         return true
     }
-
-    fun navigateUp(): Boolean = popBackStack()
 }
 
 object NavHostKt {
