@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's snapshot state (androidx.compose.runtime): mutableStateOf with its
-// policies, whose writes recompose the compositions that read the state; composition locals.
+// policies, whose writes recompose the compositions that read the state; composition locals; effects.
 package l0
 
 import java.util.WeakHashMap
@@ -16,7 +16,7 @@ open class q1_2(private val neverEqual: Boolean) {
 
 /** MutableState; the project's other names for it are interfaces this class implements. */
 open class h0_2(private var current: Any?, private val policy: q1_2) : app.state.EndpointListState,
-    state.MutableValueState {
+    state.MutableValueState, app.runtime.BooleanState {
     private val readers = WeakHashMap<Composition, Boolean>()
 
     override fun getValue(): Any? {
@@ -36,4 +36,29 @@ open class h0_2(private var current: Any?, private val policy: q1_2) : app.state
 /** CompositionLocal with the value it gives where none is provided. */
 open class CompositionLocal(private val default: () -> Any?) {
     fun defaultValue(): Any? = default()
+}
+
+/** Effects: DisposableEffect (s_2.a). */
+object s_2 {
+    /**
+     * DisposableEffect(key) { effect }: runs after composing; what it returns (a Function0) runs when
+     * the key changes or the effect leaves the composition.
+     */
+    @JvmStatic
+    fun a(key: Any?, effect: Function0<Function0<Any?>>, composer: Any?, changed: Int) {
+        val c = composer as r_2
+        c.remember(key) { DisposableHolder(effect, c.composition) }
+    }
+
+    class DisposableHolder(effect: Function0<Function0<Any?>>, composition: Composition) : Forgettable {
+        private var onDispose: Function0<Any?>? = null
+
+        init {
+            composition.afterComposing { onDispose = effect.invoke() }
+        }
+
+        override fun onForgotten() {
+            onDispose?.invoke()
+        }
+    }
 }

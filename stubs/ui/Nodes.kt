@@ -1,7 +1,7 @@
 // Stand-in for Compose UI, foundation and material3 (androidx.compose.*; not served here): the
 // emitters the screens call, each rendered as a plain Android view kept across recompositions
 // (text, button, icon as a placeholder with its content description, column, row, scaffold with a
-// top bar, dialog), and the one modifier a job needs (semantics content description). No layout
+// top bar, dialog, switch, dropdown menu shown inline below its anchor while expanded), and the one modifier a job needs (semantics content description). No layout
 // engine, no drawing of its own.
 package ui
 
@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Switch
 import android.widget.TextView
 import l0.r_2
 
@@ -112,6 +113,37 @@ object Nodes {
         override fun onForgotten() {
             dialog.setOnCancelListener(null)
             dialog.dismiss()
+        }
+    }
+
+    /** Switch: shows [checked]; a click hands the other value to [onCheckedChange]. */
+    @JvmStatic
+    fun switch(checked: Boolean, onCheckedChange: Function1<Boolean, Any?>, modifier: Modifier?, composer: Any?) {
+        c(composer).node(::Switch, {
+            it.setOnCheckedChangeListener(null)
+            it.isChecked = checked
+            it.setOnCheckedChangeListener { _, value -> onCheckedChange.invoke(value) }
+            modifier?.applyTo(it)
+        })
+    }
+
+    /** DropdownMenu: while [expanded], its items (what [content] emits) in a list below the anchor. */
+    @JvmStatic
+    fun dropdownMenu(expanded: Boolean, onDismissRequest: Function0<Any?>, composer: Any?, content: () -> Unit) {
+        if (expanded) {
+            c(composer).node(::MenuList, { it.setBackgroundColor(Color.WHITE) }, content)
+        }
+    }
+
+    /** DropdownMenuItem: its text; a click runs [onClick]. */
+    @JvmStatic
+    fun dropdownMenuItem(text: String, onClick: Function0<Any?>, composer: Any?) {
+        button(onClick, null, composer) { text(text, 0L, null, composer) }
+    }
+
+    class MenuList(context: Context) : LinearLayout(context) {
+        init {
+            orientation = VERTICAL
         }
     }
 

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.runtime.BooleanState;
 import app.runtime.StructuralEqualityPolicy;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.state.SnapshotStates;
 
 import kotlin.jvm.functions.Function0;

@@ -1,26 +1,50 @@
 package app.support
 
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
+import app.location.filter.RateStrategy
+import app.runtime.BooleanState
+import app.runtime.ComposeLambda
+import app.screens.SettingsStateProvider
+import app.screens.StateReceiver
+import app.ui.ActionTask
 import app.ui3.MainScreenComposables
 import app.ui3.MainScreenSemantics
 import app.viewmodels.AppNavigator
 import app.viewmodels.LibrariesViewModel
 import cs.android.ui.MainActivity
 import layout.ButtonScope
+import settings.AppSettings
+import settings.FilterSettings
+import u2.ServiceUtils
 import ui.Modifier
 import ui.Nodes
 
 /** The "Simple" screen (the route LibrariesRoute draws). */
 object LibrariesScreen {
     /**
-     * The app's title bar with its action items, and the "Main Screen" body with "Manage
-     * Connections", which opens "Advanced". [onStart] is the start request for the controls that
-     * start tracking.
+     * The app's title bar with its action items, and the "Main Screen" body: start (the start
+     * request [onStart]) or, while tracking, stop; the location rate; autostart; copy the device ID;
+     * "Manage Connections", which opens "Advanced".
      */
     @JvmStatic
     fun Screen(navController: NavHostController, activity: MainActivity, viewModel: LibrariesViewModel,
                navigator: AppNavigator, onStart: Function0<*>, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as l0.r_2
+        // Running or not: the service check on each composition, and the service's broadcasts.
+        val running = c.remember { l0.h0_2(false, l0.q1_2.a) }
+        running.setValue(ServiceUtils.isRunning(activity))
+        l0.s_2.a(activity, {
+            val receiver = StateReceiver(0, running)
+            val broadcasts = LocalBroadcastManager.getInstance(activity)
+            broadcasts.registerReceiver(receiver, IntentFilter("SERVICE_STARTED").apply { addAction("SERVICE_STOPPED") })
+            val onDispose: Function0<Any?> = { broadcasts.unregisterReceiver(receiver) }
+            onDispose
+        }, c, 0)
+        val rateLabel = c.remember { l0.h0_2(AppSettings.get().getRateStrategy().label, l0.q1_2.a) }
+        val rateExpanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
+        val autostart = L5_2.a(arrayOf(), null, SettingsStateProvider.autostart, c, 6) as BooleanState
         Nodes.scaffold(null, c, title = {
             MainScreenComposables.geoLocateComposable.invoke(c, 0)
         }, actions = {
@@ -28,6 +52,29 @@ object LibrariesScreen {
             MainScreenComposables.loadConfigComposable.invoke(c, 0)
         }) {
             Nodes.column(Modifier.INSTANCE.semantics(MainScreenSemantics.mainScreenSemantics), c) {
+                if (running.getValue() == true) {
+                    Nodes.button({ FilterSettings.stopService(activity) }, null, c) { Nodes.text("Stop", 0L, null, c) }
+                } else {
+                    Nodes.button(onStart, null, c) { Nodes.text("Start", 0L, null, c) }
+                }
+                Nodes.text("Location Rate", 0L, null, c)
+                Nodes.button({ rateExpanded.setValue(rateExpanded.getValue() != true) }, null, c) {
+                    Nodes.text(rateLabel.getValue() as String, 0L, null, c)
+                }
+                val chooseRate = ComposeLambda(navigator, viewModel, running, rateLabel, rateExpanded, 7)
+                Nodes.dropdownMenu(rateExpanded.getValue() == true, { rateExpanded.setValue(false) }, c) {
+                    for (rate in RateStrategy.entries) {
+                        Nodes.dropdownMenuItem(rate.label, { chooseRate.invoke(rate.name) }, c)
+                    }
+                }
+                Nodes.row(null, c) {
+                    Nodes.text("Autostart", 0L, null, c)
+                    Nodes.switch(autostart.getValue() == true, { on ->
+                        AppSettings.instance.prefs.edit().putBoolean("AUTOSTART", on).apply()
+                        autostart.setValue(on)
+                    }, null, c)
+                }
+                Nodes.button(ActionTask(12, activity), null, c) { Nodes.text("Copy ID", 0L, null, c) }
                 Nodes.button({ navController.navigate("Advanced") }, null, c) {
                     MainScreenComposables.manageConnectionsComposable.invoke(ButtonScope, c, 6)
                 }

@@ -1,0 +1,16 @@
+package app.screens
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.state.EndpointListState
+
+/** Sets the screen's running flag from the service's SERVICE_STARTED and SERVICE_STOPPED broadcasts. */
+class StateReceiver(private val index: Int, private val running: EndpointListState) : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        when (intent.action) {
+            "SERVICE_STARTED" -> running.setValue(true)
+            "SERVICE_STOPPED" -> running.setValue(false)
+        }
+    }
+}

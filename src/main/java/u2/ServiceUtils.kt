@@ -1,0 +1,15 @@
+package u2
+
+import android.app.ActivityManager
+import android.content.Context
+import cs.android.service.BaseService
+
+/** Whether the tracking service is running (the screens' stopped and running states). */
+object ServiceUtils {
+    @JvmStatic
+    fun isRunning(context: Context): Boolean {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        @Suppress("DEPRECATION")
+        return manager.getRunningServices(Int.MAX_VALUE).any { it.service.className == BaseService::class.java.name }
+    }
+}
