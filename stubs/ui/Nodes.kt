@@ -67,6 +67,8 @@ object Nodes {
             it.setOnClickListener { onClick.invoke() }
             it.setBackgroundColor(Color.LTGRAY)
             it.setPadding(16, 8, 16, 8)
+            if (it.layoutParams == null) it.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT).apply { setMargins(4, 4, 4, 4) }
             modifier?.applyTo(it)
         }, content)
     }
