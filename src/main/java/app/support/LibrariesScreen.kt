@@ -61,6 +61,8 @@ object LibrariesScreen {
                 Nodes.button({ rateExpanded.setValue(rateExpanded.getValue() != true) }, null, c) {
                     Nodes.text(rateLabel.getValue() as String, 0L, null, c)
                 }
+                // ComposeLambda's default kind: it stores the chosen rate (and applies it while
+                // running), shows its label and closes the menu.
                 val chooseRate = ComposeLambda(navigator, viewModel, running, rateLabel, rateExpanded, 7)
                 Nodes.dropdownMenu(rateExpanded.getValue() == true, { rateExpanded.setValue(false) }, c) {
                     for (rate in RateStrategy.entries) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -98,6 +100,29 @@ public class TrackingControlsTest {
         idle();
         assertNull(dialog());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void withGpsOffOpensLocationSettingsAndStartsOnceGpsIsOnOnReturn() {
+        shadowOf(app).grantPermissions(FINE, COARSE, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Screen.click(screen(activity), "Start");
+        idle();
+        assertTrue(Screen.texts(dialog()).contains("Enable GPS"));
+        Screen.click(dialog(), "Open Location Settings");
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", settings.intent.getAction());
+        assertNull(shadowOf(app).getNextStartedService());
+
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("start", shadowOf(app).getNextStartedService().getAction());
+        assertNull(dialog());
     }
 
     @Test
