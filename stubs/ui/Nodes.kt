@@ -50,13 +50,17 @@ object Nodes {
         })
     }
 
-    /** An icon: a placeholder square in its tint, described by its content description. */
+    /**
+     * An icon: a placeholder square described by its content description, in a colour of its own
+     * (from the description) so that icons side by side tell apart.
+     */
     @JvmStatic
     fun icon(description: String?, tint: Long, composer: Any?) {
         c(composer).node(::ImageView, {
             it.contentDescription = description
-            it.setImageDrawable(ColorDrawable(argb(tint)))
-            if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(24, 24)
+            val hue = Math.floorMod(description.hashCode(), 360).toFloat()
+            it.setImageDrawable(ColorDrawable(if (description == null) argb(tint) else Color.HSVToColor(floatArrayOf(hue, 0.6f, 0.75f))))
+            if (it.layoutParams == null) it.layoutParams = ViewGroup.MarginLayoutParams(40, 40).apply { setMargins(6, 6, 6, 6) }
         })
     }
 
