@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Lambda;
 import navigation.GraphBuilder;
 import navigation.RouteController;
 
+import routes.LibrariesContent;
+
 import settings.AppSettings;
 
 import state.MutableValueState;
@@ -74,10 +76,9 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 NavGraphs.composable(builder, "Simple", new RememberedLambda(librariesRoute, true, -1987451952));
                 QrExportRoute qrExportRoute = new QrExportRoute(simpleModel, advancedModel, navController, mainActivity);
                 NavGraphs.composable(builder, "Advanced", new RememberedLambda(qrExportRoute, true, -1465738503));
-                // The "Libraries" and "QR" screens (routes.LibrariesContent, navui.QrRouteContent) are
-                // not written yet; their routes come back with them.
-                // LibrariesContent librariesContent = new LibrariesContent(1, navController);
-                // NavGraphs.composable(builder, "Libraries", new RememberedLambda(librariesContent, true, -2127327976));
+                LibrariesContent librariesContent = new LibrariesContent(1, navController);
+                NavGraphs.composable(builder, "Libraries", new RememberedLambda(librariesContent, true, -2127327976));
+                // The "QR" screen (navui.QrRouteContent) is not written yet; its route comes back with it.
                 // QrRouteContent qrRouteContent = new QrRouteContent(navController, 1, mainActivity);
                 // NavGraphs.composable(builder, "QR", new RememberedLambda(qrRouteContent, true, 1506049847));
                 break;

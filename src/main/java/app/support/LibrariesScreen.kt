@@ -44,12 +44,24 @@ object LibrariesScreen {
         }, c, 0)
         val rateLabel = c.remember { l0.h0_2(AppSettings.get().getRateStrategy().label, l0.q1_2.a) }
         val rateExpanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
+        val loadExpanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
         val autostart = L5_2.a(arrayOf(), null, SettingsStateProvider.autostart, c, 6) as BooleanState
         Nodes.scaffold(null, c, title = {
             MainScreenComposables.geoLocateComposable.invoke(c, 0)
         }, actions = {
-            MainScreenComposables.thirdPartyLibrariesComposable.invoke(c, 0)
-            MainScreenComposables.loadConfigComposable.invoke(c, 0)
+            Nodes.button({ navController.navigate("Libraries") }, null, c) {
+                MainScreenComposables.thirdPartyLibrariesComposable.invoke(c, 0)
+            }
+            // Load Config's menu (DropdownContent's last variant): Import File, Scan QR.
+            Nodes.button({ loadExpanded.setValue(loadExpanded.getValue() != true) }, null, c) {
+                MainScreenComposables.loadConfigComposable.invoke(c, 0)
+            }
+            Nodes.dropdownMenu(loadExpanded.getValue() == true, { loadExpanded.setValue(false) }, c) {
+                Nodes.button(l0.q_2(activity, viewModel, loadExpanded, null, 7), null, c) {
+                    MainScreenComposables.importFileComposable.invoke(c, 0)
+                }
+                Nodes.button({ }, null, c) { MainScreenComposables.scanQrComposable.invoke(c, 0) }
+            }
         }) {
             Nodes.column(Modifier.INSTANCE.semantics(MainScreenSemantics.mainScreenSemantics), c) {
                 if (running.getValue() == true) {

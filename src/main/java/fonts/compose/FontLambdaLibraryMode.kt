@@ -1,9 +1,8 @@
+// Out of the build: mode 0 of FontLambda (now routes/LibrariesContent.kt), Compose's font-family
+// resolver, a library lambda that R8 merged into the "Libraries" route's destination; no job reaches it.
 package fonts.compose
 
-import P.n_2
-import U5.w_2
 import android.graphics.Typeface
-import app.support.AboutUtils
 import e1.A_2
 import e1.D_2
 import e1.S_2
@@ -11,15 +10,8 @@ import e1.T_2
 import e1.s_2
 import e1.t_2
 import e1.z_2
-import l0.m_2
 
-class FontLambda(val mode: Int, val payload: Any) : g6.j_2(4), f6.g_2<Any?, Any?, Any?, Any?, Any> {
-
-    override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
-        // The mode decides how the payload is cast, so a mode and payload that do not match fail
-        // with ClassCastException.
-        return when (mode) {
-            0 -> {
+internal fun fontLambdaMode0(payload: Any, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
                 val style = p1 as s_2
                 val synthetics = p2 as D_2
                 val minSdk = (p3 as z_2).a
@@ -35,16 +27,5 @@ class FontLambda(val mode: Int, val payload: Any) : g6.j_2(4), f6.g_2<Any?, Any?
                     withBounds = cached.getValue()
                 }
                 // Either branch must produce a Typeface, or this cast throws.
-                withBounds as Typeface
-            }
-            else -> {
-                p1 as n_2
-                p2 as h2.i_2
-                // the fourth argument is read but not used
-                (p4 as Number).toInt()
-                AboutUtils.showLibraries(payload as h2.A_2, p3 as m_2, 8)
-                w_2.a
-            }
-        }
-    }
+                return withBounds as Typeface
 }
