@@ -10,14 +10,23 @@ import kotlinx.serialization.json.Json
 import settings.AppSettings
 
 /**
- * Imports a chosen config file (the JSON the export writes): a valid one becomes the stored
- * endpoints, and the stopped screens' list shows them; anything else leaves them as they are.
+ * Imports a config (the JSON the export writes) from a chosen file or a scanned QR code: a valid one
+ * becomes the stored endpoints, and the stopped screens' list shows them; anything else leaves them
+ * as they are.
  */
 class ConfigFileImport(private val viewModel: LibrariesViewModel) : FileCallback {
     override fun onFile(context: Context, uri: Uri) {
+        val text = try {
+            context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
+        } catch (e: Exception) {
+            null
+        }
+        importConfig(context, text)
+    }
+
+    fun importConfig(context: Context, text: String?) {
         val file = try {
-            val text = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
-            Json.decodeFromString(EndpointConfigFile.serializer(), text)
+            Json.decodeFromString(EndpointConfigFile.serializer(), text!!)
         } catch (e: Exception) {
             null
         }

@@ -3,6 +3,8 @@ package app.support
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
+import app.files.ScanResultImport
+import app.location.MessageAction
 import app.location.filter.RateStrategy
 import app.runtime.BooleanState
 import app.runtime.ComposeLambda
@@ -14,6 +16,7 @@ import app.ui3.MainScreenSemantics
 import app.viewmodels.AppNavigator
 import app.viewmodels.LibrariesViewModel
 import cs.android.ui.MainActivity
+import io.github.g00fy2.quickie.ScanQRCode
 import layout.ButtonScope
 import settings.AppSettings
 import settings.FilterSettings
@@ -45,6 +48,7 @@ object LibrariesScreen {
         val rateLabel = c.remember { l0.h0_2(AppSettings.get().getRateStrategy().label, l0.q1_2.a) }
         val rateExpanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
         val loadExpanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
+        val scanLauncher = e7_2.B(ScanQRCode(), ScanResultImport(activity, viewModel), c)
         val autostart = L5_2.a(arrayOf(), null, SettingsStateProvider.autostart, c, 6) as BooleanState
         Nodes.scaffold(null, c, title = {
             MainScreenComposables.geoLocateComposable.invoke(c, 0)
@@ -60,7 +64,7 @@ object LibrariesScreen {
                 Nodes.button(l0.q_2(activity, viewModel, loadExpanded, null, 7), null, c) {
                     MainScreenComposables.importFileComposable.invoke(c, 0)
                 }
-                Nodes.button({ }, null, c) { MainScreenComposables.scanQrComposable.invoke(c, 0) }
+                Nodes.button(MessageAction(scanLauncher, 2), null, c) { MainScreenComposables.scanQrComposable.invoke(c, 0) }
             }
         }) {
             Nodes.column(Modifier.INSTANCE.semantics(MainScreenSemantics.mainScreenSemantics), c) {
