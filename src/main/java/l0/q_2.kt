@@ -12,7 +12,7 @@ import app.viewmodels.LibrariesViewModel
  * MainActivity.onActivityResult hands the result to; the chosen file goes to a ConfigFileImport.
  */
 class q_2(private val activity: Activity, private val viewModel: LibrariesViewModel, private val third: h0_2?,
-          private val fourth: h0_2?, private val kind: Int) : () -> Unit {
+          private val fourth: h0_2?, kind: Int) : () -> Unit {
     override fun invoke() {
         third?.setValue(false)
         fourth?.setValue(false)
