@@ -120,7 +120,10 @@ open class r_2(@JvmField val composition: Composition) : m_2, compose.Composer, 
         groups.add(group)
     }
 
-    fun t(isNode: Boolean) = closeGroup(groups.removeAt(groups.size - 1))
+    fun t(isNode: Boolean) {
+        if (isNode) endChildren()
+        closeGroup(groups.removeAt(groups.size - 1))
+    }
 
     private fun closeGroup(group: Group) {
         while (group.children.size > group.child) group.children.removeAt(group.child).forget()
@@ -218,6 +221,47 @@ open class r_2(@JvmField val composition: Composition) : m_2, compose.Composer, 
         t(false)
         return view
     }
+
+    // ---- layout nodes as the obfuscated Box code emits them: X(), then o(factory) or j0(), ..., t(true) ----
+    /** Composer.applier: this composer applies to views. */
+    @JvmField
+    val a: d_2 = d_2
+
+    /** Composer.inserting: the node X() started is new (its group holds nothing yet). */
+    @JvmField
+    var O = false
+
+    /** Composer.compositeKeyHash (no saved state here, so one value serves). */
+    @JvmField
+    var P = 0
+
+    /** currentCompositionLocalMap: the locals provided here. */
+    fun p(): s0_2 = s0_2(ArrayList(locals))
+
+    /** startReusableNode: opens the node's group. */
+    fun X() {
+        U(-2)
+        O = groups.last().slots.isEmpty()
+    }
+
+    /** createNode: the node's view, kept in its group; the calls up to t(true) emit its children. */
+    fun o(factory: S0.j_2) {
+        val view = factory.create(context)
+        K()
+        g0(view)
+        enterNode(view)
+    }
+
+    /** useNode: the view the group keeps. */
+    fun j0() = enterNode(K() as ViewGroup)
+
+    private fun enterNode(view: ViewGroup) {
+        parents.last().second.add(view)
+        parents.add(view to ArrayList())
+    }
+
+    /** The view of the node being emitted (what a modifier applies to). */
+    fun currentNode(): View = parents.last().first
 
     /** Composes [content] into a view that is not in the current tree (a dialog's window). */
     fun detached(host: ViewGroup, content: () -> Unit) {

@@ -2,6 +2,7 @@ package app.qr;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavHostController;
 
 import app.screens.AppScreenLambdas;
 import app.screens.ExportScreenLambdas;
@@ -13,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
 public final class QrDialogLambda extends Lambda implements Function2
 {
     public final int index;
-    public final h2.n_2 $dialogState;
+    public final NavHostController $dialogState;
     
     /**
      * Index selects which dismiss action and button content the dialog shows.
      */
-    public QrDialogLambda(final h2.n_2 $dialogState, final int index) {
+    public QrDialogLambda(final NavHostController $dialogState, final int index) {
+        super(2);
         this.index = index;
         this.$dialogState = $dialogState;
-        super(2);
     }
     
     /**

@@ -8,9 +8,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
-import app.coroutines.TlsSessionContext;
 import app.support.FileExporter;
-import app.support.ResultUtil;
 
 import cs.android.ui.MainActivity;
 
@@ -23,11 +21,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Captures the view as a PNG and hands the bytes to the exporter; it never suspends, so it
  * finishes in one call.
  */
-public final class SaveQrBitmapCoroutine extends SuspendLambda implements Function2
+public final class SaveQrBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final View $view;
     public final MainActivity $activity;
@@ -35,11 +35,11 @@ public final class SaveQrBitmapCoroutine extends SuspendLambda implements Functi
     public final MutableState<String> $fileName;
     
     public SaveQrBitmapCoroutine(final View $view, final MainActivity $activity, final Context $context, final MutableState<String> $fileName, final Continuation<? super Unit> $completion) {
+        super(2, (Continuation)$completion);
         this.$view = $view;
         this.$activity = $activity;
         this.$context = $context;
         this.$fileName = $fileName;
-        super(2, (Continuation)$completion);
     }
     
     @Override
@@ -47,7 +47,7 @@ public final class SaveQrBitmapCoroutine extends SuspendLambda implements Functi
         final View $view = this.$view;
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in to resume the coroutine before doing any work.
-        ResultUtil.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         try {
             final ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // Uses the view's current size. A view that has not been laid out has width or height
@@ -76,12 +76,12 @@ public final class SaveQrBitmapCoroutine extends SuspendLambda implements Functi
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
         final Context $context = this.$context;
         final MutableState<String> $fileName = this.$fileName;
-        return (Continuation<Unit>)new SaveQrBitmapCoroutine(this.$view, this.$activity, $context, $fileName, (Continuation)continuation);
+        return (Continuation<Unit>)(Object)new SaveQrBitmapCoroutine(this.$view, this.$activity, $context, $fileName, (Continuation)continuation);
     }
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SaveQrBitmapCoroutine coroutine = (SaveQrBitmapCoroutine)this.create((TlsSessionContext)o, (Continuation)o1);
+        final SaveQrBitmapCoroutine coroutine = (SaveQrBitmapCoroutine)(Object)this.create((CoroutineScope)o, (Continuation)o1);
         // Runs the body at once on the calling thread; no result or suspension is passed back.
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.qr;
 
 import app.coroutines.TimeFormat;
-import app.time.Timestamp;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -19,12 +18,12 @@ public final class TimestampProvider extends Lambda implements Function0
     
     @Override
     public final Object invoke() {
-        final Timestamp.Companion companion = Timestamp.Companion;
+        final kotlinx.datetime.Instant.Companion companion = kotlinx.datetime.Instant.Companion;
         final Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue((Object)instant, "instant(...)");
         // The instant is first turned into a Timestamp string, then formatted with the l0.q1_2.a
         // format.
-        return TimeFormat.formatInstant(new Timestamp(instant).toString(), l0.q1_2.a);
+        return TimeFormat.formatInstant(new kotlinx.datetime.Instant(instant).toString(), l0.q1_2.a);
     }
 
     /**

@@ -15,6 +15,8 @@ import app.support.NavGraphs;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
+import navui.QrRouteContent;
+
 import composables.RememberedLambda;
 
 import cs.android.ui.MainActivity;
@@ -74,12 +76,12 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 NavGraphs.composable(builder, "Simple", new RememberedLambda(librariesRoute, true, -1987451952));
                 QrExportRoute qrExportRoute = new QrExportRoute(simpleModel, advancedModel, navController, mainActivity);
                 NavGraphs.composable(builder, "Advanced", new RememberedLambda(qrExportRoute, true, -1465738503));
-                // The "Libraries" and "QR" screens (routes.LibrariesContent, navui.QrRouteContent) are
-                // not written yet; their routes come back with them.
+                // The "Libraries" screen (routes.LibrariesContent) is not written yet; its route comes
+                // back with it.
                 // LibrariesContent librariesContent = new LibrariesContent(1, navController);
                 // NavGraphs.composable(builder, "Libraries", new RememberedLambda(librariesContent, true, -2127327976));
-                // QrRouteContent qrRouteContent = new QrRouteContent(navController, 1, mainActivity);
-                // NavGraphs.composable(builder, "QR", new RememberedLambda(qrRouteContent, true, 1506049847));
+                QrRouteContent qrRouteContent = new QrRouteContent(navController, 1, mainActivity);
+                NavGraphs.composable(builder, "QR", new RememberedLambda(qrRouteContent, true, 1506049847));
                 break;
             }
             default: {

@@ -1,0 +1,394 @@
+package app.endpoint.ui;
+
+import P.E_2;
+import P.L_2;
+
+import Q0.J_2;
+
+import T0.o0_2;
+
+import U.C_2;
+import U.P_2;
+import U.Z_2;
+import U.o_2;
+import U.u_2;
+import U.v_2;
+
+import U5.w_2;
+
+import app.screens.t_2;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import cs.android.endpoints.EndpointType;
+import cs.android.ui.MainActivity;
+
+import java.util.WeakHashMap;
+
+import k3.y_2;
+
+import l0.V0_2;
+import l0.f0;
+import l0.h0_2;
+import l0.n1_2;
+import l0.r_2;
+import l0.s0_2;
+
+import app.support.I5_2;
+import app.support.f7_2;
+import app.support.r0_2;
+
+import v6.G_2;
+
+import x0.q_2;
+
+
+// The kinds of ScreenContentLambda that no job in the build reaches yet: the colour pickers of the Apex
+// and Babel edit cards (0, 1), the licences list (3), the endpoint-type menu (4) and the running
+// screen's endpoint list (the default kind). ScreenContentLambda keeps kind 2 (the QR screen's body);
+// each of these goes back into it with its job. Out of the build.
+final class ScreenContentLambdaPending extends g6.j_2 implements f6.f_2 {
+    /**
+     * Selects the body: 0 and 1 go to renderAnimatedContent, 2, 3 and any other value go to
+     * renderContent, and 4 builds the dropdown entries inline in j.
+     */
+    public final int kind;
+    /**
+     * Its type depends on kind: a ProtocolVersion, a V4.g_2, an h0_2 state holder or an f0, each
+     * cast without a check in its branch.
+     */
+    public final Object data;
+    public final Object context;
+    public final Object callback;
+
+
+    /**
+     * Reached for kind 0 and 1. Kind 0 treats data as a ProtocolVersion; any other kind treats it
+     * as a V4.g_2, so the pairing of kind with data type must be kept.
+     */
+    public final void renderAnimatedContent(E_2 content, l0.m_2 animatedComposer) {
+        f7_2 empty = l0.l_2.O;
+        Integer zero = 0;
+        x0.g_2 alignment = x0.b_2.X;
+        x0.n_2 modifier = x0.n_2.b;
+        int variant = kind;
+        Object eventHandler = callback;
+        Object configProvider = context;
+        Object dataValue = data;
+        switch (variant) {
+            case 0:
+                {
+                    u5.d_2.k(content, "$this$AnimatedVisibility");
+                    ProtocolVersion state = (ProtocolVersion) dataValue;
+                    G2.g_2 provider = (G2.g_2) configProvider;
+                    f6.c_2 handler = (f6.c_2) eventHandler;
+                    r_2 composer = (r_2) animatedComposer;
+                    // The group keys opened here are closed in order by the w.d_2.d call at the
+                    // end of the branch. An early return between them would leave the groups
+                    // unbalanced.
+                    composer.U(-483455358);
+                    J_2 layout = u_2.a(U.j_2.c, alignment, composer);
+                    composer.U(-1323940314);
+                    int identityHashCode = composer.P;
+                    s0_2 compositionLocalMap = composer.p();
+                    S0.l_2.h.getClass();
+                    S0.j_2 composeUiNode = S0.k_2.b;
+                    t0.b_2 modifiedLayout = androidx.compose.ui.layout.a_2.i(modifier);
+                    // The layout node can only be emitted when the composer's applier is an
+                    // l0.d_2. Otherwise m6.m_2.A() is called, and the throw marks the path as not
+                    // returning.
+                    if (!(composer.a instanceof l0.d_2)) {
+                        m6.m_2.A();
+                        throw null;
+                    }
+                    composer.X();
+                    // While inserting, a new node is created from the factory. Otherwise the
+                    // existing node is reused.
+                    if (composer.O) {
+                        composer.o(composeUiNode);
+                    } else {
+                        composer.j0();
+                    }
+                    y_2.u(composer, layout, S0.k_2.e);
+                    y_2.u(composer, compositionLocalMap, S0.k_2.d);
+                    S0.i_2 setterFunction = S0.k_2.f;
+                    // The hash is written only on insert or when the stored value differs, which
+                    // avoids redundant writes on recomposition.
+                    if (composer.O || !u5.d_2.d(composer.K(), identityHashCode)) {
+                        c0.f_2.u(identityHashCode, composer, identityHashCode, setterFunction);
+                    }
+                    // The final constant is a group key. Unlike the other arguments, it is not a
+                    // layout value.
+                    A6.e_2.w(composer, modifiedLayout, composer, zero, 2058660585);
+                    float padding = 200;
+                    // Width and height are both set to 200 before the padding of 8 is applied.
+                    q_2 heightModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
+                            padding), padding), 8);
+                    long containerColor = y_2.p(state.color);
+                    composer.U(-777845491);
+                    // The wrapper is rebuilt only when the handler changes or nothing was stored
+                    // yet; otherwise the cached instance is reused, keeping its identity stable
+                    // across recompositions.
+                    boolean changed = composer.i(handler);
+                    Object eventHandlerValue = composer.K();
+                    if (changed || eventHandlerValue == empty) {
+                        // The integer 15 selects the L_2 variant. It must stay distinct from the
+                        // 18 used in the other branch.
+                        eventHandlerValue = new L_2(15, handler);
+                        composer.g0(eventHandlerValue);
+                    }
+                    f6.c_2 eventHandler2 = (f6.c_2) eventHandlerValue;
+                    composer.t(false);
+                    y_2.c(heightModifier, provider, null, null, false, eventHandler2, new D0.r_2(containerColor), composer, 6, 28);
+                    // A second element with the same 200 width but height 35, padded by 10, using
+                    // the same provider.
+                    l3.s0_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.l(modifier,
+                            padding), 10), 35), provider, 0.0F, 0.0F, 0L, null, 0.0F, 0L, 0.0F, null, null, composer, 6, 0, 2044);
+                    w.d_2.d(composer, false, true, false, false);
+                    return;
+                }
+            default:
+                {
+                    u5.d_2.k(content, "$this$AnimatedVisibility");
+                    // The V4.g_2 branch mirrors kind 0 step for step. Only the data type, the
+                    // colour source, the group key and the L_2 variant differ.
+                    V4.g_2 endpoint = (V4.g_2) dataValue;
+                    G2.g_2 mockClient = (G2.g_2) configProvider;
+                    f6.c_2 messageHandler = (f6.c_2) eventHandler;
+                    r_2 composer2 = (r_2) animatedComposer;
+                    composer2.U(-483455358);
+                    J_2 layout2 = u_2.a(U.j_2.c, alignment, composer2);
+                    composer2.U(-1323940314);
+                    int identityHashCode2 = composer2.P;
+                    s0_2 compositionLocalMap2 = composer2.p();
+                    S0.l_2.h.getClass();
+                    S0.j_2 composeUiNode2 = S0.k_2.b;
+                    t0.b_2 modifiedLayout2 = androidx.compose.ui.layout.a_2.i(modifier);
+                    if (!(composer2.a instanceof l0.d_2)) {
+                        m6.m_2.A();
+                        throw null;
+                    }
+                    composer2.X();
+                    if (composer2.O) {
+                        composer2.o(composeUiNode2);
+                    } else {
+                        composer2.j0();
+                    }
+                    y_2.u(composer2, layout2, S0.k_2.e);
+                    y_2.u(composer2, compositionLocalMap2, S0.k_2.d);
+                    S0.i_2 setterFunction2 = S0.k_2.f;
+                    if (composer2.O || !u5.d_2.d(composer2.K(), identityHashCode2)) {
+                        c0.f_2.u(identityHashCode2, composer2, identityHashCode2, setterFunction2);
+                    }
+                    A6.e_2.w(composer2, modifiedLayout2, composer2, zero, 2058660585);
+                    float size = 200;
+                    q_2 messageModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
+                            size), size), 8);
+                    long textColor = y_2.p(endpoint.Y);
+                    // This group key differs from the one in kind 0, so each branch caches its
+                    // handler under its own key.
+                    composer2.U(-1305742738);
+                    boolean canSend = composer2.i(messageHandler);
+                    Object messageHandlerValue = composer2.K();
+                    if (canSend || messageHandlerValue == empty) {
+                        messageHandlerValue = new L_2(18, messageHandler);
+                        composer2.g0(messageHandlerValue);
+                    }
+                    f6.c_2 messageHandler2 = (f6.c_2) messageHandlerValue;
+                    composer2.t(false);
+                    y_2.c(messageModifier, mockClient, null, null, false, messageHandler2, new D0.r_2(textColor), composer2, 6, 28);
+                    l3.s0_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.l(modifier,
+                            size), 10), 35), mockClient, 0.0F, 0.0F, 0L, null, 0.0F, 0L, 0.0F, null, null, composer2, 6, 0, 2044);
+                    w.d_2.d(composer2, false, true, false, false);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Reached for kind 2, 3 and any other value except 0, 1 and 4. The padding parameter carries
+     * the incoming changed flags, not a size.
+     */
+    public final void renderContent(Z_2 paddingSpec, l0.m_2 composer, int padding) {
+        x0.i_2 alignment = x0.b_2.O;
+        Integer zero = 0;
+        x0.n_2 modifier = x0.n_2.b;
+        int variant = kind;
+        Object callbackValue = callback;
+        Object contextValue = context;
+        Object dataValue = data;
+        // 4 marks the scope argument as changed and 2 as unchanged when it is ORed into the flags
+        // below.
+        int changedBit = 4;
+        switch (variant) {
+            case 3:
+                {
+                    u5.d_2.k(paddingSpec, "it");
+                    if ((((padding & 0xe) == 0 ? padding | (!((r_2) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
+                        r_2 renderer = (r_2) composer;
+                        if (renderer.B()) {
+                            renderer.P();
+                            return;
+                        }
+                    }
+                    // Only the top inset from paddingSpec is applied; the other sides stay 0.
+                    q_2 padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b, 0.0F,
+                            paddingSpec.d(), 0.0F, 0.0F, 13);
+                    r_2 statusComposer = (r_2) composer;
+                    statusComposer.U(1596175702);
+                    WeakHashMap viewInsets = U.r0_2.u;
+                    U.r0_2 insetsHolder = C_2.c(statusComposer);
+                    statusComposer.t(false);
+                    m1.b_2 density = (m1.b_2) statusComposer.m(o0_2.e);
+                    U.b_2 insets = insetsHolder.e;
+                    P_2 insetsPadding = new P_2(insets, density);
+                    // Data, context and callback must all be h0_2 holders of Boolean in kind 3.
+                    // Their current values are read on each composition.
+                    boolean showDebug = (Boolean) ((h0_2) dataValue).getValue();
+                    boolean showNamespace = (Boolean) ((h0_2) contextValue).getValue();
+                    boolean showCid = (Boolean) ((h0_2) callbackValue).getValue();
+                    I5_2.d(padded, Z4.f_2.U, null, insetsPadding, showDebug, showNamespace, showCid, null, null, null, 0.0F,
+                            null, null, composer, 48, 0, 8068);
+                    return;
+                }
+            default:
+                {
+                    u5.d_2.k(paddingSpec, "it");
+                    if ((((padding & 0xe) == 0 ? padding | (!((r_2) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
+                        r_2 renderer3 = (r_2) composer;
+                        if (renderer3.B()) {
+                            renderer3.P();
+                            return;
+                        }
+                    }
+                    float noPadding = 0;
+                    // Top and bottom padding come from paddingSpec; start and end stay 0.
+                    q_2 scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
+                    f0 cameraState = (f0) dataValue;
+                    n1_2 activity = (n1_2) contextValue;
+                    e5.d_2 navigator = (e5.d_2) callbackValue;
+                    r_2 cameraComposer = (r_2) composer;
+                    cameraComposer.U(733328855);
+                    J_2 columnLayout3 = o_2.c(alignment, false, cameraComposer);
+                    cameraComposer.U(-1323940314);
+                    int identityHashCode3 = cameraComposer.P;
+                    s0_2 compositionLocalMap3 = cameraComposer.p();
+                    S0.l_2.h.getClass();
+                    S0.j_2 composeUiNode3 = S0.k_2.b;
+                    t0.b_2 modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
+                    if (!(cameraComposer.a instanceof l0.d_2)) {
+                        m6.m_2.A();
+                        throw null;
+                    }
+                    cameraComposer.X();
+                    if (cameraComposer.O) {
+                        cameraComposer.o(composeUiNode3);
+                    } else {
+                        cameraComposer.j0();
+                    }
+                    y_2.u(cameraComposer, columnLayout3, S0.k_2.e);
+                    y_2.u(cameraComposer, compositionLocalMap3, S0.k_2.d);
+                    S0.i_2 setterFunction3 = S0.k_2.f;
+                    if (cameraComposer.O || !u5.d_2.d(cameraComposer.K(), identityHashCode3)) {
+                        c0.f_2.u(identityHashCode3, cameraComposer, identityHashCode3, setterFunction3);
+                    }
+                    A6.e_2.w(cameraComposer, modifiedLayout3, cameraComposer, zero, 2058660585);
+                    // When the state value equals 2, the z.f_2 variant is shown; any other value
+                    // shows the e3.a_2 variant. Each passes t_2 with a different mode, 0 or 1, and
+                    // is wrapped in its own group key so the two branches are not confused on
+                    // recomposition.
+                    if (((V0_2) cameraState).e() == 2) {
+                        cameraComposer.U(-1428915739);
+                        z.f_2.d(new W.a_2(), null, null, null, false, null, null, null, false, new t_2(activity, navigator, 0), cameraComposer,
+                                0, 510);
+                        cameraComposer.t(false);
+                    } else {
+                        cameraComposer.U(-1428915355);
+                        e3.a_2.b(null, null, null, false, null, null, null, false, new t_2(activity, navigator, 1), cameraComposer, 0, 255);
+                        cameraComposer.t(false);
+                    }
+                    w.d_2.d(cameraComposer, false, true, false, false);
+                    return;
+                }
+        }
+    }
+
+
+    @Override
+    public final Object j(Object scope, Object composer, Object changed) {
+        w_2 unit = w_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    E_2 content = (E_2) scope;
+                    l0.m_2 animatedComposer = (l0.m_2) composer;
+                    ((Number) changed).intValue();
+                    renderAnimatedContent(content, animatedComposer);
+                    return unit;
+                }
+            case 1:
+                {
+                    E_2 content = (E_2) scope;
+                    l0.m_2 animatedComposer = (l0.m_2) composer;
+                    ((Number) changed).intValue();
+                    renderAnimatedContent(content, animatedComposer);
+                    return unit;
+                }
+            case 4:
+                {
+                    v_2 menuScope = (v_2) scope;
+                    l0.m_2 menuComposer = (l0.m_2) composer;
+                    int state = ((Number) changed).intValue();
+                    u5.d_2.k(menuScope, "$this$DropdownMenu");
+                    // Same skip rule as renderContent, with mask 0x51 and expected value 16 for
+                    // this three-argument scope.
+                    if ((state & 0x51) == 16) {
+                        r_2 skipComposer = (r_2) menuComposer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return unit;
+                        }
+                    }
+                    EndpointType.Companion.getClass();
+                    // Entries are emitted in the iteration order of IMPLEMENTED_ENDPOINTS.
+                    Iterable endpoints = (Iterable) EndpointType.IMPLEMENTED_ENDPOINTS;
+                    e5.b_2 onAction = (e5.b_2) data;
+                    MainActivity activity = (MainActivity) context;
+                    h0_2 expanded = (h0_2) callback;
+                    int index = 0;
+                    for (Object endpoint : endpoints) {
+                        int next = index + 1;
+                        // Index overflow into negative values triggers a4.a_2.P() rather than
+                        // continuing with a wrong position.
+                        if (index < 0) {
+                            a4.a_2.P();
+                            throw null;
+                        }
+                        EndpointType type = (EndpointType) endpoint;
+                        // Each entry captures its own EndpointType, so the action receives the
+                        // tapped type together with the activity and the expanded holder.
+                        a4.a_2.b(e3.a_2.g(menuComposer, -959438541, new P.f_2(16, type)), new l0.q_2(onAction, activity, type, expanded, 6),
+                                null, null, null, false, null, null, null, menuComposer, 6, 508);
+                        r_2 separator = (r_2) menuComposer;
+                        // The group around the divider is always opened and closed, even when no
+                        // divider is drawn, which keeps the group structure identical for every
+                        // entry.
+                        separator.U(-1268082598);
+                        EndpointType.Companion.getClass();
+                        // Divider between entries, not after the last one
+                        if (index != EndpointType.IMPLEMENTED_ENDPOINTS.size() - 1) {
+                            G_2.f(null, 0.0F, 0L, separator, 0, 7);
+                        }
+                        separator.t(false);
+                        index = next;
+                    }
+                    return unit;
+                }
+            default:
+                return unit;
+        }
+    }
+}

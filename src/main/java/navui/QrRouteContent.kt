@@ -1,0 +1,69 @@
+package navui
+
+import android.view.View
+import androidx.navigation.NavHostController
+import app.compose.lambdas.ComposeContentLambda
+import app.endpoint.ui.ScreenContentLambda
+import app.qr.ComposableLambdas
+import app.qr.QrDialogLambda
+import app.qr.QrThemeLambdas
+import app.qr.SaveQrBitmapCoroutine
+import app.qr.TimestampProvider
+import app.qr.vector.QrCodeDrawable
+import app.qr.vector.createQrVectorOptions
+import app.support.L5_2
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.qrcode.encoder.Encoder
+import cs.android.endpoints.EndpointConfigFile
+import cs.android.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import settings.AppSettings
+import ui.Nodes
+
+/**
+ * The "QR" destination: the stored endpoints' config as a QR code. Top bar: back and "Connection QR",
+ * the action "Export QR Code" saves the screen as a PNG named after the time it was generated. Body:
+ * the code (ScreenContentLambda kind 2, with the large-code warning) and its caption
+ * (ComposeContentLambda kind 16: the count and "Generated on: ...").
+ */
+class QrRouteContent(private val navController: NavHostController, private val kind: Int, private val activity: MainActivity) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as l0.r_2
+        val file = EndpointConfigFile.fromJsonSet(AppSettings.get().getEndpoints())
+        val json = file.toJson()
+        val generated = L5_2.a(arrayOf(), null, TimestampProvider.INSTANCE, c, 0) as l0.h0_2
+        val qr = c.remember(json) { QrCodeDrawable(json, createQrVectorOptions(QrThemeLambdas.vectorOptionsLambda)) }
+        val showWarning = c.remember(json) { l0.h0_2(isLarge(json), l0.q1_2.a) }
+        val coroutines = c.remember { MainScope() }
+        Nodes.scaffold(null, c, title = {
+            QrDialogLambda(navController, 0).invoke(c, 0)
+            ComposableLambdas.connectionQrContent.invoke(c, 0)
+        }, actions = {
+            w.e_2.c({ coroutines.launch(block = save(generated)) }, null, false, null, null, ComposableLambdas.exportButtonContent, c, 196608, 30)
+        }) {
+            Nodes.column(null, c) {
+                ScreenContentLambda(showWarning, qr, navController, 2).invoke(U.Z_2(0f, 0f), c, 0)
+                ComposeContentLambda(file, 16, generated).invoke(c, 0)
+            }
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun save(fileName: l0.h0_2): suspend CoroutineScope.() -> Unit {
+        val view = activity.findViewById<View>(android.R.id.content)
+        return SaveQrBitmapCoroutine(view, activity, activity, fileName as androidx.compose.runtime.MutableState<String>, null)
+            as suspend CoroutineScope.() -> Unit
+    }
+
+    private companion object {
+        /** A code above this QR version (97 by 97 modules) gets the "Large QR code" warning. */
+        const val LARGE_VERSION = 20
+
+        fun isLarge(json: String) = Encoder.encode(json, ErrorCorrectionLevel.L).version.versionNumber > LARGE_VERSION
+    }
+}

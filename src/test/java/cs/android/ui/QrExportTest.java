@@ -1,0 +1,150 @@
+package cs.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.ComponentActivity;
+import androidx.navigation.NavHostController;
+
+import app.screens.GenerateQrAction;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cs.android.AppTestRunner;
+import cs.android.Screen;
+import cs.android.endpoints.EndpointConfigFile;
+import cs.android.endpoints.EndpointType;
+import cs.android.endpoints.cot.message.COTConfig;
+import l0.Composition;
+import l0.Group;
+import settings.AppSettings;
+
+/** The QR export screen, opened the way the "Advanced" screen's QR button opens it (GenerateQrAction 0). */
+@RunWith(AppTestRunner.class)
+public class QrExportTest {
+    private MainActivity activity;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void store(int count, String address) {
+        Set<String> endpoints = new HashSet<>();
+        for (int i = 0; i < count; i++) {
+            endpoints.add(new COTConfig(address).toEndpointConfig(EndpointType.COT, "c" + i, "Cot " + i, true).toJson());
+        }
+        AppSettings.getInstance().prefs.edit().putStringSet("ENDPOINTS", endpoints).commit();
+    }
+
+    /** Starts the app on "Advanced" and presses the QR button (for now its action, with the app's nav controller). */
+    private View pressQr() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Screen.click(root, "Manage Connections");
+        idle();
+        new GenerateQrAction(activity, navController(), 0).invoke();
+        idle();
+        return root;
+    }
+
+    private NavHostController navController() throws Exception {
+        Field composition = ComponentActivity.class.getDeclaredField("composition");
+        composition.setAccessible(true);
+        Field root = Composition.class.getDeclaredField("root");
+        root.setAccessible(true);
+        return find((Group) root.get(composition.get(activity)));
+    }
+
+    private static NavHostController find(Group group) {
+        for (Object slot : group.getSlots()) {
+            if (slot instanceof NavHostController) {
+                return (NavHostController) slot;
+            }
+        }
+        for (Group child : group.getChildren()) {
+            NavHostController found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    @Test
+    public void showsTheConfigAsAQrCodeAndSavesItAsPng() throws Exception {
+        store(1, "http://127.0.0.1:9/cot");
+        View root = pressQr();
+        assertNotNull(root.findViewWithTag("QR"));
+        assertTrue(Screen.texts(root).contains("Connection QR"));
+        String json = EndpointConfigFile.fromJsonSet(AppSettings.getInstance().getEndpoints()).toJson();
+        ImageView qr = (ImageView) Screen.find(root, "QR");
+        assertEquals(json, decode(((BitmapDrawable) qr.getDrawable()).getBitmap()));
+        assertTrue(Screen.texts(root).stream().anyMatch(t -> t.startsWith("1 l3.w0_2.j(false)\nGenerated on: ")));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        Screen.click(root, "Export QR Code");
+        idle();
+        Intent save = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.getAction());
+        assertEquals("image/png", save.getType());
+        assertTrue(save.getStringExtra(Intent.EXTRA_TITLE).endsWith("Z.png"));
+
+        Screen.click(root, "Back");
+        idle();
+        assertNotNull(root.findViewWithTag("Advanced"));
+    }
+
+    @Test
+    public void noEndpointsOrAnInvalidOneToastsAndStays() throws Exception {
+        View root = pressQr();
+        assertEquals("Failed to generate QR - need at least one valid endpoint", ShadowToast.getTextOfLatestToast());
+        assertNotNull(root.findViewWithTag("Advanced"));
+
+        store(1, "");
+        root = pressQr();
+        assertEquals("Failed to generate QR - config contains one or more invalid endpoints", ShadowToast.getTextOfLatestToast());
+        assertNotNull(root.findViewWithTag("Advanced"));
+    }
+
+    @Test
+    public void aLargeCodeWarnsAndCancelGoesBack() throws Exception {
+        store(8, "http://127.0.0.1:9/cot");
+        View root = pressQr();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screen.texts(dialog).contains("Large QR code"));
+        Screen.click(dialog, "Cancel");
+        idle();
+        assertNotNull(root.findViewWithTag("Advanced"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's Image(painter, contentDescription, ...) (androidx.compose.foundation
+// .a_2.c): an ImageView showing the painter's drawable, described by the content description.
+package androidx.compose.foundation
+
+import android.widget.ImageView
+
+object a_2 {
+    @JvmStatic
+    fun c(painter: G0.c_2, contentDescription: String?, modifier: x0.q_2?, alignment: Any?, contentScale: Any?,
+          alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) {
+        (composer as l0.r_2).node(::ImageView, {
+            it.setImageDrawable(painter.drawable())
+            it.contentDescription = contentDescription
+            modifier?.applyTo(it)
+        })
+    }
+}

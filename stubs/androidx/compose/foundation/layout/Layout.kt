@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's layout modifiers under their obfuscated names (fillMaxSize,
+// fillMaxWidth, padding): no layout engine here, so they keep the modifier as it is.
+package androidx.compose.foundation.layout
+
+class FillElement(@JvmField val fraction: Float) : x0.q_2()
+
+object d_2 {
+    /** fillMaxSize() */
+    @JvmField
+    val b = FillElement(1f)
+
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun c(modifier: x0.q_2, fraction: Float): x0.q_2 = modifier
+}
+
+object a_2 {
+    /** padding(start, top, end, bottom) */
+    @JvmStatic
+    fun p(modifier: x0.q_2, start: Float, top: Float, end: Float, bottom: Float): x0.q_2 = modifier
+}

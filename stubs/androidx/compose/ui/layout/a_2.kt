@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's modifierMaterializerOf (androidx.compose.ui.layout.a_2.i): applies the
+// modifier to the node being emitted.
+package androidx.compose.ui.layout
+
+object a_2 {
+    @JvmStatic
+    fun i(modifier: x0.q_2): t0.b_2 = t0.b_2({ _: Any?, composer: Any?, _: Any? ->
+        modifier.applyTo((composer as l0.r_2).currentNode())
+    }, true, 0)
+}

@@ -1,0 +1,12 @@
+// Stand-in for the composite-key-hash update of Compose's node emission (c0.f_2.u): remembers the hash
+// in the node's group and hands it to the node.
+package c0
+
+object f_2 {
+    @JvmStatic
+    fun u(hash: Int, composer: l0.r_2, value: Int, setter: S0.i_2) {
+        if (composer.O) composer.K()
+        composer.g0(hash)
+        setter.set(composer.currentNode(), value)
+    }
+}

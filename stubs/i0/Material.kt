@@ -1,0 +1,34 @@
+// Stand-in for Compose material3 under its obfuscated names: Text (i0.W2_2.b), Icon (i0.a1_2.b), the
+// ColorScheme (i0.n0_2: a primary, b onPrimary) and Typography (i0.f3_2) with their composition locals
+// (i0.p0_2.a, i0.g3_2.a; the defaults where no theme provides them).
+package i0
+
+import l0.CompositionLocal
+
+object W2_2 {
+    @JvmStatic
+    fun b(text: String, modifier: x0.q_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+          fontFamily: Any?, letterSpacing: Long, decoration: Any?, textAlign: k1.i_2?, lineHeight: Long, overflow: Int,
+          softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?,
+          changed: Int, changed1: Int, defaults: Int) = ui.Nodes.text(text, color, modifier, composer)
+}
+
+object a1_2 {
+    @JvmStatic
+    fun b(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: x0.q_2?, tint: Long,
+          composer: Any?, changed: Int, defaults: Int) = ui.Nodes.icon(contentDescription, tint, composer)
+}
+
+open class n0_2(@JvmField val a: Long, @JvmField val b: Long)
+
+object p0_2 {
+    @JvmField
+    val a = CompositionLocal { n0_2(0L, 0L) }
+}
+
+open class f3_2(@JvmField val g: Any?)
+
+object g3_2 {
+    @JvmField
+    val a = CompositionLocal { f3_2(null) }
+}
