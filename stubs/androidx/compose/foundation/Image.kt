@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's Image(painter, contentDescription, ...) (androidx.compose.foundation
-// .a_2.c): an ImageView showing the painter's drawable, described by the content description.
+// .a_2.c): an ImageView showing the painter's drawable (scaled down to fit, keeping its shape),
+// described by the content description.
 package androidx.compose.foundation
 
+import android.view.ViewGroup
 import android.widget.ImageView
 
 object a_2 {
@@ -10,6 +12,8 @@ object a_2 {
           alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) {
         (composer as l0.r_2).node(::ImageView, {
             it.setImageDrawable(painter.drawable())
+            it.adjustViewBounds = true
+            if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             it.contentDescription = contentDescription
             modifier?.applyTo(it)
         })

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +26,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
@@ -30,6 +34,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +49,7 @@ import settings.AppSettings;
 
 /** The QR export screen, opened the way the "Advanced" screen's QR button opens it (GenerateQrAction 0). */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrExportTest {
     private MainActivity activity;
 
@@ -118,6 +124,11 @@ public class QrExportTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.getAction());
         assertEquals("image/png", save.getType());
         assertTrue(save.getStringExtra(Intent.EXTRA_TITLE).endsWith("Z.png"));
+        Uri document = Uri.parse("content://documents/qr.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, png);
+        shadowOf(activity).receiveResult(save, Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals(json, decode(BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size())));
 
         Screen.click(root, "Back");
         idle();
