@@ -18,6 +18,7 @@ import cs.android.endpoints.EndpointConfigFile
 import cs.android.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import settings.AppSettings
 import ui.Nodes
@@ -38,7 +39,7 @@ class QrRouteContent(private val navController: NavHostController, private val k
         val generated = L5_2.a(arrayOf(), null, TimestampProvider.INSTANCE, c, 0) as l0.h0_2
         val qr = c.remember(json) { QrCodeDrawable(json, createQrVectorOptions(QrThemeLambdas.vectorOptionsLambda)) }
         val showWarning = c.remember(json) { l0.h0_2(isLarge(json), l0.q1_2.a) }
-        val coroutines = c.remember { MainScope() }
+        val coroutines = c.remember { Coroutines() }.scope
         Nodes.scaffold(null, c, title = {
             QrDialogLambda(navController, 0).invoke(c, 0)
             ComposableLambdas.connectionQrContent.invoke(c, 0)
@@ -58,6 +59,13 @@ class QrRouteContent(private val navController: NavHostController, private val k
         val view = activity.findViewById<View>(android.R.id.content)
         return SaveQrBitmapCoroutine(view, activity, activity, fileName as androidx.compose.runtime.MutableState<String>, null)
             as suspend CoroutineScope.() -> Unit
+    }
+
+    /** rememberCoroutineScope: cancelled when the screen leaves the composition. */
+    private class Coroutines : l0.Forgettable {
+        val scope = MainScope()
+
+        override fun onForgotten() = scope.cancel()
     }
 
     private companion object {
