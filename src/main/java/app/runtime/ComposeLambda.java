@@ -15,6 +15,8 @@ import app.support.NavGraphs;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
+import navui.QrRouteContent;
+
 import composables.RememberedLambda;
 
 import cs.android.ui.MainActivity;
@@ -78,9 +80,8 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 NavGraphs.composable(builder, "Advanced", new RememberedLambda(qrExportRoute, true, -1465738503));
                 LibrariesContent librariesContent = new LibrariesContent(1, navController);
                 NavGraphs.composable(builder, "Libraries", new RememberedLambda(librariesContent, true, -2127327976));
-                // The "QR" screen (navui.QrRouteContent) is not written yet; its route comes back with it.
-                // QrRouteContent qrRouteContent = new QrRouteContent(navController, 1, mainActivity);
-                // NavGraphs.composable(builder, "QR", new RememberedLambda(qrRouteContent, true, 1506049847));
+                QrRouteContent qrRouteContent = new QrRouteContent(navController, 1, mainActivity);
+                NavGraphs.composable(builder, "QR", new RememberedLambda(qrRouteContent, true, 1506049847));
                 break;
             }
             default: {
