@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController;
 
 import settings.AppSettings;
 import app.stream.ProtocolVersion;
+import app.support.AdvancedScreen;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
@@ -50,7 +51,6 @@ public final class QrExportRoute extends Lambda implements Function4
         this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
         // Unlike LibrariesRoute, this takes no back callback.
-        // The "Advanced" screen (UiHelpers.mainScreen, not yet in the build) is drawn here.
-        // UiHelpers.AppNavHost(this.$navController, this.$activity, this.$viewModel, this.$navigator, composer, 4616, 0);
+        AdvancedScreen.mainScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, composer, 4616, 0);
     }
 }

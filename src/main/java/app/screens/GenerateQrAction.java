@@ -2,9 +2,10 @@ package app.screens;
 
 import android.widget.Toast;
 
-import app.endpoints.EndpointConfigFileCompanion;
-import app.navigation.Navigator;
-import app.settings.AppSettings;
+import androidx.navigation.NavHostController;
+
+import cs.android.endpoints.EndpointConfigFile;
+import settings.AppSettings;
 
 import cs.android.ui.MainActivity;
 
@@ -21,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 public final class GenerateQrAction extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
-    public final Navigator navigator;
+    public final NavHostController navigator;
 
-    public GenerateQrAction(MainActivity activity, Navigator navigator, int i) {
+    public GenerateQrAction(MainActivity activity, NavHostController navigator, int i) {
         super(0);
         this.index = i;
         this.activity = activity;
@@ -31,7 +32,7 @@ public final class GenerateQrAction extends Lambda implements Function0 {
     }
 
     public final void generateQr() {
-        Navigator navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         switch (this.index) {
             case 0:
                 // An empty endpoint set is rejected before building a config, so the QR screen is
@@ -42,8 +43,8 @@ public final class GenerateQrAction extends Lambda implements Function0 {
                     Set endpoints = AppSettings.getInstance().getEndpoints();
                     // Every endpoint must pass validation as a whole config; one bad entry blocks
                     // the QR and shows the second message.
-                    if (EndpointConfigFileCompanion.fromEndpoints(endpoints).isValid()) {
-                        Navigator.navigate(navigator, "QR");
+                    if (EndpointConfigFile.fromJsonSet(endpoints).isValid()) {
+                        navigator.navigate("QR");
                     } else {
                         Toast.makeText(this.activity, "Failed to generate QR - config contains one or more invalid endpoints", 1).show();
                     }
@@ -54,8 +55,8 @@ public final class GenerateQrAction extends Lambda implements Function0 {
                     Toast.makeText(this.activity, "Failed to generate QR - need at least one valid endpoint", 1).show();
                 } else {
                     Set endpoints = AppSettings.getInstance().getEndpoints();
-                    if (EndpointConfigFileCompanion.fromEndpoints(endpoints).isValid()) {
-                        Navigator.navigate(navigator, "QR");
+                    if (EndpointConfigFile.fromJsonSet(endpoints).isValid()) {
+                        navigator.navigate("QR");
                     } else {
                         Toast.makeText(this.activity, "Failed to generate QR - config contains one or more invalid endpoints", 1).show();
                     }
