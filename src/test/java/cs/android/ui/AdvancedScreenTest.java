@@ -6,24 +6,40 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import cs.android.AppTestRunner;
 import cs.android.Screen;
 import cs.android.endpoints.EndpointConfig;
+import cs.android.endpoints.EndpointConfigFile;
 import cs.android.endpoints.EndpointType;
+import cs.android.endpoints.cot.message.COTConfig;
+import cs.android.service.BaseService;
+import kotlinx.serialization.json.Json;
 import settings.AppSettings;
 
 /** The "Advanced" screen: stored endpoints (add, enable), the running endpoints' states, export. */
@@ -35,11 +51,26 @@ public class AdvancedScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View openAdvanced() {
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        Screen.click(screen, "Manage Connections");
+    private static MainActivity openAdvanced() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.click(activity.getWindow().getDecorView(), "Manage Connections");
         idle();
-        return screen;
+        return activity;
+    }
+
+    private static void store(String... json) {
+        AppSettings.getInstance().prefs.edit().putStringSet("ENDPOINTS", new java.util.HashSet<>(List.of(json))).commit();
+    }
+
+    private static String cot(String uuid, String name, String address) {
+        return new COTConfig(address).toEndpointConfig(EndpointType.COT, uuid, name, true).toJson();
+    }
+
+    /** What the system's service list says of BaseService. */
+    private void serviceRunning(boolean running) {
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = new ComponentName(app, BaseService.class);
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(running ? List.of(info) : Collections.emptyList());
     }
 
     private static List<EndpointConfig> stored() {
@@ -58,7 +89,7 @@ public class AdvancedScreenTest {
 
     @Test
     public void addsAnEndpointOfTheChosenTypeAndItsSwitchStoresEnabled() {
-        View screen = openAdvanced();
+        View screen = openAdvanced().getWindow().getDecorView();
         assertTrue(Screen.texts(screen).contains("PrimaryTopBarContent.title"));
         assertNull(Screen.find(screen, "COT"));
 
@@ -80,5 +111,57 @@ public class AdvancedScreenTest {
         idle();
         assertFalse(stored().get(0).getEnabled());
         assertFalse(switchOf(screen, "COT").isChecked());
+    }
+
+    @Test
+    public void whileTheServiceRunsShowsEachEndpointsStatusAndItsSwitchDisablesIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        store(cot("c1", "Cot one", "http://127.0.0.1:9"));
+        View screen = openAdvanced().getWindow().getDecorView();
+        assertTrue(Screen.texts(screen).contains("Cot one"));
+
+        serviceRunning(true);
+        ServiceController<BaseService> service = Robolectric.buildService(BaseService.class,
+                new Intent(app, BaseService.class).setAction("start")).create().startCommand(0, 1);
+        idle();
+        List<String> texts = Screen.texts(screen);
+        assertTrue(texts.contains("SecondaryTopBarContent.title"));
+        assertTrue(texts.containsAll(List.of("COT", "Cot one", "Unsure", "Waiting..")));
+
+        switchOf(screen, "Cot one").performClick();
+        idle();
+        assertTrue(Screen.texts(screen).contains("Disabled"));
+        assertFalse(switchOf(screen, "Cot one").isChecked());
+        assertFalse(stored().get(0).getEnabled());
+
+        serviceRunning(false);
+        service.withIntent(new Intent(app, BaseService.class).setAction("stop")).startCommand(0, 2);
+        idle();
+        assertTrue(Screen.texts(screen).contains("PrimaryTopBarContent.title"));
+    }
+
+    @Test
+    public void exportWritesAllEndpointsToAGlcFileAndRefusesAnInvalidConfig() throws Exception {
+        store(cot("c1", "Cot one", ""));
+        MainActivity activity = openAdvanced();
+        View screen = activity.getWindow().getDecorView();
+        Screen.click(screen, "PrimaryTopBarContent.actionIcon");
+        assertEquals("Cannot export - config contains one or more invalid endpoints", ShadowToast.getTextOfLatestToast());
+        Screen.click(screen, "PrimaryTopBarContent.qrIcon");
+        assertEquals("Failed to generate QR - config contains one or more invalid endpoints", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        store(cot("c1", "Cot one", "http://127.0.0.1:9"), cot("c2", "Cot two", "http://127.0.0.1:10"));
+        Screen.click(screen, "PrimaryTopBarContent.actionIcon");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
+        assertTrue(request.intent.getStringExtra(Intent.EXTRA_TITLE).endsWith(".glc"));
+        Uri document = Uri.parse("content://documents/export.glc");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(document, file);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
+        EndpointConfigFile written = Json.Default.decodeFromString(EndpointConfigFile.Companion.serializer(), file.toString(StandardCharsets.UTF_8));
+        assertEquals(EndpointConfigFile.fromJsonSet(AppSettings.getInstance().getEndpoints()).getConfigs().size(), written.getConfigs().size());
+        assertTrue(written.getConfigs().containsAll(stored()));
     }
 }
