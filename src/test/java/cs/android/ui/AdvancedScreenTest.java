@@ -10,12 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Switch;
 
 import java.io.ByteArrayOutputStream;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cs.android.AppTestRunner;
@@ -37,6 +40,7 @@ import cs.android.Screen;
 import cs.android.endpoints.EndpointConfig;
 import cs.android.endpoints.EndpointConfigFile;
 import cs.android.endpoints.EndpointType;
+import cs.android.endpoints.apex.ApexConfig;
 import cs.android.endpoints.cot.message.COTConfig;
 import cs.android.service.BaseService;
 import kotlinx.serialization.json.Json;
@@ -66,6 +70,17 @@ public class AdvancedScreenTest {
         return new COTConfig(address).toEndpointConfig(EndpointType.COT, uuid, name, true).toJson();
     }
 
+    /** Types [text] into the field labelled [label]. */
+    private static void type(View screen, String label, String text) {
+        ((EditText) ((ViewGroup) Screen.find(screen, label).getParent()).getChildAt(1)).setText(text);
+        idle();
+    }
+
+    private static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
     /** What the system's service list says of BaseService. */
     private void serviceRunning(boolean running) {
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
@@ -84,7 +99,11 @@ public class AdvancedScreenTest {
     /** The enabled switch on the card (or running row) that shows this text. */
     private static Switch switchOf(View screen, String text) {
         ViewGroup row = (ViewGroup) Screen.find(screen, text).getParent();
-        return (Switch) row.getChildAt(row.getChildCount() - 1);
+        for (int i = 0; ; i++) {
+            if (row.getChildAt(i) instanceof Switch) {
+                return (Switch) row.getChildAt(i);
+            }
+        }
     }
 
     @Test
@@ -163,5 +182,41 @@ public class AdvancedScreenTest {
         EndpointConfigFile written = Json.Default.decodeFromString(EndpointConfigFile.Companion.serializer(), file.toString(StandardCharsets.UTF_8));
         assertEquals(EndpointConfigFile.fromJsonSet(AppSettings.getInstance().getEndpoints()).getConfigs().size(), written.getConfigs().size());
         assertTrue(written.getConfigs().containsAll(stored()));
+    }
+
+    @Test
+    public void editsSavesAndAfterConfirmationDeletesAnEndpoint() {
+        View screen = openAdvanced().getWindow().getDecorView();
+        Screen.click(screen, "Add");
+        idle();
+        Screen.click(screen, "APEX");
+        idle();
+        Screen.click(screen, "Drop Down Arrow");
+        idle();
+        type(screen, "Connection Name", "Apex one");
+        type(screen, "apikey", "key1");
+        type(screen, "address", "http://127.0.0.1:9");
+        type(screen, "colorHex", "#ff0000");
+        Screen.click(screen, "Update");
+        idle();
+        EndpointConfig saved = stored().get(0);
+        assertEquals("Apex one", saved.getFriendlyName());
+        assertEquals(new ApexConfig("http://127.0.0.1:9", "key1", "#ff0000", 0.0), ApexConfig.fromJson(saved.getJson()));
+        assertTrue(Screen.texts(screen).contains("Apex one"));
+
+        Screen.click(screen, "Delete");
+        idle();
+        assertTrue(Screen.texts(dialog()).contains("Delete Apex one?"));
+        Screen.click(dialog(), "CANCEL");
+        idle();
+        assertNull(dialog());
+        assertEquals(1, stored().size());
+        Screen.click(screen, "Delete");
+        idle();
+        Screen.click(dialog(), "DELETE");
+        idle();
+        assertNull(dialog());
+        assertTrue(stored().isEmpty());
+        assertNull(Screen.find(screen, "APEX"));
     }
 }
