@@ -10,7 +10,7 @@ open class RestartScope {
     var block: Any? = null
 }
 
-open class ComposeContextImpl(composition: l0.Composition) : compose.ComposerImpl(composition) {
+open class ComposeContextImpl(composition: l0.Composition) : androidx.compose.runtime.ComposerImpl(composition) {
     fun startRestartGroup(key: Int): ComposeContextImpl {
         U(key)
         return this

@@ -45,7 +45,7 @@ class Composition(@JvmField val context: Context, private val host: ViewGroup, p
     private val effects = ArrayList<() -> Unit>()
 
     fun compose() {
-        val composer = composition.ComposeContextImpl(this)
+        val composer = app.runtime.ComposerImpl(this)
         current = this
         try {
             composer.run(root, host) { composer.invokeContent(content, 1) }

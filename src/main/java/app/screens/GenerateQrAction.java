@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.navigation.NavHostController;
 
 import cs.android.endpoints.EndpointConfigFile;
+
 import settings.AppSettings;
 
 import cs.android.ui.MainActivity;

@@ -9,7 +9,7 @@ import app.material.ScaffoldDefaults;
 import app.material.ScaffoldState;
 import app.material.ScaffoldStateImpl;
 import app.navicon.NavigationIconContent;
-import app.navigation.Navigator;
+import androidx.navigation.NavHostController;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;
@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ScaffoldContent extends Lambda implements Function2 {
     public final int index;
     public final ScaffoldState state;
-    public final Navigator navigator;
+    public final NavHostController navigator;
     public final MainActivity activity;
 
-    public ScaffoldContent(ScaffoldStateImpl scaffoldState, Navigator navigator, MainActivity mainActivity, int i) {
+    public ScaffoldContent(ScaffoldStateImpl scaffoldState, NavHostController navigator, MainActivity mainActivity, int i) {
         super(2);
         this.index = i;
         this.state = scaffoldState;
@@ -40,7 +40,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
 
     public final void render(Composer composer, int changed) {
         MainActivity activity = this.activity;
-        Navigator navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         switch (this.index) {
             case 0: {
                 // With mask 0xb, a value of 2 means the composer parameter is unchanged, so the

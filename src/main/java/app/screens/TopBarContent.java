@@ -3,7 +3,7 @@ package app.screens;
 import app.buttons.Buttons;
 import app.layout.TopAppBarScope;
 import app.location.ActivityAction;
-import app.navigation.Navigator;
+import androidx.navigation.NavHostController;
 import app.runtime.Composer;
 import app.runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TopBarContent extends Lambda implements Function3 {
     public final int index;
     public final MainActivity activity;
-    public final Navigator navigator;
+    public final NavHostController navigator;
 
-    public TopBarContent(MainActivity activity, Navigator navigator, int i) {
+    public TopBarContent(MainActivity activity, NavHostController navigator, int i) {
         super(3);
         this.index = i;
         this.activity = activity;
@@ -33,7 +33,7 @@ public final class TopBarContent extends Lambda implements Function3 {
 
     public final void render(TopAppBarScope scope, Composer composer, int changed) {
         MainActivity activity = this.activity;
-        Navigator navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         switch (this.index) {
             case 0: {
                 // Masking 0x51 and comparing to 16 means the composer reports no parameter change,

@@ -3,8 +3,8 @@ package app.support
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
-import app.location.ActivityAction
-import app.screens.GenerateQrAction
+import app.material.ScaffoldStateImpl
+import app.screens.ScaffoldContent
 import app.screens.StateReceiver
 import app.viewmodels.AppNavigator
 import app.viewmodels.LibrariesViewModel
@@ -59,13 +59,9 @@ object AdvancedScreen {
         val menuExpanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
         @Suppress("UNCHECKED_CAST")
         val endpoints = (viewModel.selectedLibraries.getValue() as Set<String>).mapNotNull { EndpointConfig.fromJson(it) }
-        Nodes.scaffold(null, c, title = {
-            backButton(navController, c)
-            Nodes.text(TopBarTitles.PRIMARY, 0L, null, c)
-        }, actions = {
-            iconButton(ActivityAction(activity, 6), TopBarTitles.PRIMARY_ACTION_ICON, c)
-            iconButton(GenerateQrAction(activity, navController, 0), TopBarTitles.PRIMARY_QR_ICON, c)
-        }) {
+        val scrollBehavior = c.remember { ScaffoldStateImpl() }
+        Nodes.column(null, c) {
+            ScaffoldContent(scrollBehavior, navController, activity, 0).invoke(c, 0)
             Nodes.column(null, c) {
                 for (endpoint in endpoints) {
                     c.U(endpoint.uuid.hashCode())
@@ -99,23 +95,7 @@ object AdvancedScreen {
         viewModel.selectedLibraries.setValue(settings.getEndpoints())
     }
 
-    /** The navigation icon: the app's back arrow ("Back"), which leaves the screen. */
-    @JvmStatic
-    fun backButton(navController: NavHostController, c: l0.r_2) = iconButton({ navController.popBackStack() }, "Back", c)
-
     @JvmStatic
     fun iconButton(onClick: Function0<Any?>, description: String, c: l0.r_2) =
         Nodes.button(onClick, null, c) { Nodes.icon(description, 0L, c) }
-}
-
-/**
- * The top bars' titles and icons (PrimaryTopBarContent, SecondaryTopBarContent): their texts are
- * hidden behind symbols that are not in the tree, so what is shown is the name the code holds.
- */
-object TopBarTitles {
-    const val PRIMARY = "PrimaryTopBarContent.title"
-    const val PRIMARY_ACTION_ICON = "PrimaryTopBarContent.actionIcon"
-    const val PRIMARY_QR_ICON = "PrimaryTopBarContent.qrIcon"
-    const val SECONDARY = "SecondaryTopBarContent.title"
-    const val SECONDARY_QR_ICON = "SecondaryTopBarContent.qrIcon"
 }

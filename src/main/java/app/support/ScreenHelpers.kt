@@ -4,7 +4,8 @@ import androidx.navigation.NavHostController
 import app.endpoints.EndpointRegistry
 import app.model.EndpointModel
 import app.scanner.actions.ScannerActionLambda
-import app.screens.GenerateQrAction
+import app.material.ScaffoldStateImpl
+import app.screens.ScaffoldContent
 import app.viewmodels.AppNavigator
 import cs.android.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -31,12 +32,9 @@ object ScreenHelpers {
             val onDispose: Function0<Any?> = { scope.cancel() }
             onDispose
         }, c, 0)
-        Nodes.scaffold(null, c, title = {
-            AdvancedScreen.backButton(navController, c)
-            Nodes.text(TopBarTitles.SECONDARY, 0L, null, c)
-        }, actions = {
-            AdvancedScreen.iconButton(GenerateQrAction(activity, navController, 1), TopBarTitles.SECONDARY_QR_ICON, c)
-        }) {
+        val scrollBehavior = c.remember { ScaffoldStateImpl() }
+        Nodes.column(null, c) {
+            ScaffoldContent(scrollBehavior, navController, activity, 1).invoke(c, 0)
             Nodes.column(null, c) {
                 @Suppress("UNCHECKED_CAST")
                 for (state in states.getValue() as List<EndpointModel>) {
