@@ -13,6 +13,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +22,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,9 +138,15 @@ public class AdvancedScreenTest {
     }
 
     @Test
-    public void whileTheServiceRunsShowsEachEndpointsStatusAndItsSwitchDisablesIt() {
+    public void whileTheServiceRunsShowsEachEndpointsStatusAndItsSwitchDisablesIt() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        store(cot("c1", "Cot one", "http://127.0.0.1:9"));
+        store(cot("c1", "Cot one", "http://127.0.0.1:" + server.getAddress().getPort()));
         View screen = openAdvanced().getWindow().getDecorView();
         assertTrue(Screen.texts(screen).contains("Cot one"));
 
@@ -146,6 +157,21 @@ public class AdvancedScreenTest {
         List<String> texts = Screen.texts(screen);
         assertTrue(texts.contains("SecondaryTopBarContent.title"));
         assertTrue(texts.containsAll(List.of("COT", "Cot one", "Unsure", "Waiting..")));
+
+        // A fix reaches the server, and the answer becomes the status shown.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.5);
+        fix.setLongitude(13.4);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(3_600_000_000_000L);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        for (int i = 0; i < 200 && !Screen.texts(screen).contains("Success"); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertTrue(Screen.texts(screen).contains("Success"));
+        server.stop(0);
 
         switchOf(screen, "Cot one").performClick();
         idle();
