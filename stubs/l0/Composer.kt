@@ -157,6 +157,14 @@ open class r_2(@JvmField val composition: Composition) : m_2, compose.Composer, 
 
     fun h(value: Boolean): Boolean = g(value)
 
+    /** startRestartGroup / endRestartGroup (no restart scope: a recomposition starts at the root). */
+    fun V(key: Int) = U(key)
+
+    fun v(): y0_2? {
+        t(false)
+        return null
+    }
+
     /** remember(keys) { init() } */
     fun <T> remember(vararg keys: Any?, init: () -> T): T {
         U(-1)

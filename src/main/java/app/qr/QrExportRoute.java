@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 
 import settings.AppSettings;
 import app.stream.ProtocolVersion;
-import app.support.AdvancedScreen;
+import app.support.UiHelpers;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
@@ -51,6 +51,6 @@ public final class QrExportRoute extends Lambda implements Function4
         this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
         // Unlike LibrariesRoute, this takes no back callback.
-        AdvancedScreen.mainScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, composer, 4616, 0);
+        UiHelpers.mainScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, (l0.m_2) composer, 4616, 0);
     }
 }

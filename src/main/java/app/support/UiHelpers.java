@@ -1,25 +1,27 @@
 package app.support;
 
 import android.content.IntentFilter;
-import android.view.View;
-import android.view.ViewParent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.NavHostController;
+
+import app.viewmodels.AppNavigator;
+import app.viewmodels.LibrariesViewModel;
 
 import cs.android.service.BaseService;
 import cs.android.ui.MainActivity;
 
-import java.io.File;
-import java.util.List;
-import java.util.WeakHashMap;
-import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class UiHelpers {
     /**
      * Default bit 4 means no StoppedViewModel was passed and one is fetched from the current
      * ViewModelStoreOwner; bit 8 does the same for RunningViewModel.
      */
-    public static final void mainScreen(final h2.n_2 navController, final MainActivity activity, e5.StoppedViewModel stoppedViewModel, e5.RunningViewModel runningViewModel, l0.m_2 composer, final int changed, final int defaults) {
-        u5.d_2.k(navController, "navController");
-        u5.d_2.k(activity, "activity");
+    public static final void mainScreen(final NavHostController navController, final MainActivity activity, LibrariesViewModel stoppedViewModel, AppNavigator runningViewModel, l0.m_2 composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int dirty;
         l0.r_2 impl = (l0.r_2) composer;
         impl.V(-18572060);
@@ -37,9 +39,9 @@ public abstract class UiHelpers {
             } else {
                 extras = c2.a_2.b;
             }
-            androidx.lifecycle.f0 created = u0_2.k(g6.v_2.a(e5.StoppedViewModel.class), owner, extras, impl);
+            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(LibrariesViewModel.class), owner, extras, impl);
             impl.t(false);
-            stoppedViewModel = (e5.StoppedViewModel) created;
+            stoppedViewModel = (LibrariesViewModel) created;
             // Clearing bits 7 to 9 of the changed mask drops the caller's change flags for the
             // parameter that was just replaced by a default.
             dirty = changed & (-897);
@@ -58,9 +60,9 @@ public abstract class UiHelpers {
             } else {
                 extras = c2.a_2.b;
             }
-            androidx.lifecycle.f0 created = u0_2.k(g6.v_2.a(e5.RunningViewModel.class), owner, extras, impl);
+            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(AppNavigator.class), owner, extras, impl);
             impl.t(false);
-            runningViewModel = (e5.RunningViewModel) created;
+            runningViewModel = (AppNavigator) created;
             // Clears bits 10 to 12 for the same reason, this time for the defaulted running view
             // model.
             dirty &= -7169;
@@ -76,7 +78,7 @@ public abstract class UiHelpers {
         final l0.h0_2 running = (l0.h0_2) state;
         impl.t(false);
 
-        int serviceState = BaseService.STATE;
+        int serviceState = BaseService.NO_FLAGS;
         // The flag is reset from the service check on every recomposition, so it also reflects
         // changes made while no broadcast arrived.
         running.setValue(u2.ServiceUtils.isRunning(activity));
@@ -87,7 +89,7 @@ public abstract class UiHelpers {
         intentFilter.addAction("SERVICE_STOPPED");
 
         // A receiver is registered on each recomposition and none is unregistered here.
-        g2.b_2.a(activity).b(new app.screens.StateReceiver(0, running), intentFilter);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new app.screens.StateReceiver(0, running), intentFilter);
 
         if (((Boolean) running.getValue()).booleanValue()) {
             impl.U(-1917063843);
@@ -97,7 +99,7 @@ public abstract class UiHelpers {
             impl.t(false);
         } else {
             impl.U(-1917063754);
-            AppHelpers.setupNavigation(navController, activity, stoppedViewModel, impl, (dirty & 112) | 520, 0);
+            AdvancedScreen.setupNavigation(navController, activity, stoppedViewModel, impl, (dirty & 112) | 520, 0);
             impl.t(false);
         }
         l0.y0_2 scope = impl.v();
@@ -106,190 +108,5 @@ public abstract class UiHelpers {
             // resolves defaults the same way.
             scope.d = new X.ScreenRestart(navController, activity, stoppedViewModel, runningViewModel, changed, defaults, 4);
         }
-    }
-
-    /**
-     * Bits of selectedItem mark which optional parameters take their defaults: 1 modifier, 8
-     * label, 16 icon, 512 item, 1024 padding, 2048 menu callback.
-     */
-    public static final void dropdownField(x0.q_2 overlayContent, final boolean expanded, final String text, String label, H0.g_2 drawContentAction, final String error, final List dropdownItems, final f6.c_2 onExpandedChange, final f6.c_2 onChooseItem, String item, H0.g_2 innerPadding, f6.a_2 onMenuChange, l0.m_2 composer, final int pageFlipUp, final int closeMenu, int selectedItem) {
-        u5.d_2.k(text, "text");
-        u5.d_2.k(error, "error");
-        u5.d_2.k(dropdownItems, "dropdownItems");
-        u5.d_2.k(onExpandedChange, "onExpandedChange");
-        u5.d_2.k(onChooseItem, "onChooseItem");
-
-        l0.r_2 impl = (l0.r_2) composer;
-        impl.V(509298874);
-        x0.n_2 modifier = x0.n_2.b;
-
-        if ((selectedItem & 1) != 0) {
-            overlayContent = modifier;
-        }
-
-        if ((selectedItem & 8) != 0) {
-            label = "";
-        }
-
-        if ((selectedItem & 16) != 0) {
-            drawContentAction = null;
-        }
-
-        if ((selectedItem & 512) != 0) {
-            item = "";
-        }
-
-        if ((selectedItem & 1024) != 0) {
-            innerPadding = null;
-        }
-
-        if ((selectedItem & 2048) != 0) {
-            onMenuChange = null;
-        }
-
-        // An empty label yields no label slot at all rather than an empty text.
-        t0.b_2 mainActionContentText = label.length() > 0 ? e3.a_2.g(impl, 1994882026, new S4.TextLabel(label, 4)) : null;
-        t0.b_2 content = drawContentAction != null ? e3.a_2.g(impl, -36968324, new S4.IconContent(drawContentAction, text, 1)) : null;
-        impl.U(-483455358);
-        Q0.J_2 measurePolicy = U.u_2.a(U.j_2.c, x0.b_2.X, impl);
-        impl.U(-1323940314);
-        int compositeKey = impl.P;
-        l0.s0_2 localMap = impl.p();
-        S0.l_2.h.getClass();
-        S0.j_2 factory = S0.k_2.b;
-        t0.b_2 skippable = androidx.compose.ui.layout.a_2.i(overlayContent);
-        // The layout node can only be emitted into a UI applier; any other applier ends
-        // composition.
-        if (!(impl.a instanceof l0.d_2)) {
-            m6.m_2.A();
-            throw null;
-        }
-        impl.X();
-        if (impl.O) {
-            impl.o(factory);
-        } else {
-            impl.j0();
-        }
-        k3.y_2.u(impl, measurePolicy, S0.k_2.e);
-        k3.y_2.u(impl, localMap, S0.k_2.d);
-        S0.i_2 setKey = S0.k_2.f;
-        // The composite key is written only when the node is new or the stored key differs,
-        // avoiding needless updates.
-        if (impl.O || !u5.d_2.d(impl.K(), Integer.valueOf(compositeKey))) {
-            c0.f_2.u(compositeKey, impl, compositeKey, setKey);
-        }
-        c0.f_2.x(0, skippable, new l0.M0_2(impl), impl, 2058660585);
-        impl.U(1010337899);
-        // Both change checks run so the composer records each input
-        boolean invalid = (((pageFlipUp & 0x1c00000) ^ 0xc00000) > 8388608 && impl.i(onExpandedChange) || (pageFlipUp & 0xc00000) == 8388608)
-                | (((pageFlipUp & 112) ^ 48) > 32 && impl.h(expanded) || (pageFlipUp & 48) == 32);
-        Object remembered = impl.K();
-        // The toggle callback is rebuilt only when onExpandedChange or expanded changed, or on
-        // first composition.
-        if (invalid || remembered == l0.l_2.O) {
-            remembered = new R.ToggleExpanded(onExpandedChange, expanded, 1);
-            impl.g0(remembered);
-        }
-        f6.c_2 onToggle = (f6.c_2) remembered;
-        impl.t(false);
-
-        i0.j1_2.a(expanded, onToggle, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), e3.a_2.g(impl, -1219943866, new S4.ExposedDropdownBoxContent(error, text, mainActionContentText, content, expanded, onExpandedChange, dropdownItems, item, onMenuChange, onChooseItem, innerPadding)), impl, (pageFlipUp >> 3 & 14) | 3456, 0);
-
-        impl.U(-154403076);
-        // The error line is shown only for a non-empty error string.
-        if (error.length() > 0) {
-            ScreenHelpers.errorText(pageFlipUp >> 15 & 14, impl, error);
-        }
-
-        w.d_2.d(impl, false, false, true, false);
-        impl.t(false);
-
-        l0.y0_2 scope = impl.v();
-        if (scope != null) {
-            scope.d = new S4.EndpointDropdownField(overlayContent, expanded, text, label, drawContentAction, error, dropdownItems, onExpandedChange, onChooseItem, item, innerPadding, onMenuChange, pageFlipUp, closeMenu, selectedItem);
-        }
-    }
-
-    public static K4 createForType(int type) {
-        if (type == 0) {
-            return new I3.i_2();
-        } else if (type == 1) {
-            return new I3.d_2();
-        } else {
-            return new I3.i_2();
-        }
-    }
-
-    public static I3.e_2 createDefault() {
-        return new I3.e_2(0);
-    }
-
-    // Deletes the files below a directory; directories themselves are kept
-    public static boolean deleteFiles(File file) {
-        if (file.isDirectory()) {
-            File[] files = file.listFiles();
-            if(files == null) {
-                return false;
-            }
-
-            boolean isDeleted = true;
-            for (File child : files) {
-                isDeleted &= deleteFiles(child);
-            }
-            return isDeleted;
-        } else {
-            file.delete();
-            return true;
-        }
-    }
-
-    public static void updateElevation(View view, I3.g_2 viewModel) {
-        C3.a_2 autoEncoder = viewModel.O.b;
-
-        if(autoEncoder != null) {
-            if (autoEncoder.a){
-                // Sum the elevation of all parent views
-                float f = 0F;
-                // The walk stops at the first parent that is not a View, such as the root view's
-                // parent.
-                for(ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-                    View parentView = (View) parent;
-                    WeakHashMap viewMap = J1.U_2.a;
-                    f += J1.I_2.i(parentView);
-                }
-
-                I3.f_2 state = viewModel.O;
-                // The view model is notified only when the summed elevation actually changes, so
-                // equal values cause no update.
-                if(state.m != f) {
-                    state.m = f;
-                    viewModel.n();
-                }
-            }
-        }
-    }
-
-    /**
-     * For example, a cancellation whose cause is an IOException returns that IOException; a chain
-     * ending in null returns the input.
-     */
-    public static final Throwable unwrapCancellation(Throwable e) {
-        u5.d_2.k(e, "<this>");
-        Throwable t = e;
-
-        // Follow the causes of cancellations; a cancellation that is its own cause gives up
-        while (t instanceof CancellationException) {
-            if (u5.d_2.d(t, ((CancellationException) t).getCause())) {
-                return e;
-            }
-
-            t = ((CancellationException) t).getCause();
-
-            if (t == null) {
-                return e;
-            }
-        }
-
-        return t != null ? t : e;
     }
 }
