@@ -2,6 +2,7 @@ package cs.android.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,6 +136,10 @@ public class AdvancedScreenTest {
         idle();
         assertFalse(stored().get(0).getEnabled());
         assertFalse(switchOf(screen, "COT").isChecked());
+
+        Screen.click(screen, "Back");
+        idle();
+        assertNotNull(Screen.find(screen, "Manage Connections"));
     }
 
     @Test
