@@ -1,5 +1,6 @@
 package app.support
 
+import android.widget.Toast
 import app.viewmodels.LibrariesViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.endpoints.EndpointType
@@ -14,7 +15,7 @@ import ui.TextFields
 
 /**
  * One stored endpoint on the stopped screen (AppHelpers.endpointScreen, which picks the card by the
- * endpoint's type): its type, its name and its enabled switch, which persists the flag; the "Drop
+ * endpoint's type, and shows "Not implemented" for a type without one): its type, its name and its enabled switch, which persists the flag; the "Drop
  * Down Arrow" opens its edit form (the name and the fields of its type's config, "Update" and
  * "Delete", which asks first).
  */
@@ -22,6 +23,10 @@ object EndpointCards {
     @JvmStatic
     fun endpointScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: Any?, changed: Int) {
         val c = composer as l0.r_2
+        if (endpoint.endpointType !in EndpointType.IMPLEMENTED_ENDPOINTS) {
+            Toast.makeText(activity, "Not implemented", 0).show()
+            return
+        }
         val expanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
         val showDeleteDialog = c.remember { l0.h0_2(false, l0.q1_2.a) }
         // The form starts from the stored endpoint, and again whenever the stored endpoint changes.
