@@ -11,8 +11,8 @@ import cs.android.endpoints.babel.BabelConfig
 import cs.android.endpoints.cot.message.COTConfig
 import cs.android.endpoints.pelsavan.PelsavanConfig
 import cs.android.ui.MainActivity
-import settings.AppSettings
 import ui.Nodes
+import java.util.UUID
 
 /**
  * The "Advanced" screen's stopped screen, which UiHelpers.mainScreen shows while the service is not
@@ -52,15 +52,14 @@ object AdvancedScreen {
     /** Stores a new endpoint of [type] with an empty name and an empty config, enabled; the list reloads. */
     @JvmStatic
     fun addEndpoint(viewModel: LibrariesViewModel, type: EndpointType) {
+        val uuid = UUID.randomUUID().toString()
         val config = when (type) {
-            EndpointType.APEX -> ApexConfig("", "", "", 0.0).toEndpointConfig(type, java.util.UUID.randomUUID().toString(), "", true)
-            EndpointType.BABEL -> BabelConfig("", "", "", 0.0).toEndpointConfig(type, java.util.UUID.randomUUID().toString(), "", true)
-            EndpointType.COT -> COTConfig("").toEndpointConfig(type, java.util.UUID.randomUUID().toString(), "", true)
-            else -> PelsavanConfig("", 0.0).toEndpointConfig(type, java.util.UUID.randomUUID().toString(), "", true)
+            EndpointType.APEX -> ApexConfig("", "", "", 0.0).toEndpointConfig(type, uuid, "", true)
+            EndpointType.BABEL -> BabelConfig("", "", "", 0.0).toEndpointConfig(type, uuid, "", true)
+            EndpointType.COT -> COTConfig("").toEndpointConfig(type, uuid, "", true)
+            else -> PelsavanConfig("", 0.0).toEndpointConfig(type, uuid, "", true)
         }
-        val settings = AppSettings.get()
-        settings.prefs.edit().putStringSet("ENDPOINTS", settings.getEndpoints() + config.toJson()).apply()
-        viewModel.selectedLibraries.setValue(settings.getEndpoints())
+        EndpointCards.save(viewModel, config)
     }
 
     @JvmStatic

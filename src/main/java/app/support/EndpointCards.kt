@@ -115,7 +115,7 @@ object EndpointCards {
         return config.json
     }
 
-    /** Stores [endpoint] in place of the stored endpoint with its uuid. */
+    /** Stores [endpoint] in place of the stored endpoint with its uuid (or as a new one). */
     @JvmStatic
     fun save(viewModel: LibrariesViewModel, endpoint: EndpointConfig) = write(viewModel, endpoint.uuid, endpoint.toJson())
 
