@@ -1,11 +1,11 @@
 package app.screens;
 
-import app.bindings.EndpointBinding;
+import app.viewmodels.LibrariesViewModel;
 import app.grid.LazyGridItemScope;
 import app.list.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.support.AppHelpers;
+import app.support.EndpointCards;
 
 import cs.android.endpoints.EndpointConfig;
 import cs.android.ui.MainActivity;
@@ -24,9 +24,9 @@ public final class EndpointItemContent extends Lambda implements Function4 {
     public final int index;
     public final List endpoints;
     public final MainActivity activity;
-    public final EndpointBinding endpointBinding;
+    public final LibrariesViewModel endpointBinding;
 
-    public EndpointItemContent(List list, MainActivity mainActivity, EndpointBinding endpointBinding, int i) {
+    public EndpointItemContent(List list, MainActivity mainActivity, LibrariesViewModel endpointBinding, int i) {
         super(4);
         this.index = i;
         this.endpoints = list;
@@ -62,7 +62,7 @@ public final class EndpointItemContent extends Lambda implements Function4 {
                 }
                 // Position indexes the captured list, so that list must be the one whose size was
                 // registered with the interval.
-                AppHelpers.endpointCard(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), composer, 576);
+                EndpointCards.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), composer, 576);
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,7 +83,7 @@ public final class EndpointItemContent extends Lambda implements Function4 {
                         return Unit.INSTANCE;
                     }
                 }
-                AppHelpers.endpointCard(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), composer, 576);
+                EndpointCards.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), composer, 576);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.bindings.EndpointBinding;
+import app.viewmodels.LibrariesViewModel;
 import app.grid.LazyGridItems;
 import app.grid.LazyGridScope;
 import app.grid.LazyGridScopeImpl;
@@ -27,9 +27,9 @@ public final class EndpointListContent extends Lambda implements Function1 {
     public final int index;
     public final List items;
     public final MainActivity activity;
-    public final EndpointBinding endpointBinding;
+    public final LibrariesViewModel endpointBinding;
 
-    public EndpointListContent(ArrayList arrayList, MainActivity mainActivity, EndpointBinding endpointBinding, int i) {
+    public EndpointListContent(ArrayList arrayList, MainActivity mainActivity, LibrariesViewModel endpointBinding, int i) {
         super(1);
         this.index = i;
         this.items = arrayList;

@@ -1,12 +1,12 @@
 package app.screens;
 
-import app.bindings.EndpointTypeBinding;
+import app.viewmodels.AppNavigator;
 import app.grid.LazyGridItemScope;
 import app.list.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.support.EndpointRowRenderer;
-import app.types.EndpointTypeEntry;
+import app.model.EndpointModel;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 public final class EndpointListItemContent extends Lambda implements Function4 {
     public final int index;
     public final List endpointTypes;
-    public final EndpointTypeBinding binding;
+    public final AppNavigator binding;
 
-    public EndpointListItemContent(List list, EndpointTypeBinding endpointTypeBinding, int i) {
+    public EndpointListItemContent(List list, AppNavigator endpointTypeBinding, int i) {
         super(4);
         this.index = i;
         this.endpointTypes = list;
@@ -58,7 +58,7 @@ public final class EndpointListItemContent extends Lambda implements Function4 {
                 }
                 // The position must be valid for the captured list, which is the list whose size
                 // the interval registered.
-                EndpointRowRenderer.render(this.binding, (EndpointTypeEntry) this.endpointTypes.get(position), composer, 72);
+                EndpointRowRenderer.render(this.binding, (EndpointModel) this.endpointTypes.get(position), composer, 72);
                 return Unit.INSTANCE;
             }
             default: {
@@ -79,7 +79,7 @@ public final class EndpointListItemContent extends Lambda implements Function4 {
                         return Unit.INSTANCE;
                     }
                 }
-                EndpointRowRenderer.render(this.binding, (EndpointTypeEntry) this.endpointTypes.get(position), composer, 72);
+                EndpointRowRenderer.render(this.binding, (EndpointModel) this.endpointTypes.get(position), composer, 72);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.bindings.EndpointTypeBinding;
+import app.viewmodels.AppNavigator;
 import app.grid.LazyGridItems;
 import app.grid.LazyGridScope;
 import app.grid.LazyGridScopeImpl;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
 public final class EndpointListScreenContent extends Lambda implements Function1 {
     public final int index;
     public final ListState stateHolder;
-    public final EndpointTypeBinding binding;
+    public final AppNavigator binding;
 
-    public EndpointListScreenContent(ListState listState, EndpointTypeBinding endpointTypeBinding, int i) {
+    public EndpointListScreenContent(ListState listState, AppNavigator endpointTypeBinding, int i) {
         super(1);
         this.index = i;
         this.stateHolder = listState;

@@ -2,6 +2,8 @@ package app.support
 
 import androidx.navigation.NavHostController
 import app.material.ScaffoldStateImpl
+import app.list.LazyLists
+import app.screens.EndpointListContent
 import app.screens.ScaffoldContent
 import app.viewmodels.LibrariesViewModel
 import cs.android.endpoints.EndpointConfig
@@ -17,7 +19,7 @@ import java.util.UUID
 /**
  * The "Advanced" screen's stopped screen, which UiHelpers.mainScreen shows while the service is not
  * running, as AppHelpers.setupNavigation builds it (that file's Compose spelling has no stand-in):
- * ScaffoldContent's top bar, the endpoint cards and the "Add" button with its menu.
+ * ScaffoldContent's top bar, the endpoint cards (EndpointListContent) and the "Add" button with its menu.
  */
 object AdvancedScreen {
     @JvmStatic
@@ -31,11 +33,7 @@ object AdvancedScreen {
         Nodes.column(null, c) {
             ScaffoldContent(scrollBehavior, navController, activity, 0).invoke(c, 0)
             Nodes.column(null, c) {
-                for (endpoint in endpoints) {
-                    c.U(endpoint.uuid.hashCode())
-                    EndpointCards.endpointScreen(activity, viewModel, endpoint, c, 576)
-                    c.t(false)
-                }
+                LazyLists.lazyColumn(c, EndpointListContent(ArrayList(endpoints), activity, viewModel, 1))
                 iconButton({ menuExpanded.setValue(menuExpanded.getValue() != true) }, "Add", c)
                 Nodes.dropdownMenu(menuExpanded.getValue() == true, { menuExpanded.setValue(false) }, c) {
                     for (type in EndpointType.IMPLEMENTED_ENDPOINTS) {

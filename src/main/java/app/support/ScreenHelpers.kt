@@ -2,9 +2,10 @@ package app.support
 
 import androidx.navigation.NavHostController
 import app.endpoints.EndpointRegistry
-import app.model.EndpointModel
-import app.scanner.actions.ScannerActionLambda
+import app.list.LazyLists
 import app.material.ScaffoldStateImpl
+import app.runtime.ListState
+import app.screens.EndpointListScreenContent
 import app.screens.ScaffoldContent
 import app.viewmodels.AppNavigator
 import cs.android.ui.MainActivity
@@ -18,14 +19,13 @@ import ui.Nodes
 object ScreenHelpers {
     /**
      * The running screen: the secondary top bar (title, back, QR) and each running endpoint's state
-     * as the registry publishes it (type, name, status level and text), with its enable switch
-     * (ScannerActionLambda case 4).
+     * as the registry publishes it (EndpointListScreenContent, each row by EndpointRowRenderer).
      */
     @JvmStatic
     fun runningScreen(navController: NavHostController, activity: MainActivity, viewModel: AppNavigator, composer: Any?,
                       changed: Int, defaults: Int) {
         val c = composer as l0.r_2
-        val states = c.remember { l0.h0_2(EndpointRegistry.endpointsByUuid.values.toList(), l0.q1_2.a) }
+        val states = c.remember { ListState(EndpointRegistry.endpointsByUuid.values.toList()) }
         l0.s_2.a(viewModel, {
             val scope = CoroutineScope(Dispatchers.Main)
             scope.launch { EndpointRegistry.updates.collect { states.setValue(it.values.toList()) } }
@@ -35,22 +35,7 @@ object ScreenHelpers {
         val scrollBehavior = c.remember { ScaffoldStateImpl() }
         Nodes.column(null, c) {
             ScaffoldContent(scrollBehavior, navController, activity, 1).invoke(c, 0)
-            Nodes.column(null, c) {
-                @Suppress("UNCHECKED_CAST")
-                for (state in states.getValue() as List<EndpointModel>) {
-                    c.U(state.uuid.hashCode())
-                    Nodes.row(null, c) {
-                        Nodes.text(state.type.name, 0L, null, c)
-                        Nodes.text(state.friendlyName, 0L, null, c)
-                        Nodes.switch(state.enabled, { ScannerActionLambda(null, 4, state).invoke(it) }, null, c)
-                    }
-                    Nodes.row(null, c) {
-                        Nodes.text(state.status.level.name, 0L, null, c)
-                        Nodes.text(state.status.text, 0L, null, c)
-                    }
-                    c.t(false)
-                }
-            }
+            LazyLists.lazyColumn(c, EndpointListScreenContent(states, viewModel, 1))
         }
     }
 }
