@@ -30,6 +30,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -52,7 +53,7 @@ import cs.android.service.BaseService;
 import kotlinx.serialization.json.Json;
 import settings.AppSettings;
 
-/** The "Advanced" screen: stored endpoints (add, enable), the running endpoints' states, export. */
+/** The "Advanced" screen: stored endpoints (add, enable, edit, delete), the running endpoints' states, export. */
 @RunWith(AppTestRunner.class)
 public class AdvancedScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +70,7 @@ public class AdvancedScreenTest {
     }
 
     private static void store(String... json) {
-        AppSettings.getInstance().prefs.edit().putStringSet("ENDPOINTS", new java.util.HashSet<>(List.of(json))).commit();
+        AppSettings.getInstance().prefs.edit().putStringSet("ENDPOINTS", new HashSet<>(List.of(json))).commit();
     }
 
     private static String cot(String uuid, String name, String address) {
