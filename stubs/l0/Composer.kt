@@ -45,7 +45,7 @@ class Composition(@JvmField val context: Context, private val host: ViewGroup, p
     private val effects = ArrayList<() -> Unit>()
 
     fun compose() {
-        val composer = composition.ComposeContextImpl(this)
+        val composer = app.runtime.ComposerImpl(this)
         current = this
         try {
             composer.run(root, host) { composer.invokeContent(content, 1) }
@@ -159,6 +159,14 @@ open class r_2(@JvmField val composition: Composition) : m_2, compose.Composer, 
     }
 
     fun h(value: Boolean): Boolean = g(value)
+
+    /** startRestartGroup / endRestartGroup (no restart scope: a recomposition starts at the root). */
+    fun V(key: Int) = U(key)
+
+    fun v(): y0_2? {
+        t(false)
+        return null
+    }
 
     /** remember(keys) { init() } */
     fun <T> remember(vararg keys: Any?, init: () -> T): T {
