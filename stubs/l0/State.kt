@@ -27,7 +27,8 @@ open class h0_2(private var current: Any?, private val policy: q1_2) : app.state
     override fun setValue(value: Any?) {
         if (policy.equivalent(current, value)) return
         current = value
-        readers.keys.toList().forEach { it.invalidate() }
+        // A copy through toArray: a reader collected meanwhile is left out instead of failing the walk.
+        ArrayList(readers.keys).forEach { it.invalidate() }
     }
 
     override fun toString() = "MutableState(value=$current)"
