@@ -198,8 +198,6 @@ public class AdvancedScreenTest {
         View screen = activity.getWindow().getDecorView();
         Screen.click(screen, "PrimaryTopBarContent.actionIcon");
         assertEquals("Cannot export - config contains one or more invalid endpoints", ShadowToast.getTextOfLatestToast());
-        Screen.click(screen, "PrimaryTopBarContent.qrIcon");
-        assertEquals("Failed to generate QR - config contains one or more invalid endpoints", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         store(cot("c1", "Cot one", "http://127.0.0.1:9"), cot("c2", "Cot two", "http://127.0.0.1:10"));

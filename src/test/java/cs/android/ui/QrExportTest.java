@@ -16,18 +16,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.ComponentActivity;
-import androidx.navigation.NavHostController;
-
-import app.screens.GenerateQrAction;
-
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -43,11 +37,9 @@ import cs.android.Screen;
 import cs.android.endpoints.EndpointConfigFile;
 import cs.android.endpoints.EndpointType;
 import cs.android.endpoints.cot.message.COTConfig;
-import l0.Composition;
-import l0.Group;
 import settings.AppSettings;
 
-/** The QR export screen, opened the way the "Advanced" screen's QR button opens it (GenerateQrAction 0). */
+/** The QR export screen, opened by the "Advanced" screen's QR button. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrExportTest {
@@ -65,38 +57,15 @@ public class QrExportTest {
         AppSettings.getInstance().prefs.edit().putStringSet("ENDPOINTS", endpoints).commit();
     }
 
-    /** Starts the app on "Advanced" and presses the QR button (for now its action, with the app's nav controller). */
-    private View pressQr() throws Exception {
+    /** Starts the app on "Advanced" and presses its QR button. */
+    private View pressQr() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         Screen.click(root, "Manage Connections");
         idle();
-        new GenerateQrAction(activity, navController(), 0).invoke();
+        Screen.click(root, "PrimaryTopBarContent.qrIcon");
         idle();
         return root;
-    }
-
-    private NavHostController navController() throws Exception {
-        Field composition = ComponentActivity.class.getDeclaredField("composition");
-        composition.setAccessible(true);
-        Field root = Composition.class.getDeclaredField("root");
-        root.setAccessible(true);
-        return find((Group) root.get(composition.get(activity)));
-    }
-
-    private static NavHostController find(Group group) {
-        for (Object slot : group.getSlots()) {
-            if (slot instanceof NavHostController) {
-                return (NavHostController) slot;
-            }
-        }
-        for (Group child : group.getChildren()) {
-            NavHostController found = find(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
