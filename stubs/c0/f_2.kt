@@ -9,4 +9,11 @@ object f_2 {
         composer.g0(hash)
         setter.set(composer.currentNode(), value)
     }
+
+    /** materializer(SkippableUpdater) followed by startReplaceableGroup(key) */
+    @JvmStatic
+    fun x(changed: Int, materializer: t0.b_2, updater: l0.M0_2, composer: l0.r_2, key: Int) {
+        materializer.invoke(updater, composer, changed)
+        composer.U(key)
+    }
 }

@@ -160,6 +160,9 @@ open class r_2(@JvmField val composition: Composition) : m_2, compose.Composer, 
 
     fun h(value: Boolean): Boolean = g(value)
 
+    /** changedInstance */
+    fun i(value: Any?): Boolean = g(value)
+
     /** startRestartGroup / endRestartGroup (no restart scope: a recomposition starts at the root). */
     fun V(key: Int) = U(key)
 

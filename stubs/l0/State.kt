@@ -39,8 +39,11 @@ open class CompositionLocal(private val default: () -> Any?) {
     fun defaultValue(): Any? = default()
 }
 
-/** Effects: DisposableEffect (s_2.a). */
+/** Effects: DisposableEffect (s_2.a); updateChangedFlags (s_2.n: this runtime reads no change flags). */
 object s_2 {
+    @JvmStatic
+    fun n(flags: Int): Int = flags
+
     /**
      * DisposableEffect(key) { effect }: runs after composing; what it returns (a Function0) runs when
      * the key changes or the effect leaves the composition.

@@ -5,6 +5,10 @@ package semantics
 class SemanticsPropertyReceiver {
     @JvmField
     var contentDescription: String? = null
+
+    /** The onClick action (the view's click). */
+    @JvmField
+    var onClick: Function0<Any?>? = null
 }
 
 object SemanticsPropertiesKt {

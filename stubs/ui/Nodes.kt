@@ -27,6 +27,7 @@ open class Modifier(@JvmField val blocks: List<Function1<Any?, Any?>> = emptyLis
         val receiver = semantics.SemanticsPropertyReceiver()
         blocks.forEach { it.invoke(receiver) }
         receiver.contentDescription?.let { view.contentDescription = it }
+        receiver.onClick?.let { onClick -> view.setOnClickListener { onClick.invoke() } }
     }
 
     companion object {

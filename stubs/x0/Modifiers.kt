@@ -21,4 +21,8 @@ object b_2 {
     /** TopStart */
     @JvmField
     val O = i_2(-1f, -1f)
+
+    /** Start (a column's horizontal alignment) */
+    @JvmField
+    val X = i_2(-1f, 0f)
 }

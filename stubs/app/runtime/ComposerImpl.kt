@@ -6,7 +6,7 @@ package app.runtime
 
 interface Composer
 
-open class ComposerImpl(composition: l0.Composition) : composition.ComposeContextImpl(composition), Composer {
+open class ComposerImpl(composition: l0.Composition) : runtime.UiComposerImpl(composition), Composer {
     fun startReplaceableGroup(key: Int) = U(key)
     fun changed(value: Any?): Boolean = g(value)
     fun rememberedValue(): Any? = K()

@@ -73,18 +73,12 @@ object LibrariesScreen {
                 } else {
                     Nodes.button(onStart, null, c) { Nodes.text("Start", 0L, null, c) }
                 }
-                Nodes.text("Location Rate", 0L, null, c)
-                Nodes.button({ rateExpanded.setValue(rateExpanded.getValue() != true) }, null, c) {
-                    Nodes.text(rateLabel.getValue() as String, 0L, null, c)
-                }
-                // ComposeLambda's default kind: it stores the chosen rate (and applies it while
-                // running), shows its label and closes the menu.
-                val chooseRate = ComposeLambda(navigator, viewModel, running, rateLabel, rateExpanded, 7)
-                Nodes.dropdownMenu(rateExpanded.getValue() == true, { rateExpanded.setValue(false) }, c) {
-                    for (rate in RateStrategy.entries) {
-                        Nodes.dropdownMenuItem(rate.label, { chooseRate.invoke(rate.name) }, c)
-                    }
-                }
+                // The rate field: the rates by name; ComposeLambda's default kind stores the chosen
+                // one (and applies it while running), shows its label and closes the menu.
+                UiHelpers.dropdownField(null, rateExpanded.getValue() == true, rateLabel.getValue() as String,
+                    "Location Rate", null, "", RateStrategy.entries.map { it.name }, { open: Any? -> rateExpanded.setValue(open) },
+                    ComposeLambda(navigator, viewModel, running, rateLabel, rateExpanded, 7), null, null, null, c, 0, 0,
+                    1 or 16 or 512 or 1024 or 2048)
                 Nodes.row(null, c) {
                     Nodes.text("Autostart", 0L, null, c)
                     Nodes.switch(autostart.getValue() == true, { on ->

@@ -38,4 +38,10 @@ object ScreenHelpers {
             LazyLists.lazyColumn(c, EndpointListScreenContent(states, viewModel, 1))
         }
     }
+
+    /** A field's error line (UiHelpers.dropdownField shows it below the field when the error is not empty). */
+    @JvmStatic
+    fun errorText(changed: Int, composer: Any?, error: String) {
+        Nodes.text(error, 0L, null, composer)
+    }
 }

@@ -5,12 +5,20 @@ import android.content.IntentFilter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavHostController;
 
+import app.settings.dropdown.EndpointDropdownField;
+import app.settings.dropdown.ExposedDropdownBoxContent;
+import app.settings.dropdown.IconContent;
+import app.settings.dropdown.TextLabel;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
 import cs.android.service.BaseService;
 import cs.android.ui.MainActivity;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -107,6 +115,108 @@ public abstract class UiHelpers {
             // The restart lambda keeps the original changed and defaults values so a recomposition
             // resolves defaults the same way.
             scope.d = new X.ScreenRestart(navController, activity, stoppedViewModel, runningViewModel, changed, defaults, 4);
+        }
+    }
+
+    /**
+     * Bits of selectedItem mark which optional parameters take their defaults: 1 modifier, 8
+     * label, 16 icon, 512 item, 1024 padding, 2048 menu callback.
+     */
+    public static final void dropdownField(x0.q_2 overlayContent, final boolean expanded, final String text, String label, H0.g_2 drawContentAction, final String error, final List dropdownItems, final Function1 onExpandedChange, final Function1 onChooseItem, String item, H0.g_2 innerPadding, Function0 onMenuChange, l0.m_2 composer, final int pageFlipUp, final int closeMenu, int selectedItem) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(dropdownItems, "dropdownItems");
+        Intrinsics.checkNotNullParameter(onExpandedChange, "onExpandedChange");
+        Intrinsics.checkNotNullParameter(onChooseItem, "onChooseItem");
+
+        l0.r_2 impl = (l0.r_2) composer;
+        impl.V(509298874);
+        x0.n_2 modifier = x0.n_2.b;
+
+        if ((selectedItem & 1) != 0) {
+            overlayContent = modifier;
+        }
+
+        if ((selectedItem & 8) != 0) {
+            label = "";
+        }
+
+        if ((selectedItem & 16) != 0) {
+            drawContentAction = null;
+        }
+
+        if ((selectedItem & 512) != 0) {
+            item = "";
+        }
+
+        if ((selectedItem & 1024) != 0) {
+            innerPadding = null;
+        }
+
+        if ((selectedItem & 2048) != 0) {
+            onMenuChange = null;
+        }
+
+        // An empty label yields no label slot at all rather than an empty text.
+        t0.b_2 mainActionContentText = label.length() > 0 ? e3.a_2.g(impl, 1994882026, new TextLabel(label, 4)) : null;
+        t0.b_2 content = drawContentAction != null ? e3.a_2.g(impl, -36968324, new IconContent(drawContentAction, text, 1)) : null;
+        impl.U(-483455358);
+        Q0.J_2 measurePolicy = U.u_2.a(U.j_2.c, x0.b_2.X, impl);
+        impl.U(-1323940314);
+        int compositeKey = impl.P;
+        l0.s0_2 localMap = impl.p();
+        S0.l_2.h.getClass();
+        S0.j_2 factory = S0.k_2.b;
+        t0.b_2 skippable = androidx.compose.ui.layout.a_2.i(overlayContent);
+        // The layout node can only be emitted into a UI applier; any other applier ends
+        // composition.
+        if (!(impl.a instanceof l0.d_2)) {
+            m6.m_2.A();
+            throw null;
+        }
+        impl.X();
+        if (impl.O) {
+            impl.o(factory);
+        } else {
+            impl.j0();
+        }
+        k3.y_2.u(impl, measurePolicy, S0.k_2.e);
+        k3.y_2.u(impl, localMap, S0.k_2.d);
+        S0.i_2 setKey = S0.k_2.f;
+        // The composite key is written only when the node is new or the stored key differs,
+        // avoiding needless updates.
+        if (impl.O || !Intrinsics.areEqual(impl.K(), Integer.valueOf(compositeKey))) {
+            c0.f_2.u(compositeKey, impl, compositeKey, setKey);
+        }
+        c0.f_2.x(0, skippable, new l0.M0_2(impl), impl, 2058660585);
+        impl.U(1010337899);
+        // Both change checks run so the composer records each input
+        boolean invalid = (((pageFlipUp & 0x1c00000) ^ 0xc00000) > 8388608 && impl.i(onExpandedChange) || (pageFlipUp & 0xc00000) == 8388608)
+                | (((pageFlipUp & 112) ^ 48) > 32 && impl.h(expanded) || (pageFlipUp & 48) == 32);
+        Object remembered = impl.K();
+        // The toggle callback is rebuilt only when onExpandedChange or expanded changed, or on
+        // first composition.
+        if (invalid || remembered == l0.l_2.O) {
+            remembered = new R.ToggleExpanded(onExpandedChange, expanded, 1);
+            impl.g0(remembered);
+        }
+        Function1 onToggle = (Function1) remembered;
+        impl.t(false);
+
+        i0.j1_2.a(expanded, onToggle, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), e3.a_2.g(impl, -1219943866, new ExposedDropdownBoxContent(error, text, mainActionContentText, content, expanded, onExpandedChange, dropdownItems, item, onMenuChange, onChooseItem, innerPadding)), impl, (pageFlipUp >> 3 & 14) | 3456, 0);
+
+        impl.U(-154403076);
+        // The error line is shown only for a non-empty error string.
+        if (error.length() > 0) {
+            ScreenHelpers.errorText(pageFlipUp >> 15 & 14, impl, error);
+        }
+
+        w.d_2.d(impl, false, false, true, false);
+        impl.t(false);
+
+        l0.y0_2 scope = impl.v();
+        if (scope != null) {
+            scope.d = new EndpointDropdownField(overlayContent, expanded, text, label, drawContentAction, error, dropdownItems, onExpandedChange, onChooseItem, item, innerPadding, onMenuChange, pageFlipUp, closeMenu, selectedItem);
         }
     }
 }

@@ -3,6 +3,10 @@
 package androidx.compose.ui.layout
 
 object a_2 {
+    /** onGloballyPositioned(onPositioned): no layout pass here, so the modifier stays as it is. */
+    @JvmStatic
+    fun j(modifier: x0.q_2, onPositioned: Function1<Any?, Any?>): x0.q_2 = modifier
+
     @JvmStatic
     fun i(modifier: x0.q_2): t0.b_2 = t0.b_2({ _: Any?, composer: Any?, _: Any? ->
         modifier.applyTo((composer as l0.r_2).currentNode())

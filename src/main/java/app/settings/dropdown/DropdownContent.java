@@ -1,54 +1,35 @@
 package app.settings.dropdown;
 
-import Q0.J_2;
-
-import U.u_2;
 import U.v_2;
-
-import U5.w_2;
 
 import android.app.Activity;
 
 import app.location.MessageAction;
-import app.runtime.RuntimeHandle;
+import app.runtime.Launcher;
 import app.ui3.MainScreenComposables;
 
-import callbacks.ActionRunner;
+import app.actions.ActionRunner;
 import callbacks.ReferenceAction;
 
-import app.support.SupportUtils;
-
 import app.stream.ForwardingLambda;
-
-import cs.android.endpoints.EndpointConfig;
-import cs.android.endpoints.EndpointType;
-import cs.android.ui.MainActivity;
-
-import handlers.StateAction;
-
-import helpers.Strings;
-
-import i0.a1_2;
-import i0.n0_2;
-import i0.p0_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import k3.y_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import l0.M0_2;
-import l0.f0;
 import l0.h0_2;
-import l0.n1_2;
-import l0.s0_2;
 
-import app.support.P4_2;
 import app.support.f7_2;
-
-import launch.LaunchContext;
-
-import model.EndpointUiState;
+import app.viewmodels.LibrariesViewModel;
 
 import v6.G_2;
 
@@ -57,7 +38,7 @@ import v6.G_2;
  * changed-flags int. The five untyped slots are cast differently per variant, so the constructor
  * arguments must match the variant's expected types and order.
  */
-public final class DropdownContent extends g6.j_2 implements f6.f_2 {
+public final class DropdownContent extends Lambda implements Function3 {
     // Selects which of the three composable bodies runs.
     public final int variant;
     /**
@@ -90,7 +71,7 @@ public final class DropdownContent extends g6.j_2 implements f6.f_2 {
         int index;
         switch (kind) {
             case 0:
-                u5.d_2.k(ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$ExposedDropdownMenu");
                 // When the changed flags equal 16 and the composer reports it can skip, the whole
                 // body is skipped; this early return must stay before any group is opened.
                 if ((i & 81) == 16) {
@@ -103,7 +84,7 @@ public final class DropdownContent extends g6.j_2 implements f6.f_2 {
                 l0.r_2 menuComposer = (l0.r_2) composer;
                 menuComposer.U(-1882295342);
                 List list = (List) this.first;
-                f6.c_2 onSelect = (f6.c_2) this.fourth;
+                Function1 onSelect = (Function1) this.fourth;
                 Iterator it = list.iterator();
                 index = 0;
                 while (it.hasNext()) {
@@ -112,7 +93,7 @@ public final class DropdownContent extends g6.j_2 implements f6.f_2 {
                     // A negative index can only come from int overflow after more than
                     // Integer.MAX_VALUE items, and it throws here.
                     if (index < 0) {
-                        a4.a_2.P();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     t0.b_2 label = e3.a_2.g(menuComposer, 664461420, new ForwardingLambda(14, next));
@@ -134,11 +115,11 @@ public final class DropdownContent extends g6.j_2 implements f6.f_2 {
                 String str = (String) this.second;
                 // The custom entry, with its own leading divider, is added only when the second
                 // slot's string passes this check.
-                if (!o6.j_2.O(str)) {
+                if (!StringsKt.isBlank(str)) {
                     G_2.f(null, 0.0f, 0L, composer, 0, 7);
                     t0.b_2 customLabel = e3.a_2.g(menuComposer, 305493452, new TextLabel(str, 3));
                     menuComposer.U(-1882294679);
-                    f6.a_2 onCustomClick = (f6.a_2) this.third;
+                    Function0 onCustomClick = (Function0) this.third;
                     boolean changed = menuComposer.i(onCustomClick);
                     Object cached = menuComposer.K();
                     // The wrapper is rebuilt and stored only when the callback changed or nothing
@@ -147,116 +128,18 @@ public final class DropdownContent extends g6.j_2 implements f6.f_2 {
                         cached = new ReferenceAction(onCustomClick, 17);
                         menuComposer.g0(cached);
                     }
-                    f6.a_2 customAction = (f6.a_2) cached;
+                    Function0 customAction = (Function0) cached;
                     menuComposer.t(false);
                     t0.b_2 icon = e3.a_2.g(menuComposer, -562146488, new IconContent((H0.g_2) this.fifth, str, 0));
                     a4.a_2.b(customLabel, customAction, null, null, icon, false, null, null, null, composer, 24582, 492);
                 }
                 return;
             case 1:
-                u5.d_2.k(ExposedDropdownMenu, "$this$ConfigCard");
-                if ((i & 81) == 16) {
-                    l0.r_2 impl = (l0.r_2) composer;
-                    if (impl.B()) {
-                        impl.P();
-                        return;
-                    }
-                }
-                x0.n_2 consume = x0.n_2.b;
-                x0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
-                U.d_2 arrangement = U.j_2.e;
-                x0.g_2 alignment = x0.b_2.Y;
-                h0_2 state = (h0_2) this.first;
-                MainActivity activity = (MainActivity) this.second;
-                EndpointConfig config = (EndpointConfig) this.third;
-                LaunchContext launchContext = (LaunchContext) this.fourth;
-                n1_2 alpha = (n1_2) this.fifth;
-                l0.r_2 cardComposer = (l0.r_2) composer;
-                cardComposer.U(-483455358);
-                J_2 measure = u_2.a(arrangement, alignment, cardComposer);
-                cardComposer.U(-1323940314);
-                int hash = cardComposer.P;
-                s0_2 density = cardComposer.p();
-                S0.l_2.h.getClass();
-                S0.j_2 measurePolicy = S0.k_2.b;
-                t0.b_2 constructor = androidx.compose.ui.layout.a_2.i(fullWidth);
-                // Layout nodes need an applier of type l0.d_2, and any other applier throws before
-                // the node is created.
-                if (!(cardComposer.a instanceof l0.d_2)) {
-                    m6.m_2.A();
-                    throw null;
-                }
-                cardComposer.X();
-                // During insertion a new node is created; otherwise the existing node is reused.
-                if (cardComposer.O) {
-                    cardComposer.o(measurePolicy);
-                } else {
-                    cardComposer.j0();
-                }
-                y_2.u(cardComposer, measure, S0.k_2.e);
-                y_2.u(cardComposer, density, S0.k_2.d);
-                S0.i_2 hashSetter = S0.k_2.f;
-                // The composite hash is written on insert or when the stored value differs, which
-                // avoids redundant writes on recomposition.
-                if (cardComposer.O || !u5.d_2.d(cardComposer.K(), hash)) {
-                    c0.f_2.u(hash, cardComposer, hash, hashSetter);
-                }
-                c0.f_2.x(0, constructor, new M0_2(cardComposer), cardComposer, 2058660585);
-                // The state is read again for each field, so all values come from whatever value
-                // it holds at this moment.
-                EndpointType type = ((EndpointUiState) state.getValue()).type;
-                boolean selected = ((EndpointUiState) state.getValue()).selected;
-                String title = ((EndpointUiState) state.getValue()).title;
-                String subtitle = ((EndpointUiState) state.getValue()).subtitle;
-                boolean enabled = ((EndpointUiState) state.getValue()).enabled;
-                cardComposer.U(1999821660);
-                boolean stateChanged = cardComposer.g(state);
-                Object selectCached = cardComposer.K();
-                if (stateChanged || selectCached == emptyMarker) {
-                    // the helper also stores the new action in the composer
-                    selectCached = Strings.stateAction(state, 18, cardComposer);
-                }
-                f6.a_2 onSelectAction = (f6.a_2) selectCached;
-                cardComposer.t(false);
-                cardComposer.U(1999822004);
-                // Select, menu and delete each have their own cached slot keyed on the same state,
-                // and the three groups must stay in this order so slots line up across
-                // recompositions.
-                boolean menuChanged = cardComposer.g(state);
-                Object menuCached = cardComposer.K();
-                if (menuChanged || menuCached == emptyMarker) {
-                    menuCached = new StateAction(state, 9);
-                    cardComposer.g0(menuCached);
-                }
-                f6.c_2 onMenuChange = (f6.c_2) menuCached;
-                cardComposer.t(false);
-                ConnectionComposables.endpointCard(type, selected, title, subtitle, enabled, onSelectAction, onMenuChange, cardComposer, 0);
-                cardComposer.U(1999822134);
-                boolean deleteChanged = cardComposer.g(state);
-                Object deleteCached = cardComposer.K();
-                if (deleteChanged || deleteCached == emptyMarker) {
-                    deleteCached = new StateAction(state, 10);
-                    cardComposer.g0(deleteCached);
-                }
-                f6.c_2 onDeleteChange = (f6.c_2) deleteCached;
-                cardComposer.t(false);
-                cardComposer.U(1999822175);
-                // The details panel appears only for the selected endpoint. Its group is still
-                // opened and closed, which keeps the slot layout stable either way.
-                if (((EndpointUiState) state.getValue()).selected) {
-                    SupportUtils.configDetails(activity, config, launchContext, (EndpointUiState) state.getValue(), onDeleteChange, cardComposer, 4672);
-                }
-                cardComposer.t(false);
-                // The arrow's alpha comes from the fifth slot's state, so the modifier changes as
-                // that value changes.
-                x0.q_2 arrowModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.c(consume, 1.0f), ((Number) alpha.getValue()).floatValue());
-                a1_2.b(P4_2.a(), "Drop Down Arrow", arrowModifier, ((n0_2) cardComposer.m(p0_2.a)).i, cardComposer, 48, 0);
-                // Closes the groups and node opened for the column above, so it must match them
-                // exactly.
-                w.d_2.d(cardComposer, false, true, false, false);
-                return;
+                // Variant 1 (the endpoint card of the Pelsavan screen) is kept in
+                // DropdownContentOutOfBuild until that screen comes into the build.
+                throw new IllegalStateException("DropdownContent variant 1 is not in the build");
             default:
-                u5.d_2.k(ExposedDropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$DropdownMenu");
                 if ((i & 81) == 16) {
                     l0.r_2 impl = (l0.r_2) composer;
                     if (impl.B()) {
@@ -265,19 +148,19 @@ public final class DropdownContent extends g6.j_2 implements f6.f_2 {
                     }
                 }
                 // The add and clear entries always show, with no dividers and no condition.
-                f6.e_2 addAction = MainScreenComposables.addItemLabel;
-                l0.q_2 addLabel = new l0.q_2((Activity) this.first, (LaunchContext) this.second, (f0) this.third, (f0) this.fourth, 7);
+                Function2 addAction = MainScreenComposables.importFileComposable;
+                l0.q_2 addLabel = new l0.q_2((Activity) this.first, (LibrariesViewModel) this.second, (h0_2) this.third, (h0_2) this.fourth, 7);
                 a4.a_2.b(addAction, addLabel, null, null, null, false, null, null, null, composer, 6, 508);
-                f6.e_2 clearAction = MainScreenComposables.clearItemLabel;
-                MessageAction clearLabel = new MessageAction((RuntimeHandle) this.fifth, 2);
+                Function2 clearAction = MainScreenComposables.scanQrComposable;
+                MessageAction clearLabel = new MessageAction((Launcher) this.fifth, 2);
                 a4.a_2.b(clearAction, clearLabel, null, null, null, false, null, null, null, composer, 6, 508);
                 return;
         }
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        w_2 unit = w_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderContent((v_2) obj, (l0.m_2) obj2, ((Number) obj3).intValue());

@@ -4,7 +4,6 @@ import N0.I_2;
 
 import R.B_2;
 
-import U5.w_2;
 
 import android.view.View;
 
@@ -15,6 +14,14 @@ import i0.P2_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import l0.f0;
 import l0.h0_2;
 
@@ -22,20 +29,20 @@ import l0.h0_2;
  * Content of an exposed dropdown box: a read-only text field anchored to the menu, plus a menu
  * built from the variant-0 DropdownContent.
  */
-public final class ExposedDropdownBoxContent extends g6.j_2 implements f6.f_2 {
+public final class ExposedDropdownBoxContent extends Lambda implements Function3 {
     public final String inputLabel;
     public final String placeholder;
-    public final f6.e_2 leadingIcon;
-    public final f6.e_2 trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final boolean disabled;
-    public final f6.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final List menuItems;
     public final String selectedLabel;
-    public final f6.a_2 onDismiss;
-    public final f6.c_2 renderItem;
+    public final Function0 onDismiss;
+    public final Function1 renderItem;
     public final H0.g_2 scope;
 
-    public ExposedDropdownBoxContent(String inputLabel, String placeholder, t0.b_2 leadingIcon, t0.b_2 trailingIcon, boolean disabled, f6.c_2 onValueChange, List menuItems, String selectedLabel, f6.a_2 onDismiss, f6.c_2 renderItem, H0.g_2 scope) {
+    public ExposedDropdownBoxContent(String inputLabel, String placeholder, t0.b_2 leadingIcon, t0.b_2 trailingIcon, boolean disabled, Function1 onValueChange, List menuItems, String selectedLabel, Function0 onDismiss, Function1 renderItem, H0.g_2 scope) {
         super(3);
         this.inputLabel = inputLabel;
         this.placeholder = placeholder;
@@ -52,11 +59,11 @@ public final class ExposedDropdownBoxContent extends g6.j_2 implements f6.f_2 {
 
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         H0_2 scope = (H0_2) obj;
         l0.m_2 composer = (l0.m_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        u5.d_2.k(scope, "$this$ExposedDropdownMenuBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
         // If the caller gave no stability bits for the scope, they are derived here: 4 when the
         // scope changed, 2 when it did not.
         if ((intValue & 14) == 0) {
@@ -75,7 +82,7 @@ public final class ExposedDropdownBoxContent extends g6.j_2 implements f6.f_2 {
             f0 mutableState = scope.h;
             f0 focusRequested = scope.i;
             x0.q_2 anchorBounds = androidx.compose.ui.layout.a_2.j(fullWidth, new G0_2(view, identityHashCode, it, mutableState, focusRequested));
-            f6.c_2 onDismiss = scope.j;
+            Function1 onDismiss = scope.j;
             boolean anchorExpanded = scope.a;
             Z.a_2 dismissHandler = new Z.a_2(onDismiss, anchorExpanded, 1);
             x0.q_2 focusableModifier = I_2.a(anchorBounds, dismissHandler, new L0_2(dismissHandler, null));
@@ -92,7 +99,7 @@ public final class ExposedDropdownBoxContent extends g6.j_2 implements f6.f_2 {
             t0.b_2 trailingContent = e3.a_2.g(composer, 1613654399, new SwitchPreview(enabled));
             P2_2.a(this.placeholder, noOpChange, focusRequester, false, true, null, this.leadingIcon, null, this.trailingIcon, trailingContent, null, null, null, hasError, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8379560);
             ((l0.r_2) composer).U(943584267);
-            f6.c_2 onValueChange = this.onValueChange;
+            Function1 onValueChange = this.onValueChange;
             // The cached toggle action is rebuilt when either the callback or the disabled flag
             // changes, since both are captured in it.
             boolean changed = ((l0.r_2) composer).i(onValueChange) | ((l0.r_2) composer).h(enabled);
@@ -101,19 +108,19 @@ public final class ExposedDropdownBoxContent extends g6.j_2 implements f6.f_2 {
                 onExpandedChange = new Z.a_2(onValueChange, enabled, 2);
                 ((l0.r_2) composer).g0(onExpandedChange);
             }
-            f6.a_2 onExpandedAction = (f6.a_2) onExpandedChange;
+            Function0 onExpandedAction = (Function0) onExpandedChange;
             ((l0.r_2) composer).t(false);
             x0.q_2 menuModifier = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
             H0.g_2 icon = this.scope;
             List items = this.menuItems;
             String str = this.selectedLabel;
-            f6.a_2 dismissAction = this.onDismiss;
-            f6.c_2 actionHandler = this.renderItem;
+            Function0 dismissAction = this.onDismiss;
+            Function1 actionHandler = this.renderItem;
             t0.b_2 menuContent = e3.a_2.g(composer, 469415703, new DropdownContent(items, str, dismissAction, actionHandler, icon, 0));
             // The scope's stability bits are shifted into the parameter slot this call expects and
             // combined with fixed flags.
             scope.a(enabled, onExpandedAction, menuModifier, null, menuContent, (l0.r_2) composer, (intValue << 15 & 458752) | 24960, 8);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

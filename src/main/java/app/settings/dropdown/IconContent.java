@@ -1,6 +1,8 @@
 package app.settings.dropdown;
 
-import U5.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import i0.a1_2;
 
@@ -8,7 +10,7 @@ import i0.a1_2;
  * Icon content. Only variant 0 handles a null vector; variants 1 and 2 pass the vector through as
  * it is.
  */
-public final class IconContent extends g6.j_2 implements f6.e_2 {
+public final class IconContent extends Lambda implements Function2 {
     public final String contentDescription;
     public final H0.g_2 imageVector;
     public final int variant;
@@ -58,8 +60,8 @@ public final class IconContent extends g6.j_2 implements f6.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
-        w_2 unit = w_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 drawIcon((l0.m_2) composer, ((Number) changed).intValue());

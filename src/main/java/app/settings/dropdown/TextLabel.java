@@ -1,10 +1,8 @@
 package app.settings.dropdown;
 
-import base.ArityLambda;
-
-import functions.SuspendFunction2;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.Texts;
 
@@ -15,7 +13,7 @@ import runtime.UiComposerImpl;
  * Shows the captured text; every kind renders identically, differing only by which instance is
  * used.
  */
-public final class TextLabel extends ArityLambda implements SuspendFunction2 {
+public final class TextLabel extends Lambda implements Function2 {
 
     public final int kind;
     public final String text;

@@ -1,18 +1,21 @@
 package app.settings.dropdown;
 
-import U5.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title callback that checks its argument is non-null and otherwise ignores it.
  */
-public final class TitleChangeNoOp extends g6.j_2 implements f6.c_2 {
+public final class TitleChangeNoOp extends Lambda implements Function1 {
 
     public static final TitleChangeNoOp INSTANCE = new TitleChangeNoOp(1);
 
     @Override
-    public final Object l(Object title) {
-        u5.d_2.k((String) title, "it");
-        return w_2.a;
+    public final Object invoke(Object title) {
+        Intrinsics.checkNotNullParameter((String) title, "it");
+        return Unit.INSTANCE;
     }
 
     public TitleChangeNoOp(int arity) {

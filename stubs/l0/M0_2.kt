@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's SkippableUpdater (l0.M0_2): the composer a node's modifier
+// materializer works on.
+package l0
+
+class M0_2(@JvmField val a: r_2)
+
+/** MutableIntState (mutableIntStateOf): an int state. */
+open class f0(value: Int) : h0_2(value, q1_2.a)
