@@ -4,10 +4,10 @@ import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
 import app.files.ScanResultImport
-import app.location.MessageAction
 import app.location.filter.RateStrategy
 import app.runtime.BooleanState
 import app.runtime.ComposeLambda
+import app.settings.dropdown.DropdownContent
 import app.screens.SettingsStateProvider
 import app.screens.StateReceiver
 import app.ui.ActionTask
@@ -56,15 +56,12 @@ object LibrariesScreen {
             Nodes.button({ navController.navigate("Libraries") }, null, c) {
                 MainScreenComposables.thirdPartyLibrariesComposable.invoke(c, 0)
             }
-            // Load Config's menu (DropdownContent's last variant): Import File, Scan QR.
+            // Load Config's menu, DropdownContent's last variant: Import File, Scan QR.
             Nodes.button({ loadExpanded.setValue(loadExpanded.getValue() != true) }, null, c) {
                 MainScreenComposables.loadConfigComposable.invoke(c, 0)
             }
             Nodes.dropdownMenu(loadExpanded.getValue() == true, { loadExpanded.setValue(false) }, c) {
-                Nodes.button(l0.q_2(activity, viewModel, loadExpanded, null, 7), null, c) {
-                    MainScreenComposables.importFileComposable.invoke(c, 0)
-                }
-                Nodes.button(MessageAction(scanLauncher, 2), null, c) { MainScreenComposables.scanQrComposable.invoke(c, 0) }
+                e3.a_2.g(c, 0, DropdownContent(activity, viewModel, loadExpanded, null, scanLauncher, 2)).invoke(U.v_2.a, c, 0)
             }
         }) {
             Nodes.column(Modifier.INSTANCE.semantics(MainScreenSemantics.mainScreenSemantics), c) {
