@@ -1,5 +1,5 @@
 // Stand-in for the composite-key-hash update of Compose's node emission (c0.f_2.u): remembers the hash
-// in the node's group and hands it to the node.
+// in the node's group and hands it to the node; and the node's modifier materialization (c0.f_2.x).
 package c0
 
 object f_2 {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's semantics (androidx.compose.ui.semantics): the receiver a semantics block
-// writes, and setContentDescription.
+// writes (content description, onClick), and setContentDescription.
 package semantics
 
 class SemanticsPropertyReceiver {

@@ -19,7 +19,7 @@ import android.widget.Switch
 import android.widget.TextView
 import l0.r_2
 
-/** Modifier: what the views take from it (a content description set through semantics). */
+/** Modifier: what the views take from it (a content description and a click set through semantics). */
 open class Modifier(@JvmField val blocks: List<Function1<Any?, Any?>> = emptyList()) {
     fun semantics(block: Function1<Any?, Any?>) = Modifier(blocks + block)
 

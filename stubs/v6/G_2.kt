@@ -15,7 +15,7 @@ object G_2 {
     fun f(modifier: x0.q_2?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) {
         (composer as l0.r_2).node(::View, {
             it.setBackgroundColor(Color.GRAY)
-            it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
+            if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
         })
     }
 }
