@@ -5,7 +5,6 @@
 //    "licenses": {id: {"name", "url"}}}
 package app.licenses
 
-import android.content.Context
 import org.json.JSONObject
 
 class License(@JvmField val name: String, @JvmField val url: String)
@@ -15,16 +14,10 @@ class Library(@JvmField val uniqueId: String, @JvmField val name: String, @JvmFi
 
 class Libs(@JvmField val libraries: List<Library>)
 
-/** Libs.Builder: [a] is the JSON text; [build] reads it (no text gives no libraries). */
+/** Libs.Builder: [a] is the JSON text (AboutUtils.loadLicenses reads it); [build] reads it (no text gives no libraries). */
 class LicenseBuilder {
     @JvmField
     var a: String? = null
-
-    /** The JSON text from the raw resource [resId]. */
-    fun withJsonResource(context: Context, resId: Int): LicenseBuilder {
-        a = context.resources.openRawResource(resId).bufferedReader().use { it.readText() }
-        return this
-    }
 
     fun build(): Libs {
         val root = JSONObject(a ?: return Libs(emptyList()))

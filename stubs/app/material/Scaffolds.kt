@@ -29,12 +29,12 @@ object Scaffold {
     /** TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior) */
     @JvmStatic
     fun topAppBar(title: Function2<Any?, Any?, Any?>, modifier: Any?, navigationIcon: Function2<Any?, Any?, Any?>,
-                  actions: Function3<Any?, Any?, Any?, Any?>, windowInsets: Any?, colors: ScaffoldColors?,
+                  actions: Function3<Any?, Any?, Any?, Any?>?, windowInsets: Any?, colors: ScaffoldColors?,
                   scrollBehavior: ScaffoldState?, composer: Any?, changed: Int, defaults: Int) {
         ui.Nodes.row(null, composer) {
             navigationIcon.invoke(composer, 0)
             title.invoke(composer, 0)
-            actions.invoke(app.layout.TopAppBarScope, composer, 0)
+            actions?.invoke(app.layout.TopAppBarScope, composer, 0)
         }
     }
 }

@@ -3,7 +3,7 @@ package routes
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.stream.ProtocolVersion
-import app.support.AboutScreens
+import app.support.AboutUtils
 import l0.m_2
 
 /**
@@ -22,7 +22,7 @@ class LibrariesContent(val mode: Int, val payload: Any) : kotlin.jvm.internal.La
                 p2 as NavBackStackEntry
                 // the fourth argument is read but not used
                 (p4 as Number).toInt()
-                AboutScreens.showLibraries(payload as NavHostController, p3 as m_2, 8)
+                AboutUtils.showLibraries(payload as NavHostController, p3 as m_2, 8)
                 Unit
             }
         }

@@ -3,9 +3,9 @@ package app.qr;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-//import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsPropertyReceiver;
 
-//import app.licenses.LicenseBuilder;
+import app.licenses.LicenseBuilder;
 import app.qr.options.BackgroundScope;
 import app.qr.options.ShapesScope;
 import app.qr.options.VectorOptionsScope;
@@ -17,7 +17,7 @@ import app.qr.shapes.ShapeConfig;
 import app.qr.shapes.SolidColorBackground;
 import app.qr.vector.VectorOptions;
 import app.settings.ScaleType;
-//import app.support.AboutUtils;
+import app.support.AboutUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,21 +52,21 @@ public final class QrThemeLambdas extends Lambda implements Function1
         this.index = index;
     }
     
-//    /**
-//     * Gives the element an accessibility description for screen readers.
-//     */
-//    private static Unit setLibrariesDescription(final SemanticsPropertyReceiver semanticsPropertyReceiver) {
-//        Intrinsics.checkNotNullParameter((Object)semanticsPropertyReceiver, "$this$semantics");
-//        X0.t_2.d(semanticsPropertyReceiver, "Third Party Libraries");
-//        return Unit.INSTANCE;
-//    }
+    /**
+     * Gives the element an accessibility description for screen readers.
+     */
+    private static Unit setLibrariesDescription(final SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        Intrinsics.checkNotNullParameter((Object)semanticsPropertyReceiver, "$this$semantics");
+        semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "Third Party Libraries");
+        return Unit.INSTANCE;
+    }
 
     @Override
     public final Object invoke(final Object o) {
         switch (index) {
-//            case 0: {
-//                return setLibrariesDescription((SemanticsPropertyReceiver) o);
-//            }
+            case 0: {
+                return setLibrariesDescription((SemanticsPropertyReceiver) o);
+            }
             case 1: {
                 final BackgroundScope scope = (BackgroundScope) o;
                 Intrinsics.checkNotNullParameter((Object) scope, "$this$background");
@@ -106,20 +106,17 @@ public final class QrThemeLambdas extends Lambda implements Function1
                 shapesLambda.invoke(new ShapesScope(options, true));
                 return Unit.INSTANCE;
             }
-//            case 4: {
-//                return setLibrariesDescription((SemanticsPropertyReceiver) o);
-//            }
-//            default: {
-//                final Context context = (Context) o;
-//                Intrinsics.checkNotNullParameter((Object) context, "ctx");
-//                final LicenseBuilder builder = new LicenseBuilder();
-//                // Load the bundled license data from its raw resource
-//                AboutUtils.withJsonResource(builder, context, 2131755008);
-//                return builder.build();
-//            }
+            case 4: {
+                return setLibrariesDescription((SemanticsPropertyReceiver) o);
+            }
+            default: {
+                final Context context = (Context) o;
+                Intrinsics.checkNotNullParameter((Object) context, "ctx");
+                final LicenseBuilder builder = new LicenseBuilder();
+                // Load the bundled license data from its raw resource
+                AboutUtils.loadLicenses(builder, context, 2131755008);
+                return builder.build();
+            }
         }
-        // Indices 0, 4 and 5 (the "Third Party Libraries" semantics and licence data) come back with
-        // the libraries screen; nothing in the build uses them yet.
-        throw new IllegalArgumentException("QrThemeLambdas " + index);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's layout modifiers under their obfuscated names (fillMaxSize,
-// fillMaxWidth, padding): no layout engine here, so they keep the modifier as it is.
+// fillMaxWidth, padding a_2.p and a_2.q): no layout engine here, so they keep the modifier as it is.
 package androidx.compose.foundation.layout
 
 class FillElement(@JvmField val fraction: Float) : x0.q_2()
@@ -18,4 +18,8 @@ object a_2 {
     /** padding(start, top, end, bottom) */
     @JvmStatic
     fun p(modifier: x0.q_2, start: Float, top: Float, end: Float, bottom: Float): x0.q_2 = modifier
+
+    /** padding(start, top, end, bottom) with the sides not given defaulted */
+    @JvmStatic
+    fun q(modifier: x0.q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): x0.q_2 = modifier
 }

@@ -2,6 +2,12 @@
 
 package app.compose.lambdas
 
+import androidx.navigation.NavHostController
+import app.material.ScaffoldColors as X2_2
+import app.material.ScaffoldDefaults
+import app.material.ScaffoldState as Z2_2
+import app.qr.DialogLambdas
+import app.qr.QrDialogLambda
 import cs.android.endpoints.EndpointConfigFile
 import i0.W2_2
 import i0.f3_2
@@ -44,6 +50,24 @@ class ComposeContentLambda(
                     "${file.configs.size} $label\nGenerated on: ${(payload as l0.h0_2).getValue() as String}",
                     modifier, 0L, 0L, null, null, null, 0L, null, k1.i_2(3), 0L, 0, false, 0, 0, null, style,
                     composer, 48, 0, 65020
+                )
+                return
+            }
+            else -> {
+                if ((bitmask and 0xb) == 2) {
+                    val composerImpl = composer as l0.r_2
+                    if (composerImpl.B()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                // This branch also handles any kind outside 2, 4 and 6 through 16, for example 17.
+                // state must be a Z2_2 and payload an h2.n_2.
+                val colorSchemeLocal = i0.p0_2.a
+                val colors: X2_2 = ScaffoldDefaults.colors(((composer as l0.r_2).m(colorSchemeLocal) as i0.n0_2).a, composer)
+                app.material.Scaffold.topAppBar(
+                    DialogLambdas.librariesContent, null, e3.a_2.g(composer, 85382869, QrDialogLambda(payload as NavHostController, 1)), null, null,
+                    colors, state as Z2_2, composer, 390, 26
                 )
                 return
             }

@@ -13,9 +13,9 @@ import app.support.j4_2
 import app.support.z5_2
 
 // The kinds of ComposeContentLambda that no job in the build reaches yet: the library internals R8
-// merged into it (gestures 0-1, box and lazy-layout measure 2-6, popup, navigation and effects 7-15)
-// and the "Libraries" top bar (the else kind). ComposeContentLambda keeps kind 16 (the QR caption);
-// the app kind goes back into it with its job. Out of the build.
+// merged into it (gestures 0-1, box and lazy-layout measure 2-6, popup, navigation and effects 7-15).
+// ComposeContentLambda keeps kind 16 (the QR caption) and the else kind (the "Libraries" top bar).
+// Out of the build.
 class ComposeContentLambdaPending(
     @JvmField val state: Any?,
     @JvmField val kind: Int,
@@ -330,24 +330,6 @@ class ComposeContentLambdaPending(
                 val destination = entry.P as i2.h_2
                 val scope = payload as P.n_2
                 destination.X.e(scope, entry, composer, 72)
-                return
-            }
-            else -> {
-                if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
-                        return
-                    }
-                }
-                // This branch also handles any kind outside 2, 4 and 6 through 16, for example 17.
-                // state must be a Z2_2 and payload an h2.n_2.
-                val colorSchemeLocal = i0.p0_2.a
-                val colors: X2_2 = i0.j1_2.i(((composer as l0.r_2).m(colorSchemeLocal) as i0.n0_2).a, composer)
-                app.ui.textfield.Z_2.b(
-                    Z4.c_2.a, null, e3.a_2.g(composer, 85382869, Z4.g_2(payload as h2.n_2, 1)), null, null,
-                    colors, state as Z2_2, composer, 390, 26
-                )
                 return
             }
         }

@@ -2,6 +2,10 @@ package app.endpoint.ui;
 
 import Q0.J_2;
 
+import T0.o0_2;
+
+import U.C_2;
+import U.P_2;
 import U.Z_2;
 import U.o_2;
 
@@ -10,6 +14,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.navigation.NavHostController;
+
+import java.util.WeakHashMap;
 
 import k3.y_2;
 
@@ -23,6 +29,8 @@ import l0.h0_2;
 import l0.r_2;
 import l0.s0_2;
 
+import app.qr.QrThemeLambdas;
+import app.support.I5_2;
 import app.support.f7_2;
 import app.support.r0_2;
 
@@ -194,6 +202,36 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // warning condition, plus the outer box.
                     w.d_2.d(headerComposer, false, false, true, false);
                     headerComposer.t(false);
+                    return;
+                }
+            case 3:
+                {
+                    Intrinsics.checkNotNullParameter(paddingSpec, "it");
+                    if ((((padding & 0xe) == 0 ? padding | (!((r_2) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
+                        r_2 renderer = (r_2) composer;
+                        if (renderer.B()) {
+                            renderer.P();
+                            return;
+                        }
+                    }
+                    // Only the top inset from paddingSpec is applied; the other sides stay 0.
+                    q_2 padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b, 0.0F,
+                            paddingSpec.d(), 0.0F, 0.0F, 13);
+                    r_2 statusComposer = (r_2) composer;
+                    statusComposer.U(1596175702);
+                    WeakHashMap viewInsets = U.r0_2.u;
+                    U.r0_2 insetsHolder = C_2.c(statusComposer);
+                    statusComposer.t(false);
+                    m1.b_2 density = (m1.b_2) statusComposer.m(o0_2.e);
+                    U.b_2 insets = insetsHolder.e;
+                    P_2 insetsPadding = new P_2(insets, density);
+                    // Data, context and callback must all be h0_2 holders of Boolean in kind 3.
+                    // Their current values are read on each composition.
+                    boolean showDebug = (Boolean) ((h0_2) dataValue).getValue();
+                    boolean showNamespace = (Boolean) ((h0_2) contextValue).getValue();
+                    boolean showCid = (Boolean) ((h0_2) callbackValue).getValue();
+                    I5_2.d(padded, QrThemeLambdas.themeLambda, null, insetsPadding, showDebug, showNamespace, showCid, null, null, null, 0.0F,
+                            null, null, composer, 48, 0, 8068);
                     return;
                 }
         }

@@ -224,36 +224,6 @@ final class ScreenContentLambdaPending extends g6.j_2 implements f6.f_2 {
         // below.
         int changedBit = 4;
         switch (variant) {
-            case 3:
-                {
-                    u5.d_2.k(paddingSpec, "it");
-                    if ((((padding & 0xe) == 0 ? padding | (!((r_2) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
-                        r_2 renderer = (r_2) composer;
-                        if (renderer.B()) {
-                            renderer.P();
-                            return;
-                        }
-                    }
-                    // Only the top inset from paddingSpec is applied; the other sides stay 0.
-                    q_2 padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b, 0.0F,
-                            paddingSpec.d(), 0.0F, 0.0F, 13);
-                    r_2 statusComposer = (r_2) composer;
-                    statusComposer.U(1596175702);
-                    WeakHashMap viewInsets = U.r0_2.u;
-                    U.r0_2 insetsHolder = C_2.c(statusComposer);
-                    statusComposer.t(false);
-                    m1.b_2 density = (m1.b_2) statusComposer.m(o0_2.e);
-                    U.b_2 insets = insetsHolder.e;
-                    P_2 insetsPadding = new P_2(insets, density);
-                    // Data, context and callback must all be h0_2 holders of Boolean in kind 3.
-                    // Their current values are read on each composition.
-                    boolean showDebug = (Boolean) ((h0_2) dataValue).getValue();
-                    boolean showNamespace = (Boolean) ((h0_2) contextValue).getValue();
-                    boolean showCid = (Boolean) ((h0_2) callbackValue).getValue();
-                    I5_2.d(padded, Z4.f_2.U, null, insetsPadding, showDebug, showNamespace, showCid, null, null, null, 0.0F,
-                            null, null, composer, 48, 0, 8068);
-                    return;
-                }
             default:
                 {
                     u5.d_2.k(paddingSpec, "it");

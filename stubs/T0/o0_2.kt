@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's LocalDensity (T0.o0_2.e): the density of the composing context.
+package T0
+
+import l0.CompositionLocal
+
+object o0_2 {
+    @JvmField
+    val e = CompositionLocal { m1.b_2(l0.Composition.current!!.context.resources.displayMetrics.density) }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Compose material3's Scaffold (i0.g2_2.b) and the top app bar's scroll behavior
+// (i0.Y1_2, remembered by TopAppBarDefaults, i0.j1_2.h) under their obfuscated names: the top bar above
+// the content, in a column; the behavior is the one the TopAppBar stand-in takes (app.material), with
+// the nested-scroll connection (c) the screen's modifier takes. No scrolling here.
+package i0
+
+/** TopAppBarScrollBehavior with its nestedScrollConnection (c). */
+class Y1_2 : app.material.ScaffoldStateImpl() {
+    @JvmField
+    val c = Any()
+}
+
+// main's stubs/i0/ExposedDropdown.kt also declares i0.j1_2 (its a); they are one object.
+object j1_2 {
+    /** TopAppBarDefaults' scroll behavior, remembered. */
+    @JvmStatic
+    fun h(composer: Any?): Y1_2 = (composer as l0.r_2).remember { Y1_2() }
+}
+
+object g2_2 {
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+     * containerColor, contentColor, contentWindowInsets, content): the content gets no padding (no layout).
+     */
+    @JvmStatic
+    fun b(modifier: x0.q_2?, topBar: Function2<Any?, Any?, Any?>?, bottomBar: Function2<Any?, Any?, Any?>?,
+          snackbarHost: Function2<Any?, Any?, Any?>?, floatingActionButton: Function2<Any?, Any?, Any?>?,
+          floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
+          content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
+        ui.Nodes.column(modifier, composer) {
+            topBar?.invoke(composer, 0)
+            content.invoke(U.Z_2(0f, 0f), composer, 0)
+            bottomBar?.invoke(composer, 0)
+            snackbarHost?.invoke(composer, 0)
+            floatingActionButton?.invoke(composer, 0)
+        }
+    }
+}
