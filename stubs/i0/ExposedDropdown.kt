@@ -23,6 +23,10 @@ class H0_2(@JvmField val a: Boolean, @JvmField val b: String?, @JvmField val c: 
 }
 
 object j1_2 {
+    /** TopAppBarDefaults' scroll behavior, remembered. */
+    @JvmStatic
+    fun h(composer: Any?): Y1_2 = (composer as l0.r_2).remember { Y1_2() }
+
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) */
     @JvmStatic
     fun a(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: x0.q_2?,
