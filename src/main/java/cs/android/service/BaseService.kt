@@ -19,6 +19,7 @@ import app.endpoints.EndpointController
 import app.endpoints.EndpointRegistry
 import app.endpoints.runController
 import app.location.NotificationFactory
+import app.ui.StateUpdater
 import app.location.PermissionChecks
 import app.location.filter.ActivityIntervalLambda
 import app.location.filter.CallbackObserver
@@ -248,6 +249,8 @@ class BaseService : Service() {
                     LocationFilterManager.filteredLocationData.observeForever(observer)
                     // The loop only delays in 10 s steps; "stop" cancels it through job.
                     job = scope.launch {
+                        // The notification counts the enabled endpoints each time the registry publishes.
+                        launch { EndpointRegistry.updates.collect(StateUpdater(3, this@BaseService)) }
                         while (true) {
                             delay(10 * 1000)
                         }

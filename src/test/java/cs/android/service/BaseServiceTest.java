@@ -11,6 +11,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -83,6 +85,9 @@ public class BaseServiceTest {
         waitUntil(() -> babel.requests.size() == 1 && pelsavan.requests.size() == 1);
         Location second = fix(51.5033, -0.1196);
         waitUntil(() -> babel.requests.size() == 2 && pelsavan.requests.size() == 2);
+        // The ongoing notification counts the enabled endpoints.
+        Notification notification = shadowOf(Tracking.app().getSystemService(NotificationManager.class)).getNotification(23);
+        assertEquals("Tracking: 2 active endpoints", notification.extras.getString(Notification.EXTRA_TEXT));
         stop(service);
 
         Location[] fixes = {first, second};
