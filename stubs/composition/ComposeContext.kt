@@ -16,7 +16,7 @@ open class ComposeContextImpl(composition: l0.Composition) : androidx.compose.ru
         return this
     }
 
-    fun endRestartGroup(): RestartScope? {
+    open fun endRestartGroup(): RestartScope? {
         t(false)
         return null
     }

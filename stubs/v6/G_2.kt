@@ -1,7 +1,21 @@
-// Stand-in for the Compose runtime's mutableStateOf(value, policy) under its obfuscated name (v6.G_2.D).
+// Stand-in for the Compose runtime's mutableStateOf(value, policy) and material3's HorizontalDivider under
+// their obfuscated names (v6.G_2.D, v6.G_2.f).
 package v6
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
 
 object G_2 {
     @JvmStatic
     fun D(value: Any?, policy: l0.q1_2): l0.h0_2 = l0.h0_2(value, policy)
+
+    /** material3 HorizontalDivider(modifier, thickness, color): a thin grey line. */
+    @JvmStatic
+    fun f(modifier: x0.q_2?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) {
+        (composer as l0.r_2).node(::View, {
+            it.setBackgroundColor(Color.GRAY)
+            if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
+        })
+    }
 }

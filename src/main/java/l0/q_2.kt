@@ -3,26 +3,54 @@ package l0
 import android.app.Activity
 import android.content.Intent
 import app.files.ConfigFileImport
+import app.support.EndpointCards
 import app.support.FileChooserHolder
 import app.viewmodels.LibrariesViewModel
+import cs.android.endpoints.EndpointType
+import cs.android.endpoints.apex.ApexConfig
+import cs.android.endpoints.babel.BabelConfig
+import cs.android.endpoints.cot.message.COTConfig
+import cs.android.endpoints.pelsavan.PelsavanConfig
+import java.util.UUID
 
 /**
- * The Load Config menu's "Import File" click (kind 7, as the menu builds it): closes the menus it is
- * shown from ([third], [fourth]) and opens the system's document picker through the chooser that
+ * A menu click; the kind picks which, and what the four values are.
+ * Kind 6, the Add menu's item (ScreenContentLambda kind 4: view model, activity, endpoint type, the menu's
+ * open state): closes the menu and stores a new endpoint of that type, enabled, with an empty name and an
+ * empty config; the stopped screen's list reloads.
+ * Kind 7, the Load Config menu's "Import File" (activity, view model, the menus it is shown from): closes
+ * those menus and opens the system's document picker through the chooser that
  * MainActivity.onActivityResult hands the result to; the chosen file goes to a ConfigFileImport.
  */
-class q_2(private val activity: Activity, private val viewModel: LibrariesViewModel, private val third: h0_2?,
-          private val fourth: h0_2?, kind: Int) : () -> Unit {
+class q_2(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
+          private val kind: Int) : () -> Unit {
     override fun invoke() {
-        third?.setValue(false)
-        fourth?.setValue(false)
-        val chooser = y2.a_2(activity)
-        FileChooserHolder.instance = chooser
-        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
-        // Request codes increase by one per chooser, as the export's do.
-        val requestCode = chooser.c + 1
-        chooser.c = requestCode
-        chooser.a[requestCode] = ConfigFileImport(viewModel)
-        activity.startActivityForResult(intent, requestCode)
+        when (kind) {
+            6 -> {
+                (fourth as h0_2).setValue(false)
+                val type = third as EndpointType
+                val uuid = UUID.randomUUID().toString()
+                val config = when (type) {
+                    EndpointType.APEX -> ApexConfig("", "", "", 0.0).toEndpointConfig(type, uuid, "", true)
+                    EndpointType.BABEL -> BabelConfig("", "", "", 0.0).toEndpointConfig(type, uuid, "", true)
+                    EndpointType.COT -> COTConfig("").toEndpointConfig(type, uuid, "", true)
+                    else -> PelsavanConfig("", 0.0).toEndpointConfig(type, uuid, "", true)
+                }
+                EndpointCards.save(first as LibrariesViewModel, config)
+            }
+            else -> {
+                val activity = first as Activity
+                (third as h0_2?)?.setValue(false)
+                (fourth as h0_2?)?.setValue(false)
+                val chooser = y2.a_2(activity)
+                FileChooserHolder.instance = chooser
+                val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                // Request codes increase by one per chooser, as the export's do.
+                val requestCode = chooser.c + 1
+                chooser.c = requestCode
+                chooser.a[requestCode] = ConfigFileImport(second as LibrariesViewModel)
+                activity.startActivityForResult(intent, requestCode)
+            }
+        }
     }
 }

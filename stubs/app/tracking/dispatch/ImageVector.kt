@@ -2,7 +2,7 @@
 // ArcNode and the default blend mode: an icon keeps its name and paths; it is shown as a placeholder.
 package app.tracking.dispatch
 
-class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any?>)
+open class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any?>)
 
 class ArcNode(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 

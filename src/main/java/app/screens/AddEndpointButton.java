@@ -1,23 +1,23 @@
 package app.screens;
 
 import app.actions.StateActions;
-import app.bindings.EndpointBinding;
+import app.viewmodels.LibrariesViewModel;
 import app.compose.ComposableLambdas;
 import app.graphics.Colors;
-import app.graphics.SolidColor;
+import graphics.SolidColor;
 import app.material.ColorSchemeHolder;
 import app.material.ColorSchemeLocals;
 import app.material.Icon;
 import app.material.IconButton;
 import app.menu.Menus;
-import app.menuitems.EndpointMenuItems;
-import app.paths.PathBuilder;
+import app.endpoint.ui.ScreenContentLambda;
+import paths.PathBuilder;
 import app.runtime.BooleanState;
 import app.runtime.Composer;
 import app.runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
 import app.shapes.Shapes;
-import app.support.EmptyValue;
+import app.support.f7_2;
 import app.support.Icons;
 import app.vector.IconTints;
 import app.vector.ImageVector;
@@ -39,10 +39,10 @@ import kotlin.jvm.internal.Lambda;
 public final class AddEndpointButton extends Lambda implements Function2 {
     public final int index;
     public final BooleanState enabledState;
-    public final EndpointBinding endpointBinding;
+    public final LibrariesViewModel endpointBinding;
     public final MainActivity activity;
 
-    public AddEndpointButton(BooleanState booleanState, EndpointBinding endpointBinding, MainActivity mainActivity, int i) {
+    public AddEndpointButton(BooleanState booleanState, LibrariesViewModel endpointBinding, MainActivity mainActivity, int i) {
         super(2);
         this.index = i;
         this.enabledState = booleanState;
@@ -51,9 +51,9 @@ public final class AddEndpointButton extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        EmptyValue empty = ComposerConstants.Empty;
+        f7_2 empty = ComposerConstants.Empty;
         MainActivity activity = this.activity;
-        EndpointBinding endpointBinding = this.endpointBinding;
+        LibrariesViewModel endpointBinding = this.endpointBinding;
         BooleanState enabledState = this.enabledState;
         switch (this.index) {
             case 0: {
@@ -108,7 +108,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 Function0 onDismiss = (Function0) (stateChanged || remembered == empty ? StateActions.rememberStateAction(enabledState, 21, composerImpl) : remembered);
                 composerImpl.end(false);
                 Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null,
-                        ComposableLambdas.composableLambda(composerImpl, -258881333, new EndpointMenuItems(endpointBinding, activity, enabledState, 4)), composerImpl, 1572864, 60);
+                        ComposableLambdas.composableLambda(composerImpl, -258881333, new ScreenContentLambda(endpointBinding, activity, enabledState, 4)), composerImpl, 1572864, 60);
                 return;
             }
             default: {

@@ -46,7 +46,7 @@ object EndpointCards {
                 AppSettings.get().setEndpointEnabled(endpoint.uuid, on)
                 reload(viewModel)
             }, null, c)
-            AdvancedScreen.iconButton({ expanded.setValue(!editing) }, "Drop Down Arrow", c)
+            Nodes.button({ expanded.setValue(!editing) }, null, c) { Nodes.icon("Drop Down Arrow", 0L, c) }
         }
         c.U(if (editing) 1 else 0)
         if (editing) {

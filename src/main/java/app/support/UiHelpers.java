@@ -99,7 +99,7 @@ public abstract class UiHelpers {
             impl.t(false);
         } else {
             impl.U(-1917063754);
-            AdvancedScreen.setupNavigation(navController, activity, stoppedViewModel, impl, (dirty & 112) | 520, 0);
+            AppHelpers.setupNavigation(navController, activity, stoppedViewModel, impl, (dirty & 112) | 520, 0);
             impl.t(false);
         }
         l0.y0_2 scope = impl.v();

@@ -2,6 +2,8 @@ package app.endpoint.ui;
 
 import Q0.J_2;
 
+import U.v_2;
+
 import U.Z_2;
 import U.o_2;
 
@@ -10,6 +12,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.navigation.NavHostController;
+
+import app.viewmodels.LibrariesViewModel;
+
+import cs.android.endpoints.EndpointType;
+import cs.android.ui.MainActivity;
 
 import k3.y_2;
 
@@ -25,6 +32,8 @@ import l0.s0_2;
 
 import app.support.f7_2;
 import app.support.r0_2;
+
+import v6.G_2;
 
 import x0.q_2;
 
@@ -209,6 +218,56 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             case 3:
                 renderContent((Z_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
                 return unit;
+            case 4:
+                {
+                    v_2 menuScope = (v_2) scope;
+                    l0.m_2 menuComposer = (l0.m_2) composer;
+                    int state = ((Number) changed).intValue();
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                    // Same skip rule as renderContent, with mask 0x51 and expected value 16 for
+                    // this three-argument scope.
+                    if ((state & 0x51) == 16) {
+                        r_2 skipComposer = (r_2) menuComposer;
+                        if (skipComposer.B()) {
+                            skipComposer.P();
+                            return unit;
+                        }
+                    }
+                    EndpointType.Companion.getClass();
+                    // Entries are emitted in the iteration order of IMPLEMENTED_ENDPOINTS.
+                    Iterable endpoints = (Iterable) EndpointType.IMPLEMENTED_ENDPOINTS;
+                    LibrariesViewModel onAction = (LibrariesViewModel) data;
+                    MainActivity activity = (MainActivity) context;
+                    h0_2 expanded = (h0_2) callback;
+                    int index = 0;
+                    for (Object endpoint : endpoints) {
+                        int next = index + 1;
+                        // Index overflow into negative values triggers a4.a_2.P() rather than
+                        // continuing with a wrong position.
+                        if (index < 0) {
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        EndpointType type = (EndpointType) endpoint;
+                        // Each entry captures its own EndpointType, so the action receives the
+                        // tapped type together with the activity and the expanded holder.
+                        a4.a_2.b(e3.a_2.g(menuComposer, -959438541, new P.f_2(16, type)), new l0.q_2(onAction, activity, type, expanded, 6),
+                                null, null, null, false, null, null, null, menuComposer, 6, 508);
+                        r_2 separator = (r_2) menuComposer;
+                        // The group around the divider is always opened and closed, even when no
+                        // divider is drawn, which keeps the group structure identical for every
+                        // entry.
+                        separator.U(-1268082598);
+                        EndpointType.Companion.getClass();
+                        // Divider between entries, not after the last one
+                        if (index != EndpointType.IMPLEMENTED_ENDPOINTS.size() - 1) {
+                            G_2.f(null, 0.0F, 0L, separator, 0, 7);
+                        }
+                        separator.t(false);
+                        index = next;
+                    }
+                    return unit;
+                }
             default:
                 renderContent((Z_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
                 return unit;

@@ -47,7 +47,7 @@ import x0.q_2;
 
 
 // The kinds of ScreenContentLambda that no job in the build reaches yet: the colour pickers of the Apex
-// and Babel edit cards (0, 1), the licences list (3), the endpoint-type menu (4) and the running
+// and Babel edit cards (0, 1), the licences list (3) and the running
 // screen's endpoint list (the default kind). ScreenContentLambda keeps kind 2 (the QR screen's body);
 // each of these goes back into it with its job. Out of the build.
 final class ScreenContentLambdaPending extends g6.j_2 implements f6.f_2 {
@@ -335,56 +335,6 @@ final class ScreenContentLambdaPending extends g6.j_2 implements f6.f_2 {
                     l0.m_2 animatedComposer = (l0.m_2) composer;
                     ((Number) changed).intValue();
                     renderAnimatedContent(content, animatedComposer);
-                    return unit;
-                }
-            case 4:
-                {
-                    v_2 menuScope = (v_2) scope;
-                    l0.m_2 menuComposer = (l0.m_2) composer;
-                    int state = ((Number) changed).intValue();
-                    u5.d_2.k(menuScope, "$this$DropdownMenu");
-                    // Same skip rule as renderContent, with mask 0x51 and expected value 16 for
-                    // this three-argument scope.
-                    if ((state & 0x51) == 16) {
-                        r_2 skipComposer = (r_2) menuComposer;
-                        if (skipComposer.B()) {
-                            skipComposer.P();
-                            return unit;
-                        }
-                    }
-                    EndpointType.Companion.getClass();
-                    // Entries are emitted in the iteration order of IMPLEMENTED_ENDPOINTS.
-                    Iterable endpoints = (Iterable) EndpointType.IMPLEMENTED_ENDPOINTS;
-                    e5.b_2 onAction = (e5.b_2) data;
-                    MainActivity activity = (MainActivity) context;
-                    h0_2 expanded = (h0_2) callback;
-                    int index = 0;
-                    for (Object endpoint : endpoints) {
-                        int next = index + 1;
-                        // Index overflow into negative values triggers a4.a_2.P() rather than
-                        // continuing with a wrong position.
-                        if (index < 0) {
-                            a4.a_2.P();
-                            throw null;
-                        }
-                        EndpointType type = (EndpointType) endpoint;
-                        // Each entry captures its own EndpointType, so the action receives the
-                        // tapped type together with the activity and the expanded holder.
-                        a4.a_2.b(e3.a_2.g(menuComposer, -959438541, new P.f_2(16, type)), new l0.q_2(onAction, activity, type, expanded, 6),
-                                null, null, null, false, null, null, null, menuComposer, 6, 508);
-                        r_2 separator = (r_2) menuComposer;
-                        // The group around the divider is always opened and closed, even when no
-                        // divider is drawn, which keeps the group structure identical for every
-                        // entry.
-                        separator.U(-1268082598);
-                        EndpointType.Companion.getClass();
-                        // Divider between entries, not after the last one
-                        if (index != EndpointType.IMPLEMENTED_ENDPOINTS.size() - 1) {
-                            G_2.f(null, 0.0F, 0L, separator, 0, 7);
-                        }
-                        separator.t(false);
-                        index = next;
-                    }
                     return unit;
                 }
             default:

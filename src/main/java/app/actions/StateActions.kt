@@ -1,0 +1,17 @@
+package app.actions
+
+import app.location.SettingsToggleAction
+import app.state.EndpointListState
+
+/**
+ * The remembered state action (called A6.e_2.i, DialogDismissals.create, actions.StateActions.rememberAction
+ * elsewhere): SettingsToggleAction [index] on [state], stored in the slot the caller just read.
+ */
+object StateActions {
+    @JvmStatic
+    fun rememberStateAction(state: EndpointListState, index: Int, composer: Any?): Function0<Any?> {
+        val action = SettingsToggleAction(state, index)
+        (composer as l0.r_2).g0(action)
+        return action
+    }
+}

@@ -1,0 +1,37 @@
+package app.screens
+
+import app.grid.LazyGrids
+import app.list.LazyLists
+import app.viewmodels.LibrariesViewModel
+import cs.android.endpoints.EndpointConfig
+import cs.android.ui.MainActivity
+
+/**
+ * The body of the stopped screen's Scaffold (AppHelpers.setupNavigation): the stored endpoints, each
+ * as its card (EndpointListContent), in a grid when the column count is 2 (as the running screen's
+ * body does), else in a column. The snackbar host and the three saved flags are handed on by the
+ * screen; the body reads none of them.
+ */
+class StoppedScreenContent(
+    private val hostState: material3.HostState,
+    private val endpoints: runtime.State,
+    private val columns: runtime.MutableIntState,
+    private val activity: MainActivity,
+    private val viewModel: LibrariesViewModel,
+    private val flagState: runtime.State,
+    private val contentState: runtime.State,
+    private val extraState: runtime.State
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val configs = ArrayList((endpoints.getValue() as Set<String>).mapNotNull { EndpointConfig.fromJson(it) })
+        val c = composer as l0.r_2
+        c.U(columns.getIntValue())
+        if (columns.getIntValue() == 2) {
+            LazyGrids.lazyVerticalGrid(2, c, EndpointListContent(configs, activity, viewModel, 0))
+        } else {
+            LazyLists.lazyColumn(c, EndpointListContent(configs, activity, viewModel, 1))
+        }
+        c.t(false)
+    }
+}

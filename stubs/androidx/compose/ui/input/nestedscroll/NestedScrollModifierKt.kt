@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Modifier.nestedScroll(connection, dispatcher) (no scrolling here: the
+// modifier stays as it is).
+package androidx.compose.ui.input.nestedscroll
+
+object NestedScrollModifierKt {
+    @JvmStatic
+    fun nestedScroll(base: ui.Modifier, connection: Any?, dispatcher: Any?): modifier.Modifier = modifier.Modifier(base.blocks)
+}

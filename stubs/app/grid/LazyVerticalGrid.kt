@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's LazyVerticalGrid(GridCells.Fixed(columns)) under the project's app.grid
+// names: every item of the intervals its content adds, in rows of [columns], each item in a group keyed by
+// its key. No scrolling or recycling of its own.
+package app.grid
+
+import ui.Nodes
+
+object LazyGrids {
+    @JvmStatic
+    fun lazyVerticalGrid(columns: Int, composer: Any?, content: Function1<Any?, Any?>) {
+        val c = composer as l0.r_2
+        val scope = LazyGridScopeImpl()
+        content.invoke(scope)
+        val items = scope.intervals.intervals.flatMap { (size, interval) -> (0 until size).map { it to interval } }
+        Nodes.column(null, c) {
+            for (row in items.chunked(columns)) {
+                Nodes.row(null, c) {
+                    for ((index, interval) in row) {
+                        c.U((interval.key?.invoke(index) ?: index).hashCode())
+                        interval.item.invoke(LazyGridItemScope, index, c, 0)
+                        c.t(false)
+                    }
+                }
+            }
+        }
+    }
+}
