@@ -70,3 +70,9 @@ object Effects {
         }
     }
 }
+
+object ComposerKt {
+    /** updateChangedFlags: this runtime reads no change flags, so they pass as they are. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = flags
+}

@@ -5,7 +5,7 @@ import app.grid.LazyGridItemScope;
 import app.list.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.support.EndpointCards;
+import app.support.AppHelpers;
 
 import cs.android.endpoints.EndpointConfig;
 import cs.android.ui.MainActivity;
@@ -62,7 +62,7 @@ public final class EndpointItemContent extends Lambda implements Function4 {
                 }
                 // Position indexes the captured list, so that list must be the one whose size was
                 // registered with the interval.
-                EndpointCards.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), composer, 576);
+                AppHelpers.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), (runtime.Composer) composer, 576);
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,7 +83,7 @@ public final class EndpointItemContent extends Lambda implements Function4 {
                         return Unit.INSTANCE;
                     }
                 }
-                EndpointCards.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), composer, 576);
+                AppHelpers.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), (runtime.Composer) composer, 576);
                 return Unit.INSTANCE;
             }
         }

@@ -1,15 +1,20 @@
 package app.support;
 
 import android.content.res.Configuration;
+import android.widget.Toast;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavHostController;
 
+import apex.ApexScreens;
+import app.endpoint.ui.EndpointConfigContent;
 import app.screens.AddEndpointButton;
 import app.screens.StoppedScreenContent;
 import app.viewmodels.LibrariesViewModel;
+import cs.android.endpoints.EndpointConfig;
+import cs.android.endpoints.EndpointType;
 import cs.android.ui.MainActivity;
 import hosts.HostStates;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,4 +114,68 @@ public abstract class AppHelpers {
         }
     }
 
+    public static final void endpointScreen(MainActivity activity, LibrariesViewModel configViewModel, EndpointConfig endpoint, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(configViewModel, "configViewModel");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(301258254);
+        EndpointType endpointType = endpoint.getEndpointType();
+        switch (endpointType) {
+            case COT: {
+                composerImpl.startReplaceGroup(-325556955);
+                // Passes on only the first parameter's change bits, 0xe, and adds 0x240 as fixed
+                // flags for the callee.
+                SharedHelpers.cotScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
+                composerImpl.endGroup(false);
+                RecomposeScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 4);
+                }
+                return;
+            }
+            case APEX: {
+                composerImpl.startReplaceGroup(-325556843);
+                ApexScreens.apexScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
+                composerImpl.endGroup(false);
+                RecomposeScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 5);
+                }
+                return;
+            }
+            case BABEL: {
+                composerImpl.startReplaceGroup(-325556729);
+                BabelScreens.babelScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
+                composerImpl.endGroup(false);
+                RecomposeScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 6);
+                }
+                return;
+            }
+            case PELSAVAN: {
+                composerImpl.startReplaceGroup(-325556612);
+                PelsavanScreens.pelsavanScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
+                composerImpl.endGroup(false);
+                RecomposeScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 7);
+                }
+                return;
+            }
+            // Any other endpoint type opens and closes an empty group and shows a short toast
+            // instead of a screen.
+            default: {
+                composerImpl.startReplaceGroup(-325556509);
+                composerImpl.endGroup(false);
+                Toast.makeText(activity, "Not implemented", 0).show();
+                RecomposeScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 8);
+                }
+                return;
+            }
+        }
+    }
 }

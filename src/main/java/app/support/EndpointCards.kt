@@ -1,6 +1,5 @@
 package app.support
 
-import android.widget.Toast
 import app.viewmodels.LibrariesViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.endpoints.EndpointType
@@ -14,19 +13,16 @@ import ui.Nodes
 import ui.TextFields
 
 /**
- * One stored endpoint on the stopped screen (AppHelpers.endpointScreen, which picks the card by the
- * endpoint's type, and shows "Not implemented" for a type without one): its type, its name and its enabled switch, which persists the flag; the "Drop
- * Down Arrow" opens its edit form (the name and the fields of its type's config, "Update" and
- * "Delete", which asks first).
+ * The per-type screens AppHelpers.endpointScreen dispatches to (ApexScreens.apexScreen,
+ * BabelScreens.babelScreen, SharedHelpers.cotScreen, PelsavanScreens.pelsavanScreen), which the tree does
+ * not hold: each shows the stored endpoint's card, its type, its name and its enabled switch, which
+ * persists the flag; the "Drop Down Arrow" opens its edit form (the name and the fields of its type's
+ * config, "Update" and "Delete", which asks first).
  */
 object EndpointCards {
     @JvmStatic
-    fun endpointScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: Any?, changed: Int) {
+    fun card(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: Any?, changed: Int) {
         val c = composer as l0.r_2
-        if (endpoint.endpointType !in EndpointType.IMPLEMENTED_ENDPOINTS) {
-            Toast.makeText(activity, "Not implemented", 0).show()
-            return
-        }
         val expanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
         val showDeleteDialog = c.remember { l0.h0_2(false, l0.q1_2.a) }
         // The form starts from the stored endpoint, and again whenever the stored endpoint changes.
@@ -132,4 +128,22 @@ object EndpointCards {
     /** The stopped screen's list from the settings again. */
     @JvmStatic
     fun reload(viewModel: LibrariesViewModel) = viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints())
+}
+
+object BabelScreens {
+    @JvmStatic
+    fun babelScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
+        EndpointCards.card(activity, viewModel, endpoint, composer, changed)
+}
+
+object SharedHelpers {
+    @JvmStatic
+    fun cotScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
+        EndpointCards.card(activity, viewModel, endpoint, composer, changed)
+}
+
+object PelsavanScreens {
+    @JvmStatic
+    fun pelsavanScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
+        EndpointCards.card(activity, viewModel, endpoint, composer, changed)
 }

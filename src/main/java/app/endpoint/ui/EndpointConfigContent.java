@@ -1,25 +1,25 @@
 package app.endpoint.ui;
 
-import compose.ComposeHelpers;
+import apex.ApexScreens;
 
 import cs.android.endpoints.EndpointConfig;
 import cs.android.ui.MainActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHost;
+import app.viewmodels.LibrariesViewModel;
 
 import runtime.Composer;
 import runtime.ComposerKt;
 
 import app.support.AppHelpers;
-import shared.BabelScreens;
-import shared.CotScreens;
-import shared.TraccarScreens;
+import app.support.BabelScreens;
+import app.support.SharedHelpers;
+import app.support.PelsavanScreens;
 
 /**
  * Restartable content lambda that picks a screen by variant: 0 shows the apex screen, 1 babel, 2
@@ -28,12 +28,12 @@ import shared.TraccarScreens;
  */
 public final class EndpointConfigContent extends Lambda implements Function2 {
     public final int variant;
-    public final NavigationHost navHost;
+    public final LibrariesViewModel navHost;
     public final EndpointConfig config;
     public final int changed;
     public final MainActivity activity;
 
-    public EndpointConfigContent(MainActivity activity, NavigationHost navHost, EndpointConfig config, int changed, int variant) {
+    public EndpointConfigContent(MainActivity activity, LibrariesViewModel navHost, EndpointConfig config, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.activity = activity;
@@ -47,31 +47,31 @@ public final class EndpointConfigContent extends Lambda implements Function2 {
             case 0:
                 // OR-ing in 1 sets the force bit so that a restarted call recomposes instead of
                 // skipping. The changed bits are then passed on through updateChangedFlags.
-                ComposeHelpers.showApexScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                ApexScreens.apexScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                BabelScreens.showBabelScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                BabelScreens.babelScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 2:
-                CotScreens.showCotScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                SharedHelpers.cotScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 3:
-                TraccarScreens.showEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                PelsavanScreens.pelsavanScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 4:
-                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 5:
-                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 6:
-                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 7:
-                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                AppHelpers.renderEndpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }
