@@ -76,3 +76,14 @@ object ComposerKt {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = flags
 }
+
+/** MutableState (its value written through the snapshot, as State's). */
+interface MutableState : State
+
+open class SnapshotMutableState(value: Any?, policy: l0.q1_2) : l0.h0_2(value, policy), MutableState
+
+object NeverEqualPolicy {
+    /** neverEqualPolicy(): every write notifies the readers. */
+    @JvmField
+    val INSTANCE = l0.q1_2(true)
+}

@@ -9,5 +9,5 @@ import cs.android.ui.MainActivity
 object ApexScreens {
     @JvmStatic
     fun apexScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
-        EndpointCards.card(activity, viewModel, endpoint, composer, changed)
+        EndpointCards.card(activity, viewModel, endpoint, composer, changed, 0, 7, 9)
 }

@@ -1,5 +1,9 @@
 package app.location;
 
+import app.endpoint.ui.ProtocolVersion;
+import app.ui.endpoint.EndpointFormState;
+import app.ui.endpoint.cot.CotEndpointState;
+import app.ui.endpoint.pelsavan.PelsavanEndpointState;
 import settings.AppSettings;
 import app.state.EndpointListState;
 
@@ -45,6 +49,57 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
             case 6:
                 // Inverts the current Boolean. A null value fails on unboxing.
                 endpointListState.setValue(!((Boolean) endpointListState.getValue()).booleanValue());
+                return;
+            case 7:
+                // Copies the endpoint state with expanded inverted.
+                endpointListState.setValue(ProtocolVersion.copy((ProtocolVersion) endpointListState.getValue(), null, null, !((ProtocolVersion) endpointListState.getValue()).expanded, false, null, null, false, null, false, false, 16319));
+                return;
+            case 8:
+                // Copies the endpoint state with cloakingExpanded inverted.
+                endpointListState.setValue(ProtocolVersion.copy((ProtocolVersion) endpointListState.getValue(), null, null, false, false, null, null, false, null, false, !((ProtocolVersion) endpointListState.getValue()).cloakingExpanded, 16383));
+                return;
+            case 9:
+                // The toggled state must be stored first. The persisted flag is read back from the
+                // new value, so swapping the two lines would save the old setting.
+                endpointListState.setValue(ProtocolVersion.copy((ProtocolVersion) endpointListState.getValue(), null, null, false, !((ProtocolVersion) endpointListState.getValue()).enabled, null, null, false, null, false, false, 32639));
+                // The setting is stored under the endpoint's uuid.
+                AppSettings.getInstance().setEndpointEnabled(((ProtocolVersion) endpointListState.getValue()).uuid, ((ProtocolVersion) endpointListState.getValue()).enabled);
+                return;
+            case 10:
+                // Copies the form state with expanded inverted.
+                endpointListState.setValue(EndpointFormState.copy((EndpointFormState) endpointListState.getValue(), null, null, !((EndpointFormState) endpointListState.getValue()).expanded, false, null, null, false, null, false, false, 16319));
+                return;
+            case 11:
+                endpointListState.setValue(EndpointFormState.copy((EndpointFormState) endpointListState.getValue(), null, null, false, false, null, null, false, null, false, !((EndpointFormState) endpointListState.getValue()).cloakingExpanded, 16383));
+                return;
+            case 12:
+                // Uses the same order as case 9: toggle first, then persist the new enabled value.
+                endpointListState.setValue(EndpointFormState.copy((EndpointFormState) endpointListState.getValue(), null, null, false, !((EndpointFormState) endpointListState.getValue()).enabled, null, null, false, null, false, false, 32639));
+                AppSettings.getInstance().setEndpointEnabled(((EndpointFormState) endpointListState.getValue()).uuid, ((EndpointFormState) endpointListState.getValue()).enabled);
+                return;
+            case 13:
+                // Copies the config state with expanded inverted.
+                endpointListState.setValue(CotEndpointState.copy((CotEndpointState) endpointListState.getValue(), null, !((CotEndpointState) endpointListState.getValue()).expanded, false, null, false, 495));
+                return;
+            case 14:
+                // Toggle before persisting, as in case 9.
+                endpointListState.setValue(CotEndpointState.copy((CotEndpointState) endpointListState.getValue(), null, false, !((CotEndpointState) endpointListState.getValue()).enabled, null, false, 479));
+                AppSettings.getInstance().setEndpointEnabled(((CotEndpointState) endpointListState.getValue()).uuid, ((CotEndpointState) endpointListState.getValue()).enabled);
+                return;
+            case 15:
+                endpointListState.setValue(CotEndpointState.copy((CotEndpointState) endpointListState.getValue(), null, false, false, null, !((CotEndpointState) endpointListState.getValue()).cloakingExpanded, 255));
+                return;
+            case 16:
+                endpointListState.setValue(CotEndpointState.copy((CotEndpointState) endpointListState.getValue(), null, false, false, null, !((CotEndpointState) endpointListState.getValue()).cloakingExpanded, 255));
+                return;
+            case 17:
+                // Copies the Pelsavan model with expanded inverted.
+                endpointListState.setValue(PelsavanEndpointState.copy((PelsavanEndpointState) endpointListState.getValue(), null, !((PelsavanEndpointState) endpointListState.getValue()).expanded, false, null, false, null, false, 2031));
+                return;
+            case 18:
+                // Toggle before persisting, as in case 9.
+                endpointListState.setValue(PelsavanEndpointState.copy((PelsavanEndpointState) endpointListState.getValue(), null, false, !((PelsavanEndpointState) endpointListState.getValue()).enabled, null, false, null, false, 4063));
+                AppSettings.getInstance().setEndpointEnabled(((PelsavanEndpointState) endpointListState.getValue()).uuid, ((PelsavanEndpointState) endpointListState.getValue()).enabled);
                 return;
             case 19:
                 endpointListState.setValue(false);

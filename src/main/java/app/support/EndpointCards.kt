@@ -9,52 +9,56 @@ import cs.android.endpoints.cot.message.COTConfig
 import cs.android.endpoints.pelsavan.PelsavanConfig
 import cs.android.ui.MainActivity
 import settings.AppSettings
+import timing.ElapsedClock
+import app.endpoint.ui.EndpointFactory
+import app.location.SettingsToggleAction
+import app.ui.endpoint.EndpointFormState
+import app.ui.endpoint.cot.CotEndpointState
+import app.ui.endpoint.pelsavan.PelsavanEndpointState
 import ui.Nodes
 import ui.TextFields
 
 /**
  * The per-type screens AppHelpers.endpointScreen dispatches to (ApexScreens.apexScreen,
  * BabelScreens.babelScreen, SharedHelpers.cotScreen, PelsavanScreens.pelsavanScreen), which the tree does
- * not hold: each shows the stored endpoint's card, its type, its name and its enabled switch, which
- * persists the flag; the "Drop Down Arrow" opens its edit form (the name and the fields of its type's
- * config, "Update" and "Delete", which asks first).
+ * not hold: each shows the stored endpoint's card from its edit state (EndpointFactory [variant]): its type,
+ * its name and its enabled switch, which toggles and persists the flag (SettingsToggleAction [enable]); the
+ * "Drop Down Arrow" (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its
+ * type's config, "Update" and "Delete", which asks first).
  */
 object EndpointCards {
     @JvmStatic
-    fun card(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: Any?, changed: Int) {
+    fun card(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: Any?, changed: Int,
+             variant: Int, expand: Int, enable: Int) {
         val c = composer as l0.r_2
-        val expanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
+        // The edit state starts from the stored endpoint, and again whenever the stored endpoint changes.
+        val state = c.remember(endpoint) { EndpointFactory(endpoint, variant).invoke() as l0.h0_2 }
+        val onExpand = c.remember(state) { SettingsToggleAction(state, expand) }
+        val onEnable = c.remember(state) { SettingsToggleAction(state, enable) }
         val showDeleteDialog = c.remember { l0.h0_2(false, l0.q1_2.a) }
-        // The form starts from the stored endpoint, and again whenever the stored endpoint changes.
-        val name = c.remember(endpoint) { l0.h0_2(endpoint.friendlyName, l0.q1_2.a) }
-        val fields = c.remember(endpoint) { l0.h0_2(fieldsOf(endpoint), l0.q1_2.a) }
-        val editing = expanded.getValue() == true
+        val current = state.getValue()
+        val name = c.remember(endpoint) { l0.h0_2(nameOf(current), l0.q1_2.a) }
+        val fields = c.remember(endpoint) { l0.h0_2(fieldsOf(current), l0.q1_2.a) }
+        val editing = expandedOf(current)
         Nodes.row(null, c) {
             Nodes.text(endpoint.endpointType.name, 0L, null, c)
             c.U(if (editing) 1 else 0)
             if (editing) {
                 TextFields.textField(name.getValue() as String, { name.setValue(it) }, "Connection Name", c)
             } else {
-                Nodes.text(endpoint.friendlyName, 0L, null, c)
+                Nodes.text(nameOf(current), 0L, null, c)
             }
             c.t(false)
-            Nodes.switch(endpoint.enabled, { on ->
-                AppSettings.get().setEndpointEnabled(endpoint.uuid, on)
-                reload(viewModel)
-            }, null, c)
-            Nodes.button({ expanded.setValue(!editing) }, null, c) { Nodes.icon("Drop Down Arrow", 0L, c) }
+            Nodes.switch(enabledOf(current), { onEnable.invoke() }, null, c)
+            Nodes.button({ onExpand.invoke() }, null, c) { Nodes.icon("Drop Down Arrow", 0L, c) }
         }
         c.U(if (editing) 1 else 0)
         if (editing) {
             @Suppress("UNCHECKED_CAST")
-            val values = fields.getValue() as Map<String, Any>
+            val values = fields.getValue() as Map<String, String>
             Nodes.column(null, c) {
                 for ((field, value) in values) {
-                    if (value is String) {
-                        TextFields.textField(value, { fields.setValue(values + (field to it)) }, field, c)
-                    } else {
-                        Nodes.text("$field: $value", 0L, null, c)
-                    }
+                    TextFields.textField(value, { fields.setValue(values + (field to it)) }, field, c)
                 }
                 Nodes.row(null, c) {
                     Nodes.button({
@@ -84,24 +88,37 @@ object EndpointCards {
         c.t(false)
     }
 
-    /** The fields of the endpoint's config as its edit state holds them, by name (the cloak as its number). */
-    @JvmStatic
-    fun fieldsOf(endpoint: EndpointConfig): Map<String, Any> = when (endpoint.endpointType) {
-        EndpointType.APEX -> ApexConfig.fromJson(endpoint.json).let {
-            linkedMapOf("apikey" to it.apikey, "address" to it.address, "colorHex" to it.colorHex, "cloak" to it.cloak)
-        }
-        EndpointType.BABEL -> BabelConfig.fromJson(endpoint.json).let {
-            linkedMapOf("apikey" to it.apikey, "address" to it.address, "colorHex" to it.colorHex, "cloak" to it.cloak)
-        }
-        EndpointType.COT -> linkedMapOf("address" to COTConfig.fromJson(endpoint.json).address)
-        else -> PelsavanConfig.fromJson(endpoint.json).let { linkedMapOf("address" to it.address, "cloak" to it.cloak) }
+    private fun nameOf(state: Any?): String = when (state) {
+        is EndpointFormState -> state.name
+        is CotEndpointState -> state.name
+        else -> (state as PelsavanEndpointState).name
+    }
+
+    private fun enabledOf(state: Any?): Boolean = when (state) {
+        is EndpointFormState -> state.enabled
+        is CotEndpointState -> state.enabled
+        else -> (state as PelsavanEndpointState).enabled
+    }
+
+    private fun expandedOf(state: Any?): Boolean = when (state) {
+        is EndpointFormState -> state.expanded
+        is CotEndpointState -> state.expanded
+        else -> (state as PelsavanEndpointState).expanded
+    }
+
+    /** The config fields an edit state holds, by the name the config gives them (the cloak as its label). */
+    private fun fieldsOf(state: Any?): Map<String, String> = when (state) {
+        is EndpointFormState ->
+            linkedMapOf("apikey" to state.apikey, "address" to state.address, "colorHex" to state.colorValue, "cloak" to state.cloakLabel)
+        is CotEndpointState -> linkedMapOf("address" to state.address)
+        else -> (state as PelsavanEndpointState).let { linkedMapOf("address" to it.address, "cloak" to it.cloakLabel) }
     }
 
     /** The config of [type] with the form's [values], as the JSON an EndpointConfig holds. */
     @JvmStatic
-    fun configJson(type: EndpointType, values: Map<String, Any>): String {
+    fun configJson(type: EndpointType, values: Map<String, String>): String {
         val text = { key: String -> values[key] as String }
-        val cloak = { values["cloak"] as Double }
+        val cloak = { ElapsedClock.fromLabel(text("cloak")) }
         val config = when (type) {
             EndpointType.APEX -> ApexConfig(text("address"), text("apikey"), text("colorHex"), cloak()).toEndpointConfig(type, "", "", true)
             EndpointType.BABEL -> BabelConfig(text("address"), text("colorHex"), text("apikey"), cloak()).toEndpointConfig(type, "", "", true)
@@ -133,17 +150,17 @@ object EndpointCards {
 object BabelScreens {
     @JvmStatic
     fun babelScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
-        EndpointCards.card(activity, viewModel, endpoint, composer, changed)
+        EndpointCards.card(activity, viewModel, endpoint, composer, changed, 1, 10, 12)
 }
 
 object SharedHelpers {
     @JvmStatic
     fun cotScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
-        EndpointCards.card(activity, viewModel, endpoint, composer, changed)
+        EndpointCards.card(activity, viewModel, endpoint, composer, changed, 2, 13, 14)
 }
 
 object PelsavanScreens {
     @JvmStatic
     fun pelsavanScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
-        EndpointCards.card(activity, viewModel, endpoint, composer, changed)
+        EndpointCards.card(activity, viewModel, endpoint, composer, changed, 3, 17, 18)
 }

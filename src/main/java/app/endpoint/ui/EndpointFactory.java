@@ -1,14 +1,8 @@
 package app.endpoint.ui;
 
-import apexconfig.ApexConfigParser;
-
 import app.ui.endpoint.babel.BabelEndpointState;
 import app.ui.endpoint.cot.CotEndpointState;
 import app.ui.endpoint.pelsavan.PelsavanEndpointState;
-
-import babelconfig.BabelConfigParser;
-
-import cotconfig.CotConfigParser;
 
 import cs.android.endpoints.EndpointConfig;
 import cs.android.endpoints.apex.ApexConfig;
@@ -16,11 +10,11 @@ import cs.android.endpoints.babel.BabelConfig;
 import cs.android.endpoints.cot.message.COTConfig;
 import cs.android.endpoints.pelsavan.PelsavanConfig;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.MutableState;
 import runtime.NeverEqualPolicy;
@@ -29,7 +23,6 @@ import scope.SnapshotStateKt;
 
 import timing.ElapsedClock;
 
-import traccarconfig.PelsavanConfigParser;
 
 /**
  * Builds the initial editable state for an endpoint from its stored JSON. Variant 0 builds the
@@ -51,7 +44,7 @@ public final class EndpointFactory extends Lambda implements Function0 {
                 EndpointConfig $c = this.config;
                 // A null config fails here, before any parsing happens.
                 Intrinsics.checkNotNullParameter($c, "endpointConfig");
-                ApexConfig apexConfig = ApexConfigParser.parse($c.getJson());
+                ApexConfig apexConfig = ApexConfig.fromJson($c.getJson());
                 // The empty strings and false flags give a fresh, unedited state. The cloak value
                 // is turned into its display label through ElapsedClock.
                 ProtocolVersion o = new ProtocolVersion($c.getEndpointType(), $c.getUuid(), $c.getFriendlyName(), "", apexConfig.getApikey(), "", false, $c.getEnabled(), apexConfig.getAddress(), "", apexConfig.getColorHex(), false, ElapsedClock.fromValue(apexConfig.getCloak()).getLabel(), false, false);
@@ -64,14 +57,14 @@ public final class EndpointFactory extends Lambda implements Function0 {
             case 1:
                 EndpointConfig $c2 = this.config;
                 Intrinsics.checkNotNullParameter($c2, "endpointConfig");
-                BabelConfig babelConfig = BabelConfigParser.parse($c2.getJson());
+                BabelConfig babelConfig = BabelConfig.fromJson($c2.getJson());
                 BabelEndpointState p = new BabelEndpointState($c2.getEndpointType(), $c2.getUuid(), $c2.getFriendlyName(), "", babelConfig.getApikey(), "", false, $c2.getEnabled(), babelConfig.getAddress(), "", babelConfig.getColorHex(), false, ElapsedClock.fromValue(babelConfig.getCloak()).getLabel(), false, false);
                 p.validate();
                 return SnapshotStateKt.mutableStateOf(p, NeverEqualPolicy.INSTANCE);
             case 2:
                 EndpointConfig $c3 = this.config;
                 Intrinsics.checkNotNullParameter($c3, "endpointConfig");
-                COTConfig cotConfig = CotConfigParser.parse($c3.getJson());
+                COTConfig cotConfig = COTConfig.fromJson($c3.getJson());
                 // The cot state has no API key, colour or cloak fields.
                 CotEndpointState n = new CotEndpointState($c3.getEndpointType(), $c3.getUuid(), $c3.getFriendlyName(), "", false, $c3.getEnabled(), cotConfig.getAddress(), "", false);
                 n.validate();
@@ -79,7 +72,7 @@ public final class EndpointFactory extends Lambda implements Function0 {
             default:
                 EndpointConfig $c4 = this.config;
                 Intrinsics.checkNotNullParameter($c4, "endpointConfig");
-                PelsavanConfig pelsavanConfig = PelsavanConfigParser.parse($c4.getJson());
+                PelsavanConfig pelsavanConfig = PelsavanConfig.fromJson($c4.getJson());
                 PelsavanEndpointState n2 = new PelsavanEndpointState($c4.getEndpointType(), $c4.getUuid(), $c4.getFriendlyName(), "", false, $c4.getEnabled(), pelsavanConfig.getAddress(), "", false, ElapsedClock.fromValue(pelsavanConfig.getCloak()).getLabel(), false, false);
                 n2.validate();
                 return SnapshotStateKt.mutableStateOf(n2, NeverEqualPolicy.INSTANCE);

@@ -48,7 +48,9 @@ import cs.android.endpoints.EndpointConfig;
 import cs.android.endpoints.EndpointConfigFile;
 import cs.android.endpoints.EndpointType;
 import cs.android.endpoints.apex.ApexConfig;
+import cs.android.endpoints.babel.BabelConfig;
 import cs.android.endpoints.cot.message.COTConfig;
+import cs.android.endpoints.pelsavan.PelsavanConfig;
 import cs.android.service.BaseService;
 import kotlinx.serialization.json.Json;
 import settings.AppSettings;
@@ -144,6 +146,23 @@ public class AdvancedScreenTest {
     }
 
     @Test
+    public void eachTypesSwitchStoresItsEndpointDisabled() {
+        store(new ApexConfig("a", "k", "#fff", 0.0).toEndpointConfig(EndpointType.APEX, "a1", "Apex one", true).toJson(),
+                new BabelConfig("a", "#fff", "k", 0.0).toEndpointConfig(EndpointType.BABEL, "b1", "Babel one", true).toJson(),
+                cot("c1", "Cot one", "a"),
+                new PelsavanConfig("a", 0.0).toEndpointConfig(EndpointType.PELSAVAN, "p1", "Pelsavan one", true).toJson());
+        View screen = openAdvanced().getWindow().getDecorView();
+        for (String name : List.of("Apex one", "Babel one", "Cot one", "Pelsavan one")) {
+            switchOf(screen, name).performClick();
+            idle();
+            assertFalse(switchOf(screen, name).isChecked());
+        }
+        for (EndpointConfig endpoint : stored()) {
+            assertFalse(endpoint.getFriendlyName(), endpoint.getEnabled());
+        }
+    }
+
+    @Test
     public void whileTheServiceRunsShowsEachEndpointsStatusAndItsSwitchDisablesIt() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -232,8 +251,12 @@ public class AdvancedScreenTest {
         EndpointConfig saved = stored().get(0);
         assertEquals("Apex one", saved.getFriendlyName());
         assertEquals(new ApexConfig("http://127.0.0.1:9", "key1", "#ff0000", 0.0), ApexConfig.fromJson(saved.getJson()));
+        // The card's edit state starts again from the stored endpoint, closed.
         assertTrue(Screen.texts(screen).contains("Apex one"));
+        assertNull(Screen.find(screen, "Update"));
 
+        Screen.click(screen, "Drop Down Arrow");
+        idle();
         Screen.click(screen, "Delete");
         idle();
         assertTrue(Screen.texts(dialog()).contains("Delete Apex one?"));

@@ -1,0 +1,62 @@
+package app.ui.endpoint
+
+import cs.android.endpoints.EndpointType
+
+/**
+ * The edit state of an endpoint with an API key, a colour and a cloak (APEX, BABEL), in the field order
+ * EndpointFactory builds it in. copy gives a new state whose fields at the clear bits of [mask] (bit i for
+ * field i, as the copy calls of SettingsToggleAction, ConfigUpdateLambda and ToggleLambda pass them) take
+ * the values passed, the others this state's.
+ */
+open class EndpointFormState(
+    @JvmField val type: EndpointType,
+    @JvmField val uuid: String,
+    @JvmField val name: String,
+    @JvmField var nameError: String,
+    @JvmField val apikey: String,
+    @JvmField var apikeyError: String,
+    @JvmField val expanded: Boolean,
+    @JvmField val enabled: Boolean,
+    @JvmField val address: String,
+    @JvmField var addressError: String,
+    @JvmField val colorValue: String,
+    @JvmField val dropdownExpanded: Boolean,
+    @JvmField val cloakLabel: String,
+    @JvmField val editing: Boolean,
+    @JvmField val cloakingExpanded: Boolean
+) {
+    /**
+     * Marks each required field that is empty; the messages are not in the tree, so an error names its
+     * field (an empty error is none).
+     */
+    fun validate() {
+        nameError = if (name.isEmpty()) "name" else ""
+        apikeyError = if (apikey.isEmpty()) "apikey" else ""
+        addressError = if (address.isEmpty()) "address" else ""
+    }
+
+    protected fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =
+        if (mask and (1 shl field) == 0) value as T else current
+
+    /** A state of this class with these values (ProtocolVersion and BabelEndpointState keep their class). */
+    protected open fun create(name: String, apikey: String, expanded: Boolean, enabled: Boolean, address: String,
+                              colorValue: String, dropdownExpanded: Boolean, cloakLabel: String, editing: Boolean,
+                              cloakingExpanded: Boolean): EndpointFormState =
+        EndpointFormState(type, uuid, name, nameError, apikey, apikeyError, expanded, enabled, address, addressError,
+            colorValue, dropdownExpanded, cloakLabel, editing, cloakingExpanded)
+
+    fun copyWith(name: String?, apikey: String?, expanded: Boolean, enabled: Boolean, address: String?, colorValue: String?,
+                 dropdownExpanded: Boolean, cloakLabel: String?, editing: Boolean, cloakingExpanded: Boolean, mask: Int) =
+        create(pick(mask, 2, name, this.name), pick(mask, 4, apikey, this.apikey), pick(mask, 6, expanded, this.expanded),
+            pick(mask, 7, enabled, this.enabled), pick(mask, 8, address, this.address), pick(mask, 10, colorValue, this.colorValue),
+            pick(mask, 11, dropdownExpanded, this.dropdownExpanded), pick(mask, 12, cloakLabel, this.cloakLabel),
+            pick(mask, 13, editing, this.editing), pick(mask, 14, cloakingExpanded, this.cloakingExpanded))
+
+    companion object {
+        @JvmStatic
+        fun copy(state: EndpointFormState, name: String?, apikey: String?, expanded: Boolean, enabled: Boolean, address: String?,
+                 colorValue: String?, dropdownExpanded: Boolean, cloakLabel: String?, editing: Boolean, cloakingExpanded: Boolean,
+                 mask: Int): EndpointFormState =
+            state.copyWith(name, apikey, expanded, enabled, address, colorValue, dropdownExpanded, cloakLabel, editing, cloakingExpanded, mask)
+    }
+}

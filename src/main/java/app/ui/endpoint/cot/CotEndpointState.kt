@@ -1,0 +1,38 @@
+package app.ui.endpoint.cot
+
+import cs.android.endpoints.EndpointType
+
+/**
+ * The COT endpoint's edit state, in the field order EndpointFactory builds it in. copy gives a new state
+ * whose fields at the clear bits of [mask] (bit i for field i, as SettingsToggleAction's copy calls pass
+ * them) take the values passed, the others this state's.
+ */
+class CotEndpointState(
+    @JvmField val type: EndpointType,
+    @JvmField val uuid: String,
+    @JvmField val name: String,
+    @JvmField var nameError: String,
+    @JvmField val expanded: Boolean,
+    @JvmField val enabled: Boolean,
+    @JvmField val address: String,
+    @JvmField var addressError: String,
+    @JvmField val cloakingExpanded: Boolean
+) {
+    /** Marks each required field that is empty; the messages are not in the tree, so an error names its field. */
+    fun validate() {
+        nameError = if (name.isEmpty()) "name" else ""
+        addressError = if (address.isEmpty()) "address" else ""
+    }
+
+    companion object {
+        private fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =
+            if (mask and (1 shl field) == 0) value as T else current
+
+        @JvmStatic
+        fun copy(state: CotEndpointState, name: String?, expanded: Boolean, enabled: Boolean, address: String?,
+                 cloakingExpanded: Boolean, mask: Int) = CotEndpointState(state.type, state.uuid,
+            pick(mask, 2, name, state.name), state.nameError, pick(mask, 4, expanded, state.expanded),
+            pick(mask, 5, enabled, state.enabled), pick(mask, 6, address, state.address), state.addressError,
+            pick(mask, 8, cloakingExpanded, state.cloakingExpanded))
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose runtime's mutableStateOf(value, policy) under the project's `scope` name.
+package scope
+
+object SnapshotStateKt {
+    @JvmStatic
+    fun mutableStateOf(value: Any?, policy: l0.q1_2): runtime.MutableState = runtime.SnapshotMutableState(value, policy)
+}
