@@ -10,7 +10,9 @@ import cs.android.endpoints.pelsavan.PelsavanConfig
 import cs.android.ui.MainActivity
 import settings.AppSettings
 import timing.ElapsedClock
+import app.endpoint.ui.ConfigUpdateLambda
 import app.endpoint.ui.EndpointFactory
+import app.endpoint.ui.ProtocolVersion
 import app.location.SettingsToggleAction
 import app.ui.endpoint.EndpointFormState
 import app.ui.endpoint.cot.CotEndpointState
@@ -24,7 +26,8 @@ import ui.TextFields
  * not hold: each shows the stored endpoint's card from its edit state (EndpointFactory [variant]): its type,
  * its name and its enabled switch, which toggles and persists the flag (SettingsToggleAction [enable]); the
  * "Drop Down Arrow" (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its
- * type's config, "Update" and "Delete", which asks first).
+ * type's config, "Update" and "Delete", which asks first). The fields that have an updater in the tree
+ * (APEX's address and API key) are edited in the edit state.
  */
 object EndpointCards {
     @JvmStatic
@@ -54,11 +57,17 @@ object EndpointCards {
         }
         c.U(if (editing) 1 else 0)
         if (editing) {
+            // The APEX state's address and API key are edited in the state itself (ConfigUpdateLambda 0 and 1).
+            val updaters = if (current is ProtocolVersion) mapOf("address" to 0, "apikey" to 1) else emptyMap()
             @Suppress("UNCHECKED_CAST")
-            val values = fields.getValue() as Map<String, String>
+            val values = (fields.getValue() as Map<String, String>) + fieldsOf(current).filterKeys { it in updaters }
             Nodes.column(null, c) {
                 for ((field, value) in values) {
-                    TextFields.textField(value, { fields.setValue(values + (field to it)) }, field, c)
+                    val kind = updaters[field]
+                    @Suppress("UNCHECKED_CAST")
+                    val onChange = if (kind != null) ConfigUpdateLambda({ edited: Any? -> state.setValue(edited) }, current as ProtocolVersion, kind)
+                        as Function1<String, Any?> else { text: String -> fields.setValue(values + (field to text)) }
+                    TextFields.textField(value, onChange, field, c)
                 }
                 Nodes.row(null, c) {
                     Nodes.button({
