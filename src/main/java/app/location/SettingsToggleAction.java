@@ -1,11 +1,11 @@
 package app.location;
 
-import app.endpoint.PelsavanConfigModel;
-import app.endpoint.ui.EndpointUiState;
-import app.settings.AppSettings;
-import app.state.EndpointListState;
-import app.ui.config.ConfigState;
+import app.endpoint.ui.ProtocolVersion;
 import app.ui.endpoint.EndpointFormState;
+import app.ui.endpoint.cot.CotEndpointState;
+import app.ui.endpoint.pelsavan.PelsavanEndpointState;
+import settings.AppSettings;
+import app.state.EndpointListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,18 +52,18 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
                 return;
             case 7:
                 // Copies the endpoint state with expanded inverted.
-                endpointListState.setValue(EndpointUiState.copy((EndpointUiState) endpointListState.getValue(), null, null, !((EndpointUiState) endpointListState.getValue()).expanded, false, null, null, false, null, false, false, 16319));
+                endpointListState.setValue(ProtocolVersion.copy((ProtocolVersion) endpointListState.getValue(), null, null, !((ProtocolVersion) endpointListState.getValue()).expanded, false, null, null, false, null, false, false, 16319));
                 return;
             case 8:
                 // Copies the endpoint state with cloakingExpanded inverted.
-                endpointListState.setValue(EndpointUiState.copy((EndpointUiState) endpointListState.getValue(), null, null, false, false, null, null, false, null, false, !((EndpointUiState) endpointListState.getValue()).cloakingExpanded, 16383));
+                endpointListState.setValue(ProtocolVersion.copy((ProtocolVersion) endpointListState.getValue(), null, null, false, false, null, null, false, null, false, !((ProtocolVersion) endpointListState.getValue()).cloakingExpanded, 16383));
                 return;
             case 9:
                 // The toggled state must be stored first. The persisted flag is read back from the
                 // new value, so swapping the two lines would save the old setting.
-                endpointListState.setValue(EndpointUiState.copy((EndpointUiState) endpointListState.getValue(), null, null, false, !((EndpointUiState) endpointListState.getValue()).enabled, null, null, false, null, false, false, 32639));
+                endpointListState.setValue(ProtocolVersion.copy((ProtocolVersion) endpointListState.getValue(), null, null, false, !((ProtocolVersion) endpointListState.getValue()).enabled, null, null, false, null, false, false, 32639));
                 // The setting is stored under the endpoint's uuid.
-                AppSettings.getInstance().setEndpointEnabled(((EndpointUiState) endpointListState.getValue()).uuid, ((EndpointUiState) endpointListState.getValue()).enabled);
+                AppSettings.getInstance().setEndpointEnabled(((ProtocolVersion) endpointListState.getValue()).uuid, ((ProtocolVersion) endpointListState.getValue()).enabled);
                 return;
             case 10:
                 // Copies the form state with expanded inverted.
@@ -79,27 +79,27 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
                 return;
             case 13:
                 // Copies the config state with expanded inverted.
-                endpointListState.setValue(ConfigState.copy((ConfigState) endpointListState.getValue(), null, !((ConfigState) endpointListState.getValue()).expanded, false, null, false, 495));
+                endpointListState.setValue(CotEndpointState.copy((CotEndpointState) endpointListState.getValue(), null, !((CotEndpointState) endpointListState.getValue()).expanded, false, null, false, 495));
                 return;
             case 14:
                 // Toggle before persisting, as in case 9.
-                endpointListState.setValue(ConfigState.copy((ConfigState) endpointListState.getValue(), null, false, !((ConfigState) endpointListState.getValue()).enabled, null, false, 479));
-                AppSettings.getInstance().setEndpointEnabled(((ConfigState) endpointListState.getValue()).uuid, ((ConfigState) endpointListState.getValue()).enabled);
+                endpointListState.setValue(CotEndpointState.copy((CotEndpointState) endpointListState.getValue(), null, false, !((CotEndpointState) endpointListState.getValue()).enabled, null, false, 479));
+                AppSettings.getInstance().setEndpointEnabled(((CotEndpointState) endpointListState.getValue()).uuid, ((CotEndpointState) endpointListState.getValue()).enabled);
                 return;
             case 15:
-                endpointListState.setValue(ConfigState.copy((ConfigState) endpointListState.getValue(), null, false, false, null, !((ConfigState) endpointListState.getValue()).cloakingExpanded, 255));
+                endpointListState.setValue(CotEndpointState.copy((CotEndpointState) endpointListState.getValue(), null, false, false, null, !((CotEndpointState) endpointListState.getValue()).cloakingExpanded, 255));
                 return;
             case 16:
-                endpointListState.setValue(ConfigState.copy((ConfigState) endpointListState.getValue(), null, false, false, null, !((ConfigState) endpointListState.getValue()).cloakingExpanded, 255));
+                endpointListState.setValue(CotEndpointState.copy((CotEndpointState) endpointListState.getValue(), null, false, false, null, !((CotEndpointState) endpointListState.getValue()).cloakingExpanded, 255));
                 return;
             case 17:
                 // Copies the Pelsavan model with expanded inverted.
-                endpointListState.setValue(PelsavanConfigModel.copy((PelsavanConfigModel) endpointListState.getValue(), null, !((PelsavanConfigModel) endpointListState.getValue()).expanded, false, null, false, null, false, 2031));
+                endpointListState.setValue(PelsavanEndpointState.copy((PelsavanEndpointState) endpointListState.getValue(), null, !((PelsavanEndpointState) endpointListState.getValue()).expanded, false, null, false, null, false, 2031));
                 return;
             case 18:
                 // Toggle before persisting, as in case 9.
-                endpointListState.setValue(PelsavanConfigModel.copy((PelsavanConfigModel) endpointListState.getValue(), null, false, !((PelsavanConfigModel) endpointListState.getValue()).enabled, null, false, null, false, 4063));
-                AppSettings.getInstance().setEndpointEnabled(((PelsavanConfigModel) endpointListState.getValue()).uuid, ((PelsavanConfigModel) endpointListState.getValue()).enabled);
+                endpointListState.setValue(PelsavanEndpointState.copy((PelsavanEndpointState) endpointListState.getValue(), null, false, !((PelsavanEndpointState) endpointListState.getValue()).enabled, null, false, null, false, 4063));
+                AppSettings.getInstance().setEndpointEnabled(((PelsavanEndpointState) endpointListState.getValue()).uuid, ((PelsavanEndpointState) endpointListState.getValue()).enabled);
                 return;
             case 19:
                 endpointListState.setValue(false);
