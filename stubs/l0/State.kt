@@ -16,7 +16,7 @@ open class q1_2(private val neverEqual: Boolean) {
 
 /** MutableState; the project's other names for it are interfaces this class implements. */
 open class h0_2(private var current: Any?, private val policy: q1_2) : app.state.EndpointListState,
-    state.MutableValueState, app.runtime.BooleanState, runtime.State {
+    state.MutableValueState, app.runtime.BooleanState, runtime.State, n1_2 {
     private val readers = WeakHashMap<Composition, Boolean>()
 
     override fun getValue(): Any? {

@@ -28,7 +28,7 @@ open class RecomposeScope : composition.RestartScope()
 interface State : app.runtime.BooleanState
 
 /** MutableIntState (mutableIntStateOf). */
-open class MutableIntState(value: Int) : l0.h0_2(value, l0.q1_2.a) {
+open class MutableIntState(value: Int) : l0.V0_2(value) {
     fun getIntValue(): Int = getValue() as Int
     fun setIntValue(value: Int) = setValue(value)
 }

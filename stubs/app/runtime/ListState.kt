@@ -1,4 +1,5 @@
-// Stand-in: the project's app.runtime name for a Compose MutableState that holds a list.
+// Stand-in: the project's app.runtime name for a Compose State that holds a list (implemented by l0.h0_2,
+// through l0.n1_2).
 package app.runtime
 
-open class ListState(initial: List<*>) : l0.h0_2(initial, l0.q1_2.a)
+interface ListState : runtime.State

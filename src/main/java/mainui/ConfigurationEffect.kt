@@ -3,9 +3,9 @@ package mainui
 import android.content.res.Configuration
 
 /**
- * The stopped screen's effect keyed on the configuration (a suspend block, as compiled: scope and
- * continuation): sets the column count of the endpoint cards, 2 in landscape, else 1 (the count starts
- * at 1; 2 shows them in a grid).
+ * The stopped and running screens' effect keyed on the configuration (a suspend block, as compiled: scope
+ * and continuation): sets the column count of the endpoint lists, 2 in landscape, else 1 (the count
+ * starts at 1; 2 shows them in a grid).
  */
 class ConfigurationEffect(private val configuration: Configuration, private val columns: runtime.MutableIntState,
                           private val continuation: Any?) : Function2<Any?, Any?, Any?> {

@@ -1,42 +1,43 @@
 package app.support
 
+import android.content.res.Configuration
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.NavHostController
+import app.endpoint.ui.ScreenContentLambda
 import app.endpoints.EndpointRegistry
-import app.list.LazyLists
-import app.material.ScaffoldStateImpl
-import app.runtime.ListState
-import app.screens.EndpointListScreenContent
 import app.screens.ScaffoldContent
+import app.ui.StateUpdater
 import app.viewmodels.AppNavigator
 import cs.android.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import mainui.ConfigurationEffect
+import runtime.Effects
+import snapshots.IntStates
+import state.SnapshotStates
 import ui.Nodes
 
 /** The screens of UiHelpers.mainScreen that are not in the tree. */
 object ScreenHelpers {
     /**
-     * The running screen: the secondary top bar (title, back, QR) and each running endpoint's state
-     * as the registry publishes it (EndpointListScreenContent, each row by EndpointRowRenderer).
+     * The running screen: the secondary top bar (ScaffoldContent index 1: title, back, QR) and, as
+     * ScreenContentLambda's default kind, each running endpoint's state in the running view model's list,
+     * which StateUpdater's default kind fills from the registry while the screen shows; in a grid when the
+     * column count (set on the configuration, as on the stopped screen) is 2, else in a column.
      */
     @JvmStatic
     fun runningScreen(navController: NavHostController, activity: MainActivity, viewModel: AppNavigator, composer: Any?,
                       changed: Int, defaults: Int) {
         val c = composer as l0.r_2
-        val states = c.remember { ListState(EndpointRegistry.endpointsByUuid.values.toList()) }
-        l0.s_2.a(viewModel, {
-            val scope = CoroutineScope(Dispatchers.Main)
-            scope.launch { EndpointRegistry.updates.collect { states.setValue(it.values.toList()) } }
-            val onDispose: Function0<Any?> = { scope.cancel() }
-            onDispose
-        }, c, 0)
-        val scrollBehavior = c.remember { ScaffoldStateImpl() }
-        Nodes.column(null, c) {
-            ScaffoldContent(scrollBehavior, navController, activity, 1).invoke(c, 0)
-            LazyLists.lazyColumn(c, EndpointListScreenContent(states, viewModel, 1))
-        }
+        val collect: suspend CoroutineScope.() -> Unit = { EndpointRegistry.updates.collect(StateUpdater(4, viewModel)) }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launchedEffect(viewModel, collect as Function2<CoroutineScope, Any?, Any?>, c)
+        val states = SnapshotStates.collectAsState(viewModel.e, c)
+        val columns = c.remember { IntStates.mutableIntStateOf(1) }
+        val configuration = c.m(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
+        Effects.launchedEffect(configuration, ConfigurationEffect(configuration, columns, null), c)
+        val scrollBehavior = i0.j1_2.h(c)
+        i0.g2_2.b(null, e3.a_2.g(c, 851240301, ScaffoldContent(scrollBehavior, navController, activity, 1)), null, null, null, 0, 0L, 0L,
+            null, e3.a_2.g(c, 1372417405, ScreenContentLambda(columns, states, viewModel, 5)), c, 0, 0)
     }
 
     /** A field's error line (UiHelpers.dropdownField shows it below the field when the error is not empty). */

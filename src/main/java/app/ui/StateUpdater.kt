@@ -3,11 +3,12 @@ package app.ui
 import android.app.NotificationManager
 import app.location.NotificationFactory
 import app.model.EndpointModel
+import app.viewmodels.AppNavigator
 import cs.android.service.BaseService
 import kotlinx.coroutines.flow.FlowCollector
 
-// Kinds 0-2 (library gesture and animation collectors) and the running list's kind are in
-// StateUpdaterOtherKinds.kt, out of the build: no job here reaches them.
+// Kinds 0-2 (library gesture and animation collectors) are in StateUpdaterOtherKinds.kt, out of the
+// build: no job here reaches them.
 
 /**
  * Collector whose behaviour on each emitted value depends on kind.
@@ -47,6 +48,20 @@ class StateUpdater(val kind: Int, val payload: Any?) : FlowCollector<Any?> {
                     NotificationFactory.create(context, count)
                 )
                 Unit
+            }
+            else -> {
+                val manager = payload as AppNavigator
+                // Replace the current list with a copy of itself
+                while (true) {
+                    val current = manager.e.value as List<*>
+                    if (manager.e.compareAndSet(current, current.toList())) {
+                        break
+                    }
+                }
+                // The new list holds the map's values in its iteration order and overwrites the
+                // copy written above.
+                val states = state.values.toList()
+                (payload as AppNavigator).e.value = states
             }
         }
     }

@@ -14,18 +14,3 @@
                 }
                 Unit
             }
-// In StateUpdater.updateStates:
-            else -> {
-                val manager = payload as e5.d_2
-                // Replace the current list with a copy of itself
-                while (true) {
-                    val current = manager.e.value as List<*>
-                    if (manager.e.compareAndSet(current, current.toList())) {
-                        break
-                    }
-                }
-                // The new list holds the map's values in its iteration order and overwrites the
-                // copy written above.
-                val states = state.values.toList()
-                (payload as e5.d_2).e.value = states
-            }

@@ -19,6 +19,8 @@ import androidx.navigation.NavHostController;
 
 import java.util.WeakHashMap;
 
+import app.screens.EndpointListScreenContent;
+import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
 import cs.android.endpoints.EndpointType;
@@ -32,7 +34,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import l0.V0_2;
+import l0.f0;
 import l0.h0_2;
+import l0.n1_2;
 import l0.r_2;
 import l0.s0_2;
 
@@ -241,6 +246,65 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     boolean showCid = (Boolean) ((h0_2) callbackValue).getValue();
                     I5_2.d(padded, QrThemeLambdas.themeLambda, null, insetsPadding, showDebug, showNamespace, showCid, null, null, null, 0.0F,
                             null, null, composer, 48, 0, 8068);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(paddingSpec, "it");
+                    if ((((padding & 0xe) == 0 ? padding | (!((r_2) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
+                        r_2 renderer3 = (r_2) composer;
+                        if (renderer3.B()) {
+                            renderer3.P();
+                            return;
+                        }
+                    }
+                    float noPadding = 0;
+                    // Top and bottom padding come from paddingSpec; start and end stay 0.
+                    q_2 scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
+                    f0 cameraState = (f0) dataValue;
+                    n1_2 activity = (n1_2) contextValue;
+                    AppNavigator navigator = (AppNavigator) callbackValue;
+                    r_2 cameraComposer = (r_2) composer;
+                    cameraComposer.U(733328855);
+                    J_2 columnLayout3 = o_2.c(alignment, false, cameraComposer);
+                    cameraComposer.U(-1323940314);
+                    int identityHashCode3 = cameraComposer.P;
+                    s0_2 compositionLocalMap3 = cameraComposer.p();
+                    S0.l_2.h.getClass();
+                    S0.j_2 composeUiNode3 = S0.k_2.b;
+                    t0.b_2 modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
+                    if (!(cameraComposer.a instanceof l0.d_2)) {
+                        m6.m_2.A();
+                        throw null;
+                    }
+                    cameraComposer.X();
+                    if (cameraComposer.O) {
+                        cameraComposer.o(composeUiNode3);
+                    } else {
+                        cameraComposer.j0();
+                    }
+                    y_2.u(cameraComposer, columnLayout3, S0.k_2.e);
+                    y_2.u(cameraComposer, compositionLocalMap3, S0.k_2.d);
+                    S0.i_2 setterFunction3 = S0.k_2.f;
+                    if (cameraComposer.O || !Intrinsics.areEqual(cameraComposer.K(), identityHashCode3)) {
+                        c0.f_2.u(identityHashCode3, cameraComposer, identityHashCode3, setterFunction3);
+                    }
+                    A6.e_2.w(cameraComposer, modifiedLayout3, cameraComposer, zero, 2058660585);
+                    // When the state value equals 2, the z.f_2 variant is shown; any other value
+                    // shows the e3.a_2 variant. Each passes t_2 with a different mode, 0 or 1, and
+                    // is wrapped in its own group key so the two branches are not confused on
+                    // recomposition.
+                    if (((V0_2) cameraState).e() == 2) {
+                        cameraComposer.U(-1428915739);
+                        z.f_2.d(new W.a_2(), null, null, null, false, null, null, null, false, new EndpointListScreenContent(activity, navigator, 0), cameraComposer,
+                                0, 510);
+                        cameraComposer.t(false);
+                    } else {
+                        cameraComposer.U(-1428915355);
+                        e3.a_2.b(null, null, null, false, null, null, null, false, new EndpointListScreenContent(activity, navigator, 1), cameraComposer, 0, 255);
+                        cameraComposer.t(false);
+                    }
+                    w.d_2.d(cameraComposer, false, true, false, false);
                     return;
                 }
         }

@@ -47,9 +47,9 @@ import x0.q_2;
 
 
 // The kinds of ScreenContentLambda that no job in the build reaches yet: the colour pickers of the Apex
-// and Babel edit cards (0, 1) and the running screen's endpoint list (the default kind).
-// ScreenContentLambda keeps kinds 2, 3 and 4 (the QR screen's body, the licences list, the endpoint-type
-// menu); each of these goes back into it with its job. Out of the build.
+// and Babel edit cards (0, 1). ScreenContentLambda keeps kinds 2, 3, 4 and the default kind (the QR
+// screen's body, the licences list, the endpoint-type menu, the running screen's endpoint list); each of
+// these goes back into it with its job. Out of the build.
 final class ScreenContentLambdaPending extends g6.j_2 implements f6.f_2 {
     /**
      * Selects the body: 0 and 1 go to renderAnimatedContent, 2, 3 and any other value go to
@@ -207,85 +207,6 @@ final class ScreenContentLambdaPending extends g6.j_2 implements f6.f_2 {
                 }
         }
     }
-
-    /**
-     * Reached for kind 2, 3 and any other value except 0, 1 and 4. The padding parameter carries
-     * the incoming changed flags, not a size.
-     */
-    public final void renderContent(Z_2 paddingSpec, l0.m_2 composer, int padding) {
-        x0.i_2 alignment = x0.b_2.O;
-        Integer zero = 0;
-        x0.n_2 modifier = x0.n_2.b;
-        int variant = kind;
-        Object callbackValue = callback;
-        Object contextValue = context;
-        Object dataValue = data;
-        // 4 marks the scope argument as changed and 2 as unchanged when it is ORed into the flags
-        // below.
-        int changedBit = 4;
-        switch (variant) {
-            default:
-                {
-                    u5.d_2.k(paddingSpec, "it");
-                    if ((((padding & 0xe) == 0 ? padding | (!((r_2) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
-                        r_2 renderer3 = (r_2) composer;
-                        if (renderer3.B()) {
-                            renderer3.P();
-                            return;
-                        }
-                    }
-                    float noPadding = 0;
-                    // Top and bottom padding come from paddingSpec; start and end stay 0.
-                    q_2 scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
-                    f0 cameraState = (f0) dataValue;
-                    n1_2 activity = (n1_2) contextValue;
-                    e5.d_2 navigator = (e5.d_2) callbackValue;
-                    r_2 cameraComposer = (r_2) composer;
-                    cameraComposer.U(733328855);
-                    J_2 columnLayout3 = o_2.c(alignment, false, cameraComposer);
-                    cameraComposer.U(-1323940314);
-                    int identityHashCode3 = cameraComposer.P;
-                    s0_2 compositionLocalMap3 = cameraComposer.p();
-                    S0.l_2.h.getClass();
-                    S0.j_2 composeUiNode3 = S0.k_2.b;
-                    t0.b_2 modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
-                    if (!(cameraComposer.a instanceof l0.d_2)) {
-                        m6.m_2.A();
-                        throw null;
-                    }
-                    cameraComposer.X();
-                    if (cameraComposer.O) {
-                        cameraComposer.o(composeUiNode3);
-                    } else {
-                        cameraComposer.j0();
-                    }
-                    y_2.u(cameraComposer, columnLayout3, S0.k_2.e);
-                    y_2.u(cameraComposer, compositionLocalMap3, S0.k_2.d);
-                    S0.i_2 setterFunction3 = S0.k_2.f;
-                    if (cameraComposer.O || !u5.d_2.d(cameraComposer.K(), identityHashCode3)) {
-                        c0.f_2.u(identityHashCode3, cameraComposer, identityHashCode3, setterFunction3);
-                    }
-                    A6.e_2.w(cameraComposer, modifiedLayout3, cameraComposer, zero, 2058660585);
-                    // When the state value equals 2, the z.f_2 variant is shown; any other value
-                    // shows the e3.a_2 variant. Each passes t_2 with a different mode, 0 or 1, and
-                    // is wrapped in its own group key so the two branches are not confused on
-                    // recomposition.
-                    if (((V0_2) cameraState).e() == 2) {
-                        cameraComposer.U(-1428915739);
-                        z.f_2.d(new W.a_2(), null, null, null, false, null, null, null, false, new t_2(activity, navigator, 0), cameraComposer,
-                                0, 510);
-                        cameraComposer.t(false);
-                    } else {
-                        cameraComposer.U(-1428915355);
-                        e3.a_2.b(null, null, null, false, null, null, null, false, new t_2(activity, navigator, 1), cameraComposer, 0, 255);
-                        cameraComposer.t(false);
-                    }
-                    w.d_2.d(cameraComposer, false, true, false, false);
-                    return;
-                }
-        }
-    }
-
 
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
