@@ -11,6 +11,13 @@ object j_2 {
     /** Arrangement.Top */
     @JvmField
     val c = Any()
+
+    /** Arrangement.Start, SpaceBetween (rows) */
+    @JvmField
+    val a = d_2()
+
+    @JvmField
+    val e = d_2()
 }
 
 open class v_2 {

@@ -27,6 +27,10 @@ object j1_2 {
     @JvmStatic
     fun h(composer: Any?): Y1_2 = (composer as l0.r_2).remember { Y1_2() }
 
+    /** CardDefaults.cardColors(containerColor) */
+    @JvmStatic
+    fun d(containerColor: Long, composer: Any?, changed: Int): j0_2 = j0_2(containerColor)
+
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) */
     @JvmStatic
     fun a(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: x0.q_2?,

@@ -19,14 +19,28 @@ object a1_2 {
           composer: Any?, changed: Int, defaults: Int) = ui.Nodes.icon(contentDescription, tint, composer)
 }
 
-open class n0_2(@JvmField val a: Long, @JvmField val b: Long)
+open class n0_2(@JvmField val a: Long, @JvmField val b: Long) {
+    /** the card's container, text, switch track and border colours: the views here draw none (0) */
+    @JvmField
+    val c = 0L
+    @JvmField
+    val i = 0L
+    @JvmField
+    val w = 0L
+    @JvmField
+    val y = 0L
+}
 
 object p0_2 {
     @JvmField
     val a = CompositionLocal { n0_2(0L, 0L) }
 }
 
-open class f3_2(@JvmField val g: Any?)
+open class f3_2(@JvmField val g: Any?) {
+    /** the card title's style (the texts here take none) */
+    @JvmField
+    val h = Z0.C_2()
+}
 
 object g3_2 {
     @JvmField

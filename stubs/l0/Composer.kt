@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import app.support.f7_2
 
 /** Composer (the type the composable functions take). */
-interface m_2 : composition.ComposeContext, runtime.Composer
+interface m_2 : composition.ComposeContext, runtime.Composer, compose.ComposerApi
 
 /** A remembered value told when its group leaves the composition (effects, dialogs). */
 interface Forgettable {
@@ -45,7 +45,7 @@ class Composition(@JvmField val context: Context, private val host: ViewGroup, p
     private val effects = ArrayList<() -> Unit>()
 
     fun compose() {
-        val composer = runtime.ComposerImpl(this)
+        val composer = compose.ComposerRecorder(this)
         current = this
         try {
             composer.run(root, host) { composer.invokeContent(content, 1) }

@@ -1,7 +1,19 @@
-// Stand-in for Compose's invalidApplier() (m6.m_2.A).
+// Stand-in for Compose's invalidApplier() (m6.m_2.A) and material3's Card (m6.m_2.b: onClick, modifier,
+// enabled, shape, colors, elevation, border, interactionSource, content): a column of what its content
+// emits (in a ColumnScope); a click on it runs onClick when one is given.
 package m6
 
 object m_2 {
     @JvmStatic
     fun A(): Nothing = throw IllegalStateException("Invalid applier")
+
+    @JvmStatic
+    fun b(onClick: Function0<Any?>?, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+          border: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int,
+          defaults: Int) {
+        (composer as l0.r_2).node({ android.widget.LinearLayout(it).apply { orientation = android.widget.LinearLayout.VERTICAL } }, {
+            if (onClick != null) it.setOnClickListener { onClick.invoke() }
+            modifier?.applyTo(it)
+        }) { content.invoke(U.v_2.a, composer, 0) }
+    }
 }

@@ -13,7 +13,6 @@ interface Composer
 
 open class ComposerImpl(composition: l0.Composition) : app.runtime.ComposerImpl(composition), Composer {
     fun startReplaceGroup(key: Int) = U(key)
-    fun endGroup(isNode: Boolean) = t(isNode)
 
     override fun endRestartGroup(): RecomposeScope? {
         t(false)

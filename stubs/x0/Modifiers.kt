@@ -17,6 +17,10 @@ class n_2 private constructor() : q_2() {
 
 class i_2(@JvmField val horizontal: Float, @JvmField val vertical: Float)
 
+/** Alignment.Horizontal, Alignment.Vertical */
+class g_2(@JvmField val bias: Float)
+class h_2(@JvmField val bias: Float)
+
 object b_2 {
     /** TopStart */
     @JvmField
@@ -25,4 +29,14 @@ object b_2 {
     /** Start (a column's horizontal alignment) */
     @JvmField
     val X = i_2(-1f, 0f)
+
+    /** Top, CenterVertically (rows), CenterHorizontally (columns) */
+    @JvmField
+    val U = h_2(-1f)
+
+    @JvmField
+    val V = h_2(0f)
+
+    @JvmField
+    val Y = g_2(0f)
 }

@@ -8,9 +8,6 @@ interface Composer
 
 open class ComposerImpl(composition: l0.Composition) : runtime.UiComposerImpl(composition), Composer {
     fun startReplaceableGroup(key: Int) = U(key)
-    fun changed(value: Any?): Boolean = g(value)
-    fun rememberedValue(): Any? = K()
-    fun updateRememberedValue(value: Any?) = g0(value)
     fun end(isNode: Boolean) = t(isNode)
 }
 

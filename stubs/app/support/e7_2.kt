@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.compose's rememberLauncherForActivityResult (e7_2.B, under the name
-// the callers use): a launcher registered once with the activity, whose callback follows recomposition.
+// the callers use): a launcher registered once with the activity, whose callback follows recomposition;
+// and painterResource (e7_2.A): a painter of the drawable resource with that id.
 package app.support
 
 import androidx.activity.ComponentActivity
@@ -11,5 +12,13 @@ object e7_2 {
         val c = composer as l0.r_2
         val activity = c.context as ComponentActivity
         return c.remember { activity.activityResultRegistry.register(contract, callback) }.also { it.setCallback(callback) }
+    }
+
+    @JvmStatic
+    fun A(id: Int, composer: Any?): G0.c_2 {
+        val context = (composer as l0.r_2).context
+        return object : G0.c_2() {
+            override fun drawable() = context.getDrawable(id)
+        }
     }
 }

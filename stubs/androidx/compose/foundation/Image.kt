@@ -18,4 +18,12 @@ object a_2 {
             modifier?.applyTo(it)
         })
     }
+
+    /** BorderStroke(width, color) */
+    @JvmStatic
+    fun a(width: Float, color: Long): R.x_2 = R.x_2(width, color)
+
+    /** Modifier.background(color, shape): nothing is drawn here, the modifier stays as it is */
+    @JvmStatic
+    fun d(modifier: x0.q_2, color: Long, shape: Any?): x0.q_2 = modifier
 }

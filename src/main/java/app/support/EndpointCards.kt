@@ -6,7 +6,6 @@ import cs.android.endpoints.EndpointType
 import cs.android.endpoints.apex.ApexConfig
 import cs.android.endpoints.babel.BabelConfig
 import cs.android.endpoints.cot.message.COTConfig
-import cs.android.endpoints.pelsavan.PelsavanConfig
 import cs.android.ui.MainActivity
 import settings.AppSettings
 import timing.ElapsedClock
@@ -16,14 +15,14 @@ import app.endpoint.ui.ProtocolVersion
 import app.location.SettingsToggleAction
 import app.ui.endpoint.EndpointFormState
 import app.ui.endpoint.cot.CotEndpointState
-import app.ui.endpoint.pelsavan.PelsavanEndpointState
 import ui.Nodes
 import ui.TextFields
 
 /**
  * The per-type screens AppHelpers.endpointScreen dispatches to (ApexScreens.apexScreen,
- * BabelScreens.babelScreen, SharedHelpers.cotScreen, PelsavanScreens.pelsavanScreen), which the tree does
- * not hold: each shows the stored endpoint's card from its edit state (EndpointFactory [variant]): its type,
+ * BabelScreens.babelScreen, SharedHelpers.cotScreen), which the tree does not hold (PelsavanScreens.pelsavanScreen
+ * is SupportUtils.showEndpointScreen, which the tree does hold; its Update and Delete store through save and
+ * delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]): its type,
  * its name and its enabled switch, which toggles and persists the flag (SettingsToggleAction [enable]); the
  * "Drop Down Arrow" (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its
  * type's config, "Update" and "Delete", which asks first). The fields that have an updater in the tree
@@ -99,28 +98,24 @@ object EndpointCards {
 
     private fun nameOf(state: Any?): String = when (state) {
         is EndpointFormState -> state.name
-        is CotEndpointState -> state.name
-        else -> (state as PelsavanEndpointState).name
+        else -> (state as CotEndpointState).name
     }
 
     private fun enabledOf(state: Any?): Boolean = when (state) {
         is EndpointFormState -> state.enabled
-        is CotEndpointState -> state.enabled
-        else -> (state as PelsavanEndpointState).enabled
+        else -> (state as CotEndpointState).enabled
     }
 
     private fun expandedOf(state: Any?): Boolean = when (state) {
         is EndpointFormState -> state.expanded
-        is CotEndpointState -> state.expanded
-        else -> (state as PelsavanEndpointState).expanded
+        else -> (state as CotEndpointState).expanded
     }
 
     /** The config fields an edit state holds, by the name the config gives them (the cloak as its label). */
     private fun fieldsOf(state: Any?): Map<String, String> = when (state) {
         is EndpointFormState ->
             linkedMapOf("apikey" to state.apikey, "address" to state.address, "colorHex" to state.colorValue, "cloak" to state.cloakLabel)
-        is CotEndpointState -> linkedMapOf("address" to state.address)
-        else -> (state as PelsavanEndpointState).let { linkedMapOf("address" to it.address, "cloak" to it.cloakLabel) }
+        else -> linkedMapOf("address" to (state as CotEndpointState).address)
     }
 
     /** The config of [type] with the form's [values], as the JSON an EndpointConfig holds. */
@@ -131,8 +126,7 @@ object EndpointCards {
         val config = when (type) {
             EndpointType.APEX -> ApexConfig(text("address"), text("apikey"), text("colorHex"), cloak()).toEndpointConfig(type, "", "", true)
             EndpointType.BABEL -> BabelConfig(text("address"), text("colorHex"), text("apikey"), cloak()).toEndpointConfig(type, "", "", true)
-            EndpointType.COT -> COTConfig(text("address")).toEndpointConfig(type, "", "", true)
-            else -> PelsavanConfig(text("address"), cloak()).toEndpointConfig(type, "", "", true)
+            else -> COTConfig(text("address")).toEndpointConfig(type, "", "", true)
         }
         return config.json
     }
@@ -171,5 +165,5 @@ object SharedHelpers {
 object PelsavanScreens {
     @JvmStatic
     fun pelsavanScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
-        EndpointCards.card(activity, viewModel, endpoint, composer, changed, 3, 17, 18)
+        SupportUtils.showEndpointScreen(activity, viewModel, endpoint, composer as compose.ComposerApi, changed)
 }

@@ -2,6 +2,8 @@
 // fillMaxWidth, padding a_2.p and a_2.q): no layout engine here, so they keep the modifier as it is.
 package androidx.compose.foundation.layout
 
+import android.view.View
+
 class FillElement(@JvmField val fraction: Float) : x0.q_2()
 
 object d_2 {
@@ -12,6 +14,10 @@ object d_2 {
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: x0.q_2, fraction: Float): x0.q_2 = modifier
+
+    /** size(size) */
+    @JvmStatic
+    fun h(modifier: x0.q_2, size: Float): x0.q_2 = modifier
 }
 
 object a_2 {
@@ -22,4 +28,18 @@ object a_2 {
     /** padding(start, top, end, bottom) with the sides not given defaulted */
     @JvmStatic
     fun q(modifier: x0.q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): x0.q_2 = modifier
+
+    /** padding(all) */
+    @JvmStatic
+    fun m(modifier: x0.q_2, all: Float): x0.q_2 = modifier
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun n(modifier: x0.q_2, horizontal: Float, vertical: Float): x0.q_2 = modifier
+
+    /** Spacer(modifier): an empty view */
+    @JvmStatic
+    fun c(modifier: x0.q_2, composer: Any?) {
+        (composer as l0.r_2).node({ View(it) }, {})
+    }
 }

@@ -3,11 +3,11 @@ package app.settings.dropdown;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
-import base.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.FilterOptions;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.SolidFill;
@@ -15,7 +15,7 @@ import graphics.SolidFill;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ButtonMetrics;
 import material.Icon;
@@ -31,7 +31,6 @@ import scopes.ButtonRowScope;
 import support.DeleteIcon;
 import support.SaveIcon;
 
-import ui.EmptyModifier;
 
 import vector.VectorDefaults;
 import vector.VectorImage;
@@ -41,7 +40,7 @@ import vector.VectorImageBuilder;
  * Three-argument button-content bodies: kind 0 Save/Update, 1 Delete with icon, 2 uppercase Delete
  * text, 3 uppercase Cancel text.
  */
-public final class ActionButtons extends ArityLambda implements FilterOptions {
+public final class ActionButtons extends Lambda implements Function3 {
 
     public static final ActionButtons SAVE_BUTTON = new ActionButtons(0);
     public static final ActionButtons DELETE_ICON = new ActionButtons(1);
@@ -55,12 +54,12 @@ public final class ActionButtons extends ArityLambda implements FilterOptions {
     }
 
     public final void render(ButtonRowScope scope, UiComposer composer, int i) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        x0.n_2 modifier = x0.n_2.b;
         switch (kind) {
             case 0 -> {
                 // The receiver scope must be non-null; the name in the message identifies the
                 // Button receiver.
-                Intrinsics.requireParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Mask 81 checks the scope and composer change bits together; 16 means unchanged,
                 // so rendering may be skipped.
                 if ((i & 81) == 16) {
@@ -78,7 +77,7 @@ public final class ActionButtons extends ArityLambda implements FilterOptions {
                 return;
             }
             case 1 -> {
-                Intrinsics.requireParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
@@ -92,7 +91,7 @@ public final class ActionButtons extends ArityLambda implements FilterOptions {
                     // A 24 by 24 viewport and size; the icon is drawn from two closed paths below.
                     VectorImageBuilder builder = new VectorImageBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
                     int tint = VectorDefaults.DEFAULT_TINT;
-                    SolidFill fill = new SolidFill(Colors.DEFAULT_FILL);
+                    SolidFill fill = new SolidFill(Colors.defaultColor);
                     PathBuilder pathBuilder = new PathBuilder(11);
                     // First path: the can body from 6,7 to 18,21 with rounded bottom corners.
                     pathBuilder.moveTo(6.0f, 19.0f);
@@ -128,7 +127,7 @@ public final class ActionButtons extends ArityLambda implements FilterOptions {
                 return;
             }
             case 2 -> {
-                Intrinsics.requireParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
@@ -139,12 +138,12 @@ public final class ActionButtons extends ArityLambda implements FilterOptions {
                 // Locale.ROOT keeps the uppercase result independent of the device language.
                 String upperCase = "Delete".toUpperCase(Locale.ROOT);
                 // Checks the uppercase result is non-null before it is shown.
-                Intrinsics.requireValue(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 Texts.show(upperCase, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             default -> {
-                Intrinsics.requireParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
@@ -153,7 +152,7 @@ public final class ActionButtons extends ArityLambda implements FilterOptions {
                     }
                 }
                 String upperCase2 = "Cancel".toUpperCase(Locale.ROOT);
-                Intrinsics.requireValue(upperCase2, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 Texts.show(upperCase2, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }

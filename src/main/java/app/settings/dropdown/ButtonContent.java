@@ -1,40 +1,39 @@
 package app.settings.dropdown;
 
-import actions.CallbackAdapter;
+import R.l0_2;
 
-import base.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import base.TextButtons;
 
-import functions.Action;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ComposerConstants;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import support.EmptyMarker;
+import app.support.f7_2;
 
 /**
  * Dialog text-button body; kind 0 renders the Delete button, any other kind Cancel, both calling
  * onClick.
  */
-public final class ButtonContent extends ArityLambda implements SuspendFunction2 {
+public final class ButtonContent extends Lambda implements Function2 {
 
     public final int kind;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public ButtonContent(Action action, int i) {
+    public ButtonContent(Function0 action, int i) {
         super(2);
         this.kind = i;
         this.onClick = action;
     }
 
     public final void render(UiComposer composer, int i) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        f7_2 empty = l0.l_2.O;
         int currentKind = kind;
-        Action action = onClick;
+        Function0 action = onClick;
         switch (currentKind) {
             case 0 -> {
                 if ((i & 11) == 2) {
@@ -52,11 +51,11 @@ public final class ButtonContent extends ArityLambda implements SuspendFunction2
                 Object remembered = composerImpl.rememberedValue();
                 // Remember the click callback until the action changes
                 if (changed || remembered == empty) {
-                    CallbackAdapter adapter = new CallbackAdapter(action, 12);
+                    l0_2 adapter = new l0_2(action, 12);
                     composerImpl.updateRememberedValue(adapter);
                     remembered = adapter;
                 }
-                Action callback = (Action) remembered;
+                Function0 callback = (Function0) remembered;
                 // The group must close even on the cached path to keep start and end calls
                 // balanced.
                 composerImpl.endGroup(false);
@@ -80,11 +79,11 @@ public final class ButtonContent extends ArityLambda implements SuspendFunction2
                 if (changed || remembered == empty) {
                     // Tag 13 differs from the Delete path's 12, so the two adapters are
                     // distinguished.
-                    CallbackAdapter adapter = new CallbackAdapter(action, 13);
+                    l0_2 adapter = new l0_2(action, 13);
                     composerImpl.updateRememberedValue(adapter);
                     remembered = adapter;
                 }
-                Action callback = (Action) remembered;
+                Function0 callback = (Function0) remembered;
                 composerImpl.endGroup(false);
                 TextButtons.show(callback, null, false, null, null, null, null, null, null, ComposableSingletons.textCancelButton, composer, 805306368, 510);
                 return;

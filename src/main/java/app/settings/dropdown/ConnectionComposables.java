@@ -20,6 +20,11 @@ import b0.E_2;
 
 import cs.android.endpoints.EndpointType;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import e1.D_2;
 
 import i0.H_2;
@@ -63,10 +68,10 @@ public abstract class ConnectionComposables {
      * Save/cancel row. Each parameter takes a 3-bit slot in changed: the first at bits 0-2, the
      * second at 3-5, the third at 6-8.
      */
-    public static final void positiveNegativeRow(final boolean positiveEnabled, final f6.a_2 positiveClick,
-                                                 final f6.a_2 negativeClick, l0.m_2 parentComposer, final int changed) {
-        u5.d_2.k(positiveClick, "positiveClick");
-        u5.d_2.k(negativeClick, "negativeClick");
+    public static final void positiveNegativeRow(final boolean positiveEnabled, final Function0 positiveClick,
+                                                 final Function0 negativeClick, l0.m_2 parentComposer, final int changed) {
+        Intrinsics.checkNotNullParameter(positiveClick, "positiveClick");
+        Intrinsics.checkNotNullParameter(negativeClick, "negativeClick");
         l0.r_2 composer = (l0.r_2) parentComposer;
         composer.V(-145481106);
         int dirty = changed;
@@ -111,7 +116,7 @@ public abstract class ConnectionComposables {
             y_2.u(composer, ctx, S0.k_2.d);
             S0.i_2 setUpdate = S0.k_2.f;
             // Stores the composite key when the node is new or the stored key differs.
-            if (composer.O || !u5.d_2.d(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                 c0.f_2.u(compositeKey, composer, compositeKey, setUpdate);
             }
             c0.f_2.x(0, measureNode, new M0_2(composer), composer, 2058660585);
@@ -128,7 +133,7 @@ public abstract class ConnectionComposables {
                 composer.g0(cachedPositiveClick);
             }
             composer.t(false);
-            g6.i_2.b((f6.a_2) cachedPositiveClick, positiveModifier, positiveEnabled, null, null, null, null, null, null,
+            g6.i_2.b((Function0) cachedPositiveClick, positiveModifier, positiveEnabled, null, null, null, null, null, null,
                     ComposableSingletons.buttonSave,
                     composer, (dirty << 6 & 896) | 805306416, 504);
             x0.q_2 cancelModifier =
@@ -142,7 +147,7 @@ public abstract class ConnectionComposables {
             }
             composer.t(false);
             // The cancel button is always passed false in the enabled position.
-            g6.i_2.b((f6.a_2) cachedNegativeClick, cancelModifier, false, null, null, null, null, null, null,
+            g6.i_2.b((Function0) cachedNegativeClick, cancelModifier, false, null, null, null, null, null, null,
                     ComposableSingletons.buttonDelete,
                     composer, 805306416, 508);
             w.d_2.d(composer, false, true, false, false);
@@ -164,13 +169,13 @@ public abstract class ConnectionComposables {
      */
     public static final void endpointCard(final EndpointType endpointType, final boolean editing, final String cardTitle,
                                           final String cardTitleError, final boolean enabled,
-                                          final f6.a_2 onEnabledChanged, final f6.c_2 onTitleChanged,
+                                          final Function0 onEnabledChanged, final Function1 onTitleChanged,
                                           l0.m_2 parentComposer, final int changed) {
-        u5.d_2.k(endpointType, "endpointType");
-        u5.d_2.k(cardTitle, "cardTitle");
-        u5.d_2.k(cardTitleError, "cardTitleError");
-        u5.d_2.k(onEnabledChanged, "onEnabledChanged");
-        u5.d_2.k(onTitleChanged, "onTitleChanged");
+        Intrinsics.checkNotNullParameter(endpointType, "endpointType");
+        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
+        Intrinsics.checkNotNullParameter(cardTitleError, "cardTitleError");
+        Intrinsics.checkNotNullParameter(onEnabledChanged, "onEnabledChanged");
+        Intrinsics.checkNotNullParameter(onTitleChanged, "onTitleChanged");
         l0.r_2 composer = (l0.r_2) parentComposer;
         composer.V(1375499071);
         int dirty = changed;
@@ -223,7 +228,7 @@ public abstract class ConnectionComposables {
             y_2.u(composer, rowPolicy, S0.k_2.e);
             y_2.u(composer, ctx, S0.k_2.d);
             S0.i_2 setUpdate = S0.k_2.f;
-            if (composer.O || !u5.d_2.d(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                 c0.f_2.u(compositeKey, composer, compositeKey, setUpdate);
             }
             c0.f_2.x(0, measureNode, new M0_2(composer), composer, 2058660585);
@@ -262,7 +267,7 @@ public abstract class ConnectionComposables {
                 composer.t(false);
                 // Shifts move cardTitle from bits 6-8 down to bits 3-5, and cardTitleError from
                 // bits 9-11 up to bits 12-14, to match the field's parameter order.
-                l3.s0_2.b(labelModifier, cardTitle, "Connection Name", titleSpec, cardTitleError, false, null, false, (f6.c_2) cachedTitleChange, false, composer, ((dirty << 3) & 57344) | 805306758 | ((dirty >> 3) & 112), 224);
+                l3.s0_2.b(labelModifier, cardTitle, "Connection Name", titleSpec, cardTitleError, false, null, false, (Function1) cachedTitleChange, false, composer, ((dirty << 3) & 57344) | 805306758 | ((dirty >> 3) & 112), 224);
                 composer.t(false);
             } else {
                 composer.U(2090431008);
@@ -283,7 +288,7 @@ public abstract class ConnectionComposables {
             }
             composer.t(false);
             // enabled sits at bits 12-14, and shifting right by 12 gives the switch's first slot.
-            enabledSwitch(enabled, (f6.a_2) cachedEnabledChange, composer, (dirty >> 12) & 14);
+            enabledSwitch(enabled, (Function0) cachedEnabledChange, composer, (dirty >> 12) & 14);
             w.d_2.d(composer, false, true, false, false);
         } else {
             composer.P();
@@ -298,10 +303,10 @@ public abstract class ConnectionComposables {
      * defaults is a bitmask of omitted arguments: 1 is modifier, 2 is borderless, 8 is
      * onExpandChanged, 16 is content. unusedFlag is only passed on to the restart block.
      */
-    public static final void expandableSection(x0.q_2 modifier, boolean borderless, boolean unusedFlag, f6.a_2 onExpandChanged,
-                                               f6.f_2 content, l0.m_2 parentComposer, int changed, int defaults) {
-        u5.d_2.k(onExpandChanged, "onExpandChanged");
-        u5.d_2.k(content, "content");
+    public static final void expandableSection(x0.q_2 modifier, boolean borderless, boolean unusedFlag, Function0 onExpandChanged,
+                                               Function3 content, l0.m_2 parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onExpandChanged, "onExpandChanged");
+        Intrinsics.checkNotNullParameter(content, "content");
         l0.r_2 composer = (l0.r_2) parentComposer;
         composer.V(692020705);
         int dirty = changed;
@@ -360,7 +365,7 @@ public abstract class ConnectionComposables {
             composer.t(false);
             // dirty << 3 moves modifier into slot 2, and dirty << 12 moves content (bits 12-14) up
             // to bits 24-26.
-            m6.m_2.b((f6.a_2) cachedExpandChange, modifier, false, cardShapeLarge, cardColors, null, itemBorder, null, content, composer, ((dirty << 3) & 112) | ((dirty << 12) & 234881024), 164);
+            m6.m_2.b((Function0) cachedExpandChange, modifier, false, cardShapeLarge, cardColors, null, itemBorder, null, content, composer, ((dirty << 3) & 112) | ((dirty << 12) & 234881024), 164);
         } else {
             composer.P();
         }
@@ -374,11 +379,11 @@ public abstract class ConnectionComposables {
      * Alert dialog that shows text and has confirm and dismiss buttons. Dismissing the dialog and
      * pressing the dismiss button both call onDismiss.
      */
-    public static final void confirmDialog(final String text, final f6.a_2 onDismiss, final f6.a_2 onConfirm,
+    public static final void confirmDialog(final String text, final Function0 onDismiss, final Function0 onConfirm,
                                            l0.m_2 parentComposer, final int changed) {
-        u5.d_2.k(text, "text");
-        u5.d_2.k(onDismiss, "onDismiss");
-        u5.d_2.k(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         l0.r_2 composer = (l0.r_2) parentComposer;
         composer.V(916237025);
         int dirty = changed;
@@ -401,7 +406,7 @@ public abstract class ConnectionComposables {
                 composer.g0(cachedDismiss);
             }
             composer.t(false);
-            f6.a_2 onDismissWrapper = (f6.a_2) cachedDismiss;
+            Function0 onDismissWrapper = (Function0) cachedDismiss;
             H_2.a(onDismissWrapper, e3.a_2.g(composer, -1344175207, new ButtonContent(onConfirm, 0)), null, e3.a_2.g(composer, -872818857, new ButtonContent(onDismiss, 1)), null, e3.a_2.g(composer, -401462507, new TextLabel(text, 0)), null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199728, 0, 16340);
         } else {
             composer.P();
@@ -412,8 +417,8 @@ public abstract class ConnectionComposables {
         }
     }
 
-    public static final void enabledSwitch(final boolean checked, final f6.a_2 onEnabledChanged, l0.m_2 parentComposer, final int changed) {
-        u5.d_2.k(onEnabledChanged, "onEnabledChanged");
+    public static final void enabledSwitch(final boolean checked, final Function0 onEnabledChanged, l0.m_2 parentComposer, final int changed) {
+        Intrinsics.checkNotNullParameter(onEnabledChanged, "onEnabledChanged");
         l0.r_2 composer = (l0.r_2) parentComposer;
         composer.V(1062454308);
         int dirty = changed;
@@ -441,7 +446,7 @@ public abstract class ConnectionComposables {
                 composer.g0(cachedCheckedChange);
             }
             composer.t(false);
-            x2_2.a(checked, (f6.c_2) cachedCheckedChange, modifier, thumbContent, false, switchColors, null, composer, (dirty & 14) | 384, 80);
+            x2_2.a(checked, (Function1) cachedCheckedChange, modifier, thumbContent, false, switchColors, null, composer, (dirty & 14) | 384, 80);
         }
         y0_2 block = composer.v();
         if (block != null) {

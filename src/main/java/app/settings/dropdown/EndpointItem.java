@@ -1,36 +1,36 @@
 package app.settings.dropdown;
 
-import base.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import cs.android.endpoints.EndpointType;
 
-import functions.Action;
-import functions.Callback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ChangedFlags;
+import state.ChangedFlags;
 import runtime.UiComposer;
 
 /**
  * Deferred call of the endpoint card with its arguments captured, used to re-run that composable.
  */
-public final class EndpointItem extends ArityLambda implements SuspendFunction2 {
+public final class EndpointItem extends Lambda implements Function2 {
 
     public final EndpointType endpointType;
     public final boolean isActive;
     public final String endpointName;
     public final String endpointHost;
     public final boolean isSecure;
-    public final Action onClick;
-    public final Callback onChange;
+    public final Function0 onClick;
+    public final Function1 onChange;
     /**
      * Change flags captured from the original call and passed back on re-invocation.
      */
     public final int changed;
 
-    public EndpointItem(EndpointType endpointType, boolean isActive, String endpointName, String endpointHost, boolean isSecure, Action onClick, Callback onChange, int changed) {
+    public EndpointItem(EndpointType endpointType, boolean isActive, String endpointName, String endpointHost, boolean isSecure, Function0 onClick, Function1 onChange, int changed) {
         super(2);
         this.endpointType = endpointType;
         this.isActive = isActive;
@@ -44,13 +44,13 @@ public final class EndpointItem extends ArityLambda implements SuspendFunction2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        l0.m_2 composer = (l0.m_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on before updating the captured flags, then the result is passed to the
         // card.
         int n = ChangedFlags.update(changed | 1);
-        Action action = onClick;
-        Callback callback = onChange;
+        Function0 action = onClick;
+        Function1 callback = onChange;
         ConnectionComposables.endpointCard(endpointType, isActive, endpointName, endpointHost, isSecure, action, callback, composer, n);
         return Unit.INSTANCE;
     }

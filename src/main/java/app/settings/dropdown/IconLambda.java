@@ -2,11 +2,11 @@ package app.settings.dropdown;
 
 import androidx.compose.foundation.layout.d_2;
 
-import base.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Icon;
 import material.IconSizes;
@@ -17,13 +17,12 @@ import runtime.UiComposerImpl;
 import support.PrimaryStateIcon;
 import support.SecondaryStateIcon;
 
-import ui.EmptyModifier;
 
 /**
  * Two-argument composable body; kind 0 shows the primary state icon, any other kind the secondary
  * one.
  */
-public final class IconLambda extends ArityLambda implements SuspendFunction2 {
+public final class IconLambda extends Lambda implements Function2 {
 
     public static final IconLambda KIND_0 = new IconLambda(0);
     public static final IconLambda KIND_1 = new IconLambda(1);
@@ -35,7 +34,7 @@ public final class IconLambda extends ArityLambda implements SuspendFunction2 {
     }
 
     public final void render(UiComposer composer, int i) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        x0.n_2 modifier = x0.n_2.b;
         switch (kind) {
             case 0 -> {
                 // Skip recomposition when inputs are unchanged

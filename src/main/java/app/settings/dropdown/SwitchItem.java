@@ -1,36 +1,36 @@
 package app.settings.dropdown;
 
-import base.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
-import functions.FilterOptions;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ChangedFlags;
+import state.ChangedFlags;
 import runtime.UiComposer;
 
-import ui.ModifierChain;
+import x0.q_2;
 
 /**
  * Deferred call of the expandable section with its arguments captured, used to re-run that
  * composable.
  */
-public final class SwitchItem extends ArityLambda implements SuspendFunction2 {
+public final class SwitchItem extends Lambda implements Function2 {
 
-    public final ModifierChain modifier;
+    public final q_2 modifier;
     public final boolean enabled;
     public final boolean isChecked;
-    public final Action onCheckedChange;
-    public final FilterOptions content;
+    public final Function0 onCheckedChange;
+    public final Function3 content;
     public final int changed;
     /**
      * Default-argument bits from the original call, passed through unchanged.
      */
     public final int defaults;
 
-    public SwitchItem(ModifierChain modifierChain, boolean z, boolean z2, Action action, FilterOptions filterOptions, int changed, int defaults) {
+    public SwitchItem(q_2 modifierChain, boolean z, boolean z2, Function0 action, Function3 filterOptions, int changed, int defaults) {
         super(2);
         this.modifier = modifierChain;
         this.enabled = z;
@@ -43,12 +43,12 @@ public final class SwitchItem extends ArityLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        l0.m_2 composer = (l0.m_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on before updating the captured flags; defaults are passed as they were.
         int n = ChangedFlags.update(changed | 1);
-        Action action = onCheckedChange;
-        FilterOptions filterOptions = content;
+        Function0 action = onCheckedChange;
+        Function3 filterOptions = content;
         ConnectionComposables.expandableSection(modifier, enabled, isChecked, action, filterOptions, composer, n, defaults);
         return Unit.INSTANCE;
     }

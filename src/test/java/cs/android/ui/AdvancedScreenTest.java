@@ -272,4 +272,28 @@ public class AdvancedScreenTest {
         assertTrue(stored().isEmpty());
         assertNull(Screen.find(screen, "APEX"));
     }
+
+    @Test
+    public void pelsavanCardStoresTheEditedAddressAndDeletesAfterConfirmation() {
+        store(new PelsavanConfig("http://127.0.0.1:9", 0.0).toEndpointConfig(EndpointType.PELSAVAN, "p1", "Pelsavan one", true).toJson());
+        View screen = openAdvanced().getWindow().getDecorView();
+        Screen.click(screen, "Drop Down Arrow");
+        idle();
+        type(screen, "Connection Name", "Pelsavan two");
+        type(screen, "address", "http://127.0.0.1:10");
+        Screen.click(screen, "Update");
+        idle();
+        EndpointConfig saved = stored().get(0);
+        assertEquals("Pelsavan two", saved.getFriendlyName());
+        assertEquals(new PelsavanConfig("http://127.0.0.1:10", 0.0), PelsavanConfig.fromJson(saved.getJson()));
+
+        Screen.click(screen, "Delete");
+        idle();
+        assertTrue(Screen.texts(dialog()).contains("Delete Pelsavan two?"));
+        Screen.click(dialog(), "DELETE");
+        idle();
+        assertNull(dialog());
+        assertTrue(stored().isEmpty());
+        assertNull(Screen.find(screen, "Pelsavan two"));
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.endpoint.pelsavan
 
+import cs.android.endpoints.EndpointConfig
 import cs.android.endpoints.EndpointType
 
 /**
@@ -26,6 +27,16 @@ class PelsavanEndpointState(
         nameError = if (name.isEmpty()) "name" else ""
         addressError = if (address.isEmpty()) "address" else ""
     }
+
+    /** Whether this is the edit state of [config]'s endpoint (SupportUtils.showEndpointScreen). */
+    fun matches(config: EndpointConfig): Boolean = config.uuid == uuid
+
+    /** The required fields marked again (SupportUtils.showEndpointScreen's name for validate). */
+    fun refresh() = validate()
+
+    /** This state with the delete confirmation shown or not. */
+    fun withDeleteDialog(show: Boolean) = PelsavanEndpointState(type, uuid, name, nameError, expanded, enabled, address,
+        addressError, editing, cloakLabel, dropdownExpanded, show)
 
     companion object {
         private fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =

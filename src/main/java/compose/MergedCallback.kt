@@ -1,0 +1,20 @@
+package compose
+
+import app.support.EndpointCards
+import app.ui.endpoint.pelsavan.PelsavanEndpointState
+import app.viewmodels.LibrariesViewModel
+import cs.android.endpoints.EndpointConfig
+
+/**
+ * The Pelsavan delete confirmation's "DELETE" (kind 4, SupportUtils.showDeleteConfirmation; the merged
+ * lambda's other kinds are not in the tree): closes the dialog and removes the endpoint from the settings;
+ * the stopped screen's list reloads.
+ */
+class MergedCallback(private val viewModel: LibrariesViewModel, private val config: EndpointConfig,
+                     private val onStateChange: Function1<Any?, Any?>, private val state: PelsavanEndpointState,
+                     private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        onStateChange(state.withDeleteDialog(false))
+        EndpointCards.delete(viewModel, config.uuid)
+    }
+}

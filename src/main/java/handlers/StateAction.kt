@@ -1,0 +1,19 @@
+package handlers
+
+import app.ui.endpoint.pelsavan.PelsavanEndpointState
+
+/**
+ * An edit of the Pelsavan card's state (DropdownContent variant 1; the merged lambda's other kinds are not
+ * in the tree). Kind 9, the name field: the state with the new name, validated. Kind 10: the new state
+ * itself (the card's details hand their edits on this way).
+ */
+class StateAction(private val state: l0.h0_2, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            // Mask 4091 takes field 2, the name.
+            9 -> state.setValue(PelsavanEndpointState.copy(state.getValue() as PelsavanEndpointState, value as String, false,
+                false, null, false, null, false, 4091).also { it.validate() })
+            else -> state.setValue(value)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose material3's Button (g6.i_2.b) and TextButton (g6.i_2.d) under their obfuscated
+// names: a button whose label is what its content emits (in a ButtonRowScope); a click runs onClick
+// while it is enabled (defaults bit 4: enabled left at its default, true).
+package g6
+
+object i_2 {
+    @JvmStatic
+    fun b(onClick: Function0<Any?>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+          border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>,
+          composer: Any?, changed: Int, defaults: Int) {
+        val isEnabled = if (defaults and 4 != 0) true else enabled
+        (composer as l0.r_2).node(ui.Nodes::ButtonRow, {
+            it.setOnClickListener(if (isEnabled) android.view.View.OnClickListener { onClick.invoke() } else null)
+            it.isClickable = isEnabled
+            it.isEnabled = isEnabled
+            it.setBackgroundColor(if (isEnabled) android.graphics.Color.LTGRAY else android.graphics.Color.GRAY)
+            it.setPadding(16, 8, 16, 8)
+            modifier?.applyTo(it)
+        }) { content.invoke(scopes.ButtonRowScope.INSTANCE, composer, 0) }
+    }
+
+    @JvmStatic
+    fun d(onClick: Function0<Any?>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+          border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>,
+          composer: Any?, changed: Int, defaults: Int) =
+        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
+}

@@ -1,0 +1,24 @@
+// Stand-in for material-icons' icons the connection card's buttons and switch use, under the project's
+// `support` names (SaveIcon, DeleteIcon's cache, PrimaryStateIcon, SecondaryStateIcon): their paths are
+// not in the tree, so each is an empty vector named as the code names it (icons show as placeholders).
+package support
+
+object SaveIcon {
+    @JvmStatic
+    fun get(): vector.VectorImage = vector.VectorImage("SaveIcon", emptyList())
+}
+
+object DeleteIcon {
+    @JvmField
+    var cached: vector.VectorImage? = null
+}
+
+object PrimaryStateIcon {
+    @JvmStatic
+    fun get(): vector.VectorImage = vector.VectorImage("PrimaryStateIcon", emptyList())
+}
+
+object SecondaryStateIcon {
+    @JvmStatic
+    fun get(): vector.VectorImage = vector.VectorImage("SecondaryStateIcon", emptyList())
+}
