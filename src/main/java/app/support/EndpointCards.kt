@@ -15,6 +15,7 @@ import app.endpoint.ui.ProtocolVersion
 import app.location.SettingsToggleAction
 import app.ui.endpoint.EndpointFormState
 import app.ui.endpoint.cot.CotEndpointState
+import app.settings.dropdown.ConnectionComposables
 import ui.Nodes
 import ui.TextFields
 
@@ -22,10 +23,11 @@ import ui.TextFields
  * The per-type screens AppHelpers.endpointScreen dispatches to (ApexScreens.apexScreen,
  * BabelScreens.babelScreen, SharedHelpers.cotScreen), which the tree does not hold (PelsavanScreens.pelsavanScreen
  * is SupportUtils.showEndpointScreen, which the tree does hold; its Update and Delete store through save and
- * delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]): its type,
- * its name and its enabled switch, which toggles and persists the flag (SettingsToggleAction [enable]); the
- * "Drop Down Arrow" (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its
- * type's config, "Update" and "Delete", which asks first). The fields that have an updater in the tree
+ * delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]) in the
+ * first-commit pieces of ConnectionComposables: the row of its type's icon, its name and its enabled switch,
+ * which toggles and persists the flag (SettingsToggleAction [enable]); the "Drop Down Arrow"
+ * (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its type's config, the
+ * "Update" and "Delete" row; Delete asks first in the confirm dialog). The fields that have an updater in the tree
  * (APEX's address and API key) are edited in the edit state.
  */
 object EndpointCards {
@@ -43,15 +45,9 @@ object EndpointCards {
         val fields = c.remember(endpoint) { l0.h0_2(fieldsOf(current), l0.q1_2.a) }
         val editing = expandedOf(current)
         Nodes.row(null, c) {
-            Nodes.text(endpoint.endpointType.name, 0L, null, c)
-            c.U(if (editing) 1 else 0)
-            if (editing) {
-                TextFields.textField(name.getValue() as String, { name.setValue(it) }, "Connection Name", c)
-            } else {
-                Nodes.text(nameOf(current), 0L, null, c)
-            }
-            c.t(false)
-            Nodes.switch(enabledOf(current), { onEnable.invoke() }, null, c)
+            // The first-commit card row: type icon, the name (a field while editing), the enabled switch.
+            ConnectionComposables.endpointCard(endpoint.endpointType, editing, if (editing) name.getValue() as String else nameOf(current),
+                "", enabledOf(current), { onEnable.invoke() }, { text: Any? -> name.setValue(text) }, c, 0)
             Nodes.button({ onExpand.invoke() }, null, c) { Nodes.icon("Drop Down Arrow", 0L, c) }
         }
         c.U(if (editing) 1 else 0)
@@ -68,30 +64,16 @@ object EndpointCards {
                         as Function1<String, Any?> else { text: String -> fields.setValue(values + (field to text)) }
                     TextFields.textField(value, onChange, field, c)
                 }
-                Nodes.row(null, c) {
-                    Nodes.button({
-                        save(viewModel, endpoint.copy(friendlyName = name.getValue() as String, json = configJson(endpoint.endpointType, values)))
-                    }, null, c) {
-                        Nodes.icon("Save", 0L, c)
-                        Nodes.text("Update", 0L, null, c)
-                    }
-                    Nodes.button({ showDeleteDialog.setValue(true) }, null, c) {
-                        Nodes.icon("Delete", 0L, c)
-                        Nodes.text("Delete", 0L, null, c)
-                    }
-                }
+                ConnectionComposables.positiveNegativeRow(true, {
+                    save(viewModel, endpoint.copy(friendlyName = name.getValue() as String, json = configJson(endpoint.endpointType, values)))
+                }, { showDeleteDialog.setValue(true) }, c, 0)
             }
         }
         c.t(false)
         c.U(if (showDeleteDialog.getValue() == true) 1 else 0)
         if (showDeleteDialog.getValue() == true) {
-            Nodes.alertDialog({ showDeleteDialog.setValue(false) }, c) {
-                Nodes.text("Delete " + endpoint.friendlyName + "?", 0L, null, c)
-                Nodes.row(null, c) {
-                    Nodes.button({ delete(viewModel, endpoint.uuid) }, null, c) { Nodes.text("Delete".uppercase(), 0L, null, c) }
-                    Nodes.button({ showDeleteDialog.setValue(false) }, null, c) { Nodes.text("Cancel".uppercase(), 0L, null, c) }
-                }
-            }
+            ConnectionComposables.confirmDialog("Delete " + endpoint.friendlyName + "?", { showDeleteDialog.setValue(false) },
+                { delete(viewModel, endpoint.uuid) }, c, 0)
         }
         c.t(false)
     }

@@ -133,12 +133,12 @@ public class AdvancedScreenTest {
         assertEquals(EndpointType.COT, stored().get(0).getEndpointType());
         assertTrue(stored().get(0).getEnabled());
 
-        Switch enabled = switchOf(screen, "COT");
+        Switch enabled = switchOf(screen, "Connection Status");
         assertTrue(enabled.isChecked());
         enabled.performClick();
         idle();
         assertFalse(stored().get(0).getEnabled());
-        assertFalse(switchOf(screen, "COT").isChecked());
+        assertFalse(switchOf(screen, "Connection Status").isChecked());
 
         Screen.click(screen, "Back");
         idle();
@@ -270,7 +270,7 @@ public class AdvancedScreenTest {
         idle();
         assertNull(dialog());
         assertTrue(stored().isEmpty());
-        assertNull(Screen.find(screen, "APEX"));
+        assertNull(Screen.find(screen, "Apex one"));
     }
 
     @Test
