@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import android.view.View
+import android.view.ViewGroup
 
 class FillElement(@JvmField val fraction: Float) : x0.q_2()
 
@@ -37,9 +38,9 @@ object a_2 {
     @JvmStatic
     fun n(modifier: x0.q_2, horizontal: Float, vertical: Float): x0.q_2 = modifier
 
-    /** Spacer(modifier): an empty view */
+    /** Spacer(modifier): a small empty view (its size modifier is not read here) */
     @JvmStatic
     fun c(modifier: x0.q_2, composer: Any?) {
-        (composer as l0.r_2).node({ View(it) }, {})
+        (composer as l0.r_2).node({ View(it).apply { layoutParams = ViewGroup.LayoutParams(8, 8) } }, {})
     }
 }
