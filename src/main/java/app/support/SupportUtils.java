@@ -28,9 +28,7 @@ import app.endpoint.ui.EndpointFactory;
 import state.DialogCallback;
 import app.ui.endpoint.pelsavan.PelsavanEndpointState;
 
-
 public abstract class SupportUtils {
-
 
     public static final void showEndpointScreen(final MainActivity activity, final LibrariesViewModel configViewModel, final EndpointConfig endpointConfig, ComposerApi composer, final int changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -1,8 +1,8 @@
 package app.support;
 
-// SupportUtils' members that copy library internals (Play services safe-parcel readers, Firebase component
-// graph, transport logging, Guava checks and sets, a maps widget, animator sets): out of the build, as no job
-// reaches them; SupportUtils keeps the endpoint screens.
+// SupportUtils' members that copy library internals (safe-parcel readers, a component graph, transport
+// logging, argument checks, set helpers, a map widget, animator sets): out of the build, as no job reaches
+// them; SupportUtils keeps the Pelsavan screens.
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

@@ -146,7 +146,8 @@ public abstract class ConnectionComposables {
                 composer.g0(cachedNegativeClick);
             }
             composer.t(false);
-            // The cancel button is always passed false in the enabled position.
+            // false sits in the enabled position, but defaults 508 marks enabled as left at its default
+            // (true), so the Delete button is enabled.
             g6.i_2.b((Function0) cachedNegativeClick, cancelModifier, false, null, null, null, null, null, null,
                     ComposableSingletons.buttonDelete,
                     composer, 805306416, 508);
