@@ -281,11 +281,12 @@ public class AdvancedScreenTest {
         idle();
         type(screen, "Connection Name", "Pelsavan two");
         type(screen, "address", "http://127.0.0.1:10");
+        type(screen, "cloak", "30.0");
         Screen.click(screen, "Update");
         idle();
         EndpointConfig saved = stored().get(0);
         assertEquals("Pelsavan two", saved.getFriendlyName());
-        assertEquals(new PelsavanConfig("http://127.0.0.1:10", 0.0), PelsavanConfig.fromJson(saved.getJson()));
+        assertEquals(new PelsavanConfig("http://127.0.0.1:10", 30.0), PelsavanConfig.fromJson(saved.getJson()));
 
         Screen.click(screen, "Delete");
         idle();
