@@ -6,7 +6,6 @@ import cs.android.endpoints.EndpointType
 import cs.android.endpoints.apex.ApexConfig
 import cs.android.endpoints.babel.BabelConfig
 import cs.android.endpoints.cot.message.COTConfig
-import cs.android.endpoints.pelsavan.PelsavanConfig
 import cs.android.ui.MainActivity
 import settings.AppSettings
 import timing.ElapsedClock
@@ -16,17 +15,19 @@ import app.endpoint.ui.ProtocolVersion
 import app.location.SettingsToggleAction
 import app.ui.endpoint.EndpointFormState
 import app.ui.endpoint.cot.CotEndpointState
-import app.ui.endpoint.pelsavan.PelsavanEndpointState
+import app.settings.dropdown.ConnectionComposables
 import ui.Nodes
 import ui.TextFields
 
 /**
  * The per-type screens AppHelpers.endpointScreen dispatches to (ApexScreens.apexScreen,
- * BabelScreens.babelScreen, SharedHelpers.cotScreen, PelsavanScreens.pelsavanScreen), which the tree does
- * not hold: each shows the stored endpoint's card from its edit state (EndpointFactory [variant]): its type,
- * its name and its enabled switch, which toggles and persists the flag (SettingsToggleAction [enable]); the
- * "Drop Down Arrow" (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its
- * type's config, "Update" and "Delete", which asks first). The fields that have an updater in the tree
+ * BabelScreens.babelScreen, SharedHelpers.cotScreen), which the tree does not hold (PelsavanScreens.pelsavanScreen
+ * is SupportUtils.showEndpointScreen, which the tree does hold; its Update and Delete store through save and
+ * delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]) in the
+ * first-commit pieces of ConnectionComposables: the row of its type's icon, its name and its enabled switch,
+ * which toggles and persists the flag (SettingsToggleAction [enable]); the "Drop Down Arrow"
+ * (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its type's config, the
+ * "Update" and "Delete" row; Delete asks first in the confirm dialog). The fields that have an updater in the tree
  * (APEX's address and API key) are edited in the edit state.
  */
 object EndpointCards {
@@ -44,15 +45,9 @@ object EndpointCards {
         val fields = c.remember(endpoint) { l0.h0_2(fieldsOf(current), l0.q1_2.a) }
         val editing = expandedOf(current)
         Nodes.row(null, c) {
-            Nodes.text(endpoint.endpointType.name, 0L, null, c)
-            c.U(if (editing) 1 else 0)
-            if (editing) {
-                TextFields.textField(name.getValue() as String, { name.setValue(it) }, "Connection Name", c)
-            } else {
-                Nodes.text(nameOf(current), 0L, null, c)
-            }
-            c.t(false)
-            Nodes.switch(enabledOf(current), { onEnable.invoke() }, null, c)
+            // The first-commit card row: type icon, the name (a field while editing), the enabled switch.
+            ConnectionComposables.endpointCard(endpoint.endpointType, editing, if (editing) name.getValue() as String else nameOf(current),
+                "", enabledOf(current), { onEnable.invoke() }, { text: Any? -> name.setValue(text) }, c, 0)
             Nodes.button({ onExpand.invoke() }, null, c) { Nodes.icon("Drop Down Arrow", 0L, c) }
         }
         c.U(if (editing) 1 else 0)
@@ -69,58 +64,40 @@ object EndpointCards {
                         as Function1<String, Any?> else { text: String -> fields.setValue(values + (field to text)) }
                     TextFields.textField(value, onChange, field, c)
                 }
-                Nodes.row(null, c) {
-                    Nodes.button({
-                        save(viewModel, endpoint.copy(friendlyName = name.getValue() as String, json = configJson(endpoint.endpointType, values)))
-                    }, null, c) {
-                        Nodes.icon("Save", 0L, c)
-                        Nodes.text("Update", 0L, null, c)
-                    }
-                    Nodes.button({ showDeleteDialog.setValue(true) }, null, c) {
-                        Nodes.icon("Delete", 0L, c)
-                        Nodes.text("Delete", 0L, null, c)
-                    }
-                }
+                ConnectionComposables.positiveNegativeRow(true, {
+                    save(viewModel, endpoint.copy(friendlyName = name.getValue() as String, json = configJson(endpoint.endpointType, values)))
+                }, { showDeleteDialog.setValue(true) }, c, 0)
             }
         }
         c.t(false)
         c.U(if (showDeleteDialog.getValue() == true) 1 else 0)
         if (showDeleteDialog.getValue() == true) {
-            Nodes.alertDialog({ showDeleteDialog.setValue(false) }, c) {
-                Nodes.text("Delete " + endpoint.friendlyName + "?", 0L, null, c)
-                Nodes.row(null, c) {
-                    Nodes.button({ delete(viewModel, endpoint.uuid) }, null, c) { Nodes.text("Delete".uppercase(), 0L, null, c) }
-                    Nodes.button({ showDeleteDialog.setValue(false) }, null, c) { Nodes.text("Cancel".uppercase(), 0L, null, c) }
-                }
-            }
+            ConnectionComposables.confirmDialog("Delete " + endpoint.friendlyName + "?", { showDeleteDialog.setValue(false) },
+                { delete(viewModel, endpoint.uuid) }, c, 0)
         }
         c.t(false)
     }
 
     private fun nameOf(state: Any?): String = when (state) {
         is EndpointFormState -> state.name
-        is CotEndpointState -> state.name
-        else -> (state as PelsavanEndpointState).name
+        else -> (state as CotEndpointState).name
     }
 
     private fun enabledOf(state: Any?): Boolean = when (state) {
         is EndpointFormState -> state.enabled
-        is CotEndpointState -> state.enabled
-        else -> (state as PelsavanEndpointState).enabled
+        else -> (state as CotEndpointState).enabled
     }
 
     private fun expandedOf(state: Any?): Boolean = when (state) {
         is EndpointFormState -> state.expanded
-        is CotEndpointState -> state.expanded
-        else -> (state as PelsavanEndpointState).expanded
+        else -> (state as CotEndpointState).expanded
     }
 
     /** The config fields an edit state holds, by the name the config gives them (the cloak as its label). */
     private fun fieldsOf(state: Any?): Map<String, String> = when (state) {
         is EndpointFormState ->
             linkedMapOf("apikey" to state.apikey, "address" to state.address, "colorHex" to state.colorValue, "cloak" to state.cloakLabel)
-        is CotEndpointState -> linkedMapOf("address" to state.address)
-        else -> (state as PelsavanEndpointState).let { linkedMapOf("address" to it.address, "cloak" to it.cloakLabel) }
+        else -> linkedMapOf("address" to (state as CotEndpointState).address)
     }
 
     /** The config of [type] with the form's [values], as the JSON an EndpointConfig holds. */
@@ -131,8 +108,7 @@ object EndpointCards {
         val config = when (type) {
             EndpointType.APEX -> ApexConfig(text("address"), text("apikey"), text("colorHex"), cloak()).toEndpointConfig(type, "", "", true)
             EndpointType.BABEL -> BabelConfig(text("address"), text("colorHex"), text("apikey"), cloak()).toEndpointConfig(type, "", "", true)
-            EndpointType.COT -> COTConfig(text("address")).toEndpointConfig(type, "", "", true)
-            else -> PelsavanConfig(text("address"), cloak()).toEndpointConfig(type, "", "", true)
+            else -> COTConfig(text("address")).toEndpointConfig(type, "", "", true)
         }
         return config.json
     }
@@ -171,5 +147,5 @@ object SharedHelpers {
 object PelsavanScreens {
     @JvmStatic
     fun pelsavanScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
-        EndpointCards.card(activity, viewModel, endpoint, composer, changed, 3, 17, 18)
+        SupportUtils.showEndpointScreen(activity, viewModel, endpoint, composer as compose.ComposerApi, changed)
 }

@@ -133,12 +133,12 @@ public class AdvancedScreenTest {
         assertEquals(EndpointType.COT, stored().get(0).getEndpointType());
         assertTrue(stored().get(0).getEnabled());
 
-        Switch enabled = switchOf(screen, "COT");
+        Switch enabled = switchOf(screen, "Connection Status");
         assertTrue(enabled.isChecked());
         enabled.performClick();
         idle();
         assertFalse(stored().get(0).getEnabled());
-        assertFalse(switchOf(screen, "COT").isChecked());
+        assertFalse(switchOf(screen, "Connection Status").isChecked());
 
         Screen.click(screen, "Back");
         idle();
@@ -270,6 +270,31 @@ public class AdvancedScreenTest {
         idle();
         assertNull(dialog());
         assertTrue(stored().isEmpty());
-        assertNull(Screen.find(screen, "APEX"));
+        assertNull(Screen.find(screen, "Apex one"));
+    }
+
+    @Test
+    public void pelsavanCardStoresTheEditedAddressAndDeletesAfterConfirmation() {
+        store(new PelsavanConfig("http://127.0.0.1:9", 0.0).toEndpointConfig(EndpointType.PELSAVAN, "p1", "Pelsavan one", true).toJson());
+        View screen = openAdvanced().getWindow().getDecorView();
+        Screen.click(screen, "Drop Down Arrow");
+        idle();
+        type(screen, "Connection Name", "Pelsavan two");
+        type(screen, "address", "http://127.0.0.1:10");
+        type(screen, "cloak", "30.0");
+        Screen.click(screen, "Update");
+        idle();
+        EndpointConfig saved = stored().get(0);
+        assertEquals("Pelsavan two", saved.getFriendlyName());
+        assertEquals(new PelsavanConfig("http://127.0.0.1:10", 30.0), PelsavanConfig.fromJson(saved.getJson()));
+
+        Screen.click(screen, "Delete");
+        idle();
+        assertTrue(Screen.texts(dialog()).contains("Delete Pelsavan two?"));
+        Screen.click(dialog(), "DELETE");
+        idle();
+        assertNull(dialog());
+        assertTrue(stored().isEmpty());
+        assertNull(Screen.find(screen, "Pelsavan two"));
     }
 }
