@@ -20,7 +20,7 @@ object j_2 {
     val e = d_2()
 }
 
-open class v_2 {
+open class v_2 : layout.ColumnScope {
     companion object {
         @JvmField
         val a = v_2()

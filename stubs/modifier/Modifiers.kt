@@ -3,7 +3,7 @@
 package modifier
 
 open class Modifier(blocks: List<Function1<Any?, Any?>> = emptyList()) : x0.q_2(blocks) {
-    fun then(other: ui.Modifier): Modifier = Modifier(blocks + other.blocks)
+    override fun then(other: ui.Modifier): Modifier = Modifier(blocks + other.blocks)
 }
 
 object ModifierCompanion {

@@ -14,6 +14,27 @@ interface Composer
 open class ComposerImpl(composition: l0.Composition) : app.runtime.ComposerImpl(composition), Composer {
     fun startReplaceGroup(key: Int) = U(key)
 
+    // Node emission under the names the APEX card (EndpointConfigCard) calls: the applier, whether the node
+    // startReusableNode opened is new, the composite key hash (one value serves, see l0.r_2.P).
+    @JvmField
+    val applier = Applier()
+
+    @JvmField
+    var inserting = false
+
+    @JvmField
+    var compoundKeyHash = 0
+
+    fun startReusableNode() {
+        X()
+        inserting = O
+    }
+
+    fun createNode(constructor: node.NodeConstructor) = o(constructor.factory)
+    fun useNode() = j0()
+    fun getCurrentCompositionLocalMap() = CompositionLocalMap(p())
+    fun changedInstance(value: Any?): Boolean = i(value)
+
     override fun endRestartGroup(): RecomposeScope? {
         t(false)
         return null
@@ -42,6 +63,9 @@ object ComposerCompanion {
     /** Composer.Empty */
     @JvmField
     val EMPTY = l0.l_2.O
+
+    @JvmField
+    val Empty: shared.EmptySlot = l0.l_2.O
 }
 
 object Effects {

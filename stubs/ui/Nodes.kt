@@ -23,6 +23,8 @@ import l0.r_2
 open class Modifier(@JvmField val blocks: List<Function1<Any?, Any?>> = emptyList()) {
     fun semantics(block: Function1<Any?, Any?>) = Modifier(blocks + block)
 
+    open fun then(other: Modifier): Modifier = Modifier(blocks + other.blocks)
+
     fun applyTo(view: android.view.View) {
         val receiver = semantics.SemanticsPropertyReceiver()
         blocks.forEach { it.invoke(receiver) }

@@ -28,7 +28,7 @@ object b_2 {
 
     /** Start (a column's horizontal alignment) */
     @JvmField
-    val X = i_2(-1f, 0f)
+    val X = g_2(-1f)
 
     /** Top, CenterVertically (rows), CenterHorizontally (columns) */
     @JvmField

@@ -1,13 +1,49 @@
 package apex
 
+import animation.FloatAnimations
+import app.endpoint.ui.EndpointConfigCard
+import app.endpoint.ui.EndpointFactory
+import app.endpoint.ui.ProtocolVersion
+import app.location.SettingsToggleAction
+import app.settings.dropdown.ConnectionComposables
+import app.support.ActionCallback
 import app.support.EndpointCards
 import app.viewmodels.LibrariesViewModel
 import cs.android.endpoints.EndpointConfig
+import cs.android.endpoints.EndpointType
 import cs.android.ui.MainActivity
+import lambdas.CallbackReference
+import lambdas.ComposableLambdas
 
-/** The APEX endpoint's screen AppHelpers.endpointScreen dispatches to, which the tree does not hold (see EndpointCards). */
+/**
+ * The APEX endpoint's screen AppHelpers.endpointScreen dispatches to, which the tree does not hold: its edit
+ * state (EndpointFactory 0, again when the stored endpoint changes) in the card section that expands on a click
+ * (SettingsToggleAction 7), with EndpointConfigCard as its content; Update stores the edited endpoint, Delete
+ * asks first in the confirm dialog.
+ */
 object ApexScreens {
     @JvmStatic
-    fun apexScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
-        EndpointCards.card(activity, viewModel, endpoint, composer, changed, 0, 7, 9)
+    fun apexScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) {
+        val c = composer as runtime.ComposerImpl
+        val state = c.remember(endpoint) { EndpointFactory(endpoint, 0).invoke() } as runtime.MutableState
+        val current = state.getValue() as ProtocolVersion
+        val rotation = FloatAnimations.animate(if (current.expanded) 180.0f else 0.0f, null, "", c, 3072, 22)
+        val showDeleteDialog = c.remember { l0.h0_2(false, l0.q1_2.a) }
+        val onExpand = c.remember(state) { SettingsToggleAction(state as app.state.EndpointListState, 7) }
+        val save = ActionCallback {
+            val edited = state.getValue() as ProtocolVersion
+            EndpointCards.save(viewModel, endpoint.copy(friendlyName = edited.name, json = EndpointCards.configJson(EndpointType.APEX,
+                mapOf("apikey" to edited.apikey, "address" to edited.address, "colorHex" to edited.colorValue, "cloak" to edited.cloakLabel))))
+        }
+        val onDelete = CallbackReference { showDeleteDialog.setValue(true) }
+        ConnectionComposables.expandableSection(null, current.nameError.isEmpty() && current.addressError.isEmpty(), current.expanded,
+            onExpand, ComposableLambdas.composableLambda(c, -1125426705,
+                EndpointConfigCard(state, activity, endpoint, viewModel, rotation, onDelete, save, null, null)), c, 0x6000, 1)
+        c.U(if (showDeleteDialog.getValue() == true) 1 else 0)
+        if (showDeleteDialog.getValue() == true) {
+            ConnectionComposables.confirmDialog("Delete " + endpoint.friendlyName + "?", { showDeleteDialog.setValue(false) },
+                { EndpointCards.delete(viewModel, endpoint.uuid) }, c, 0)
+        }
+        c.t(false)
+    }
 }

@@ -14,4 +14,9 @@ object StateActions {
         (composer as l0.r_2).g0(action)
         return action
     }
+
+    /** The APEX card's name for it (actions.StateActions.rememberAction). */
+    @JvmStatic
+    fun rememberAction(state: Any?, index: Int, composer: Any?): Function0<Any?> =
+        rememberStateAction(state as EndpointListState, index, composer)
 }

@@ -19,6 +19,13 @@ object d_2 {
     /** size(size) */
     @JvmStatic
     fun h(modifier: x0.q_2, size: Float): x0.q_2 = modifier
+
+    /** width(w), height(h) (the colour picker's) */
+    @JvmStatic
+    fun l(modifier: x0.q_2, width: Float): x0.q_2 = modifier
+
+    @JvmStatic
+    fun d(modifier: x0.q_2, height: Float): x0.q_2 = modifier
 }
 
 object a_2 {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.WithAlignmentLineBlockElement;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 
-import actions.StateActions;
+import app.actions.StateActions;
 
 import adapters.FunctionAdapter;
 
@@ -22,16 +22,16 @@ import composables.Composables;
 
 import compose.ComposeHelpers;
 
-import controls.Switches;
+import app.settings.dropdown.ConnectionComposables;
 
 import cs.android.endpoints.EndpointConfig;
 import cs.android.ui.MainActivity;
 
-import font.FontWeight;
+import font.TlsSessionContext;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Palette;
 import graphics.RectangleShapeKt;
@@ -40,12 +40,12 @@ import groups.Groups;
 
 import hashing.Hashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 import lambdas.CallbackReference;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -63,7 +63,7 @@ import material.TypographyKt;
 
 import measure.MeasurePolicy;
 
-import navigation.NavigationHost;
+import app.viewmodels.LibrariesViewModel;
 
 import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
@@ -85,7 +85,7 @@ import shared.EmptySlot;
 import shared.PainterResources;
 import shared.TextFieldKt;
 
-import text.TextStyle;
+import text.TextSpec;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -93,7 +93,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import vector.ImageVector;
+import app.tracking.dispatch.ImageVector;
 
 /**
  * Content lambda for a config card, invoked with the column scope, the composer and the changed
@@ -104,7 +104,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
     public final MutableState $state;
     public final MainActivity $activity;
     public final EndpointConfig $config;
-    public final NavigationHost $navHost;
+    public final LibrariesViewModel $navHost;
     public final State $arrowRotation;
     public final CallbackReference $onDelete;
     public final ActionCallback $actions;
@@ -112,7 +112,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
     public final LocationTracker $tracker;
 
     public EndpointConfigCard(
-        MutableState state, MainActivity activity, EndpointConfig config, NavigationHost navHost,
+        MutableState state, MainActivity activity, EndpointConfig config, LibrariesViewModel navHost,
         State arrowRotation, CallbackReference onDelete, ActionCallback actions,
         FlowSource menuState, LocationTracker tracker
     ) {
@@ -229,7 +229,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             MutableState state = $state;
             // The editing flag picks between two replaceable groups with different keys, so the
             // runtime can swap these branches without mismatching slots.
-            boolean editing = ((ProtocolVersion) state.getValue()).editing;
+            boolean editing = ((ProtocolVersion) state.getValue()).expanded;
             EmptySlot empty = ComposerCompanion.Empty;
             if (editing) {
                 $composer2.startReplaceableGroup(-1998636290);
@@ -282,7 +282,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                     Hashing.reconcile(colourKeyHash, $composer2, colourKeyHash, setCompositeKeyHash);
                 }
                 Hashing.emitGroup(0, colourContent, new SkippableUpdater($composer2), $composer2, 2058660585);
-                TextStyle labelStyle = ((Typography) $composer2.consume(TypographyKt.LocalTypography)).labelStyle;
+                TextSpec labelStyle = ((Typography) $composer2.consume(TypographyKt.LocalTypography)).labelStyle;
                 TextKt.Text("Colour", null, Palette.labelColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, $composer2, 390, 0, 65530);
                 // The swatch is a 36-unit square clipped to corners of radius 4 and filled with
@@ -310,8 +310,8 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                         28), null, null, 0.0f, null, $composer2, 56, 120);
                 Modifier nameModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(companion, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
                 long contentColor = ((Colors) $composer2.consume(ColorsKt.LocalColors)).contentColor;
-                TextStyle titleStyle = ((Typography) $composer2.consume(TypographyKt.LocalTypography)).titleStyle;
-                FontWeight fontWeight = FontWeight.Bold;
+                TextSpec titleStyle = ((Typography) $composer2.consume(TypographyKt.LocalTypography)).titleStyle;
+                TlsSessionContext fontWeight = TlsSessionContext.Bold;
                 TextKt.Text(((ProtocolVersion) state.getValue()).name, nameModifier, contentColor, 0L, null, fontWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer2, 196656, 0, 65496);
                 $composer2.end(false);
@@ -324,7 +324,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             Object rememberedValue3 = $composer2.rememberedValue();
             Function0 onToggle = (Function0) (stateChanged3 || rememberedValue3 == empty ? StateActions.rememberAction(state, 9, $composer2) : rememberedValue3);
             $composer2.end(false);
-            Switches.enabledSwitch(enabled, onToggle, $composer2, 0);
+            ConnectionComposables.enabledSwitch(enabled, onToggle, $composer2, 0);
             // Closes the header row opened above.
             Groups.endGroup($composer2, false, true, false, false);
             $composer2.startReplaceableGroup(-1525097038);
@@ -339,7 +339,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             $composer2.startReplaceableGroup(-1525096996);
             // The colour picker is rendered only while editing. It gets its own group so that
             // toggling editing leaves the slots of the following siblings in place.
-            if (((ProtocolVersion) state.getValue()).editing) {
+            if (((ProtocolVersion) state.getValue()).expanded) {
                 ProtocolVersion protocolState = (ProtocolVersion) state.getValue();
                 ComposeHelpers.renderColorPicker($activity, $config, $navHost, protocolState, onEdit, $composer2, 4672);
             }

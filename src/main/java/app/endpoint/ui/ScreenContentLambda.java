@@ -9,6 +9,9 @@ import U.P_2;
 import U.v_2;
 
 import U.Z_2;
+import U.u_2;
+import P.E_2;
+import P.L_2;
 import U.o_2;
 
 import android.graphics.drawable.ColorDrawable;
@@ -30,6 +33,7 @@ import k3.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -310,10 +314,106 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
         }
     }
 
+    /**
+     * Reached for kind 0 and 1. Kind 0 treats data as a ProtocolVersion; any other kind treats it
+     * as a V4.g_2, so the pairing of kind with data type must be kept.
+     */
+    public final void renderAnimatedContent(E_2 content, l0.m_2 animatedComposer) {
+        f7_2 empty = l0.l_2.O;
+        Integer zero = 0;
+        x0.g_2 alignment = x0.b_2.X;
+        x0.n_2 modifier = x0.n_2.b;
+        int variant = kind;
+        Object eventHandler = callback;
+        Object configProvider = context;
+        Object dataValue = data;
+        switch (variant) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter(content, "$this$AnimatedVisibility");
+                    ProtocolVersion state = (ProtocolVersion) dataValue;
+                    G2.g_2 provider = (G2.g_2) configProvider;
+                    Function1 handler = (Function1) eventHandler;
+                    r_2 composer = (r_2) animatedComposer;
+                    // The group keys opened here are closed in order by the w.d_2.d call at the
+                    // end of the branch. An early return between them would leave the groups
+                    // unbalanced.
+                    composer.U(-483455358);
+                    J_2 layout = u_2.a(U.j_2.c, alignment, composer);
+                    composer.U(-1323940314);
+                    int identityHashCode = composer.P;
+                    s0_2 compositionLocalMap = composer.p();
+                    S0.l_2.h.getClass();
+                    S0.j_2 composeUiNode = S0.k_2.b;
+                    t0.b_2 modifiedLayout = androidx.compose.ui.layout.a_2.i(modifier);
+                    // The layout node can only be emitted when the composer's applier is an
+                    // l0.d_2. Otherwise m6.m_2.A() is called, and the throw marks the path as not
+                    // returning.
+                    if (!(composer.a instanceof l0.d_2)) {
+                        m6.m_2.A();
+                        throw null;
+                    }
+                    composer.X();
+                    // While inserting, a new node is created from the factory. Otherwise the
+                    // existing node is reused.
+                    if (composer.O) {
+                        composer.o(composeUiNode);
+                    } else {
+                        composer.j0();
+                    }
+                    y_2.u(composer, layout, S0.k_2.e);
+                    y_2.u(composer, compositionLocalMap, S0.k_2.d);
+                    S0.i_2 setterFunction = S0.k_2.f;
+                    // The hash is written only on insert or when the stored value differs, which
+                    // avoids redundant writes on recomposition.
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(identityHashCode))) {
+                        c0.f_2.u(identityHashCode, composer, identityHashCode, setterFunction);
+                    }
+                    // The final constant is a group key. Unlike the other arguments, it is not a
+                    // layout value.
+                    A6.e_2.w(composer, modifiedLayout, composer, zero, 2058660585);
+                    float padding = 200;
+                    // Width and height are both set to 200 before the padding of 8 is applied.
+                    q_2 heightModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
+                            padding), padding), 8);
+                    long containerColor = y_2.p(state.colorValue);
+                    composer.U(-777845491);
+                    // The wrapper is rebuilt only when the handler changes or nothing was stored
+                    // yet; otherwise the cached instance is reused, keeping its identity stable
+                    // across recompositions.
+                    boolean changed = composer.i(handler);
+                    Object eventHandlerValue = composer.K();
+                    if (changed || eventHandlerValue == empty) {
+                        // The integer 15 selects the L_2 variant. It must stay distinct from the
+                        // 18 used in the other branch.
+                        eventHandlerValue = new L_2(15, handler);
+                        composer.g0(eventHandlerValue);
+                    }
+                    Function1 eventHandler2 = (Function1) eventHandlerValue;
+                    composer.t(false);
+                    y_2.c(heightModifier, provider, null, null, false, eventHandler2, new D0.r_2(containerColor), composer, 6, 28);
+                    // A second element with the same 200 width but height 35, padded by 10, using
+                    // the same provider.
+                    l3.s0_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.l(modifier,
+                            padding), 10), 35), provider, 0.0F, 0.0F, 0L, null, 0.0F, 0L, 0.0F, null, null, composer, 6, 0, 2044);
+                    w.d_2.d(composer, false, true, false, false);
+                    return;
+                }
+        }
+    }
+
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 0:
+                {
+                    E_2 content = (E_2) scope;
+                    l0.m_2 animatedComposer = (l0.m_2) composer;
+                    ((Number) changed).intValue();
+                    renderAnimatedContent(content, animatedComposer);
+                    return unit;
+                }
             case 2:
                 renderContent((Z_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
                 return unit;

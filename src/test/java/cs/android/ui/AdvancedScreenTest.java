@@ -245,7 +245,11 @@ public class AdvancedScreenTest {
         type(screen, "Connection Name", "Apex one");
         type(screen, "apikey", "key1");
         type(screen, "address", "http://127.0.0.1:9");
-        type(screen, "colorHex", "#ff0000");
+        // The colour: the swatch beside "Colour" opens the picker, a hue chooses it.
+        ((ViewGroup) Screen.find(screen, "Colour").getParent()).getChildAt(1).performClick();
+        idle();
+        Screen.click(screen, "#ff0000");
+        idle();
         Screen.click(screen, "Update");
         idle();
         EndpointConfig saved = stored().get(0);

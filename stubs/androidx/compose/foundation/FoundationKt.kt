@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation under the FoundationKt name the APEX card (EndpointConfigCard) calls:
+// Modifier.background (nothing is drawn here: the modifier stays as it is), Modifier.clickable (the
+// view's click, as the semantics onClick) and Image (androidx.compose.foundation.a_2.c).
+package androidx.compose.foundation
+
+object FoundationKt {
+    @JvmStatic
+    fun background(modifier: ui.Modifier, color: Long, shape: Any?): ui.Modifier = modifier
+
+    @JvmStatic
+    fun clickable(modifier: ui.Modifier, onClick: Function0<Any?>): ui.Modifier =
+        modifier.semantics { (it as semantics.SemanticsPropertyReceiver).onClick = onClick; null }
+
+    @JvmStatic
+    fun Image(painter: G0.c_2, contentDescription: String?, modifier: ui.Modifier?, alignment: Any?, contentScale: Any?,
+              alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) =
+        a_2.c(painter, contentDescription, modifier?.let { x0.q_2(it.blocks) }, alignment, contentScale, alpha, colorFilter,
+            composer, changed, defaults)
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's materializerOf under the LayoutKt name: the modifier applied to the node being
+// emitted (androidx.compose.ui.layout.a_2.i).
+package androidx.compose.ui.layout
+
+object LayoutKt {
+    @JvmStatic
+    fun materializerOf(modifier: ui.Modifier): composable.ComposableLambda =
+        composable.ComposableLambda(a_2.i(x0.q_2(modifier.blocks)).block, true, 0)
+}

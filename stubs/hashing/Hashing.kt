@@ -1,0 +1,12 @@
+// Stand-in for Compose's node emission steps under the hashing.* name: the composite key hash update
+// (c0.f_2.u) and the modifier materialization followed by the content group (c0.f_2.x).
+package hashing
+
+object Hashing {
+    @JvmStatic
+    fun reconcile(hash: Int, composer: l0.r_2, value: Int, setter: node.NodeSetter) = c0.f_2.u(hash, composer, value, setter.setter)
+
+    @JvmStatic
+    fun emitGroup(changed: Int, content: composable.ComposableLambda, updater: runtime.SkippableUpdater, composer: l0.r_2, key: Int) =
+        c0.f_2.x(changed, content, l0.M0_2(updater.composer), composer, key)
+}

@@ -1,0 +1,41 @@
+// Stand-in for Compose foundation's Box, Column and Row under the layout.* names the APEX card calls:
+// their measure policies (U.o_2, U.u_2, U.g0), arrangements, ColumnScope (the card's content scope, U.v_2)
+// and Box(modifier) (an empty node with the modifier: its click, its description).
+package layout
+
+import android.widget.FrameLayout
+
+interface ColumnScope
+
+open class HorizontalOrVertical(@JvmField val arrangement: Any?)
+
+object Arrangement {
+    @JvmField
+    val Top = HorizontalOrVertical(U.j_2.c)
+
+    @JvmField
+    val SpaceBetween = HorizontalOrVertical(U.j_2.e)
+}
+
+object BoxKt {
+    @JvmStatic
+    fun rememberBoxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?) =
+        measure.MeasurePolicy(U.o_2.c(alignment as x0.i_2, propagateMinConstraints, composer))
+
+    @JvmStatic
+    fun Box(modifier: ui.Modifier, composer: Any?, changed: Int) {
+        (composer as l0.r_2).node({ FrameLayout(it) }, { view: FrameLayout -> modifier.applyTo(view) })
+    }
+}
+
+object ColumnKt {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: HorizontalOrVertical, alignment: Any?, composer: Any?) =
+        measure.MeasurePolicy(U.u_2.a(arrangement.arrangement, alignment, composer))
+}
+
+object RowKt {
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: HorizontalOrVertical, alignment: Any?, composer: Any?) =
+        measure.MeasurePolicy(U.g0.a(arrangement.arrangement, alignment, composer))
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose material3 under the material.* names the APEX card calls: Text (ui.Nodes.text),
+// Icon(ImageVector) (i0.a1_2.b), the colour scheme's content colour and the typography's label and title
+// styles with their composition locals (the defaults where no theme provides them: the views here draw
+// no colours or styles).
+package material
+
+class Colors(@JvmField val contentColor: Long)
+
+class Typography(@JvmField val labelStyle: text.TextSpec?, @JvmField val titleStyle: text.TextSpec?)
+
+object ColorsKt {
+    @JvmField
+    val LocalColors = l0.CompositionLocal { Colors(0L) }
+}
+
+object TypographyKt {
+    @JvmField
+    val LocalTypography = l0.CompositionLocal { Typography(null, null) }
+}
+
+object TextKt {
+    @JvmStatic
+    fun Text(text: String, modifier: ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+             fontFamily: Any?, letterSpacing: Long, decoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+             softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?,
+             changed: Int, changed1: Int, defaults: Int) = ui.Nodes.text(text, color, modifier, composer)
+}
+
+object IconKt {
+    @JvmStatic
+    fun Icon(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: ui.Modifier?, tint: Long,
+             composer: Any?, changed: Int, defaults: Int) = i0.a1_2.b(image, contentDescription, null, tint, composer, changed, defaults)
+}

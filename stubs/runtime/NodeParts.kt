@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's Applier, CompositionLocalMap and SkippableUpdater under the runtime.*
+// names the APEX card calls (the composer's node members are on runtime.ComposerImpl).
+package runtime
+
+/** The applier of a composer that emits views. */
+open class Applier
+
+class CompositionLocalMap(@JvmField val locals: l0.s0_2)
+
+class SkippableUpdater(@JvmField val composer: l0.r_2)

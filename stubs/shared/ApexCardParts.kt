@@ -1,0 +1,30 @@
+// Stand-in for Compose runtime, UI and material3 under the shared.* names the APEX card (EndpointConfigCard)
+// calls: Composer.Empty's type (EmptySlot, which app.support.f7_2 is), painterResource (app.support.e7_2.A),
+// the app's text field (l3.s0_2.b) and the connection-name and drop-down icons (not in the tree: empty
+// vectors under the names the code holds).
+package shared
+
+interface EmptySlot
+
+object PainterResources {
+    @JvmStatic
+    fun painterResource(id: Int, composer: Any?): G0.c_2 = app.support.e7_2.A(id, composer)
+}
+
+object TextFieldKt {
+    @JvmStatic
+    fun textField(modifier: ui.Modifier?, value: String, label: String, leadingIcon: app.tracking.dispatch.ImageVector?, error: String,
+                  readOnly: Boolean, keyboardOptions: Any?, singleLine: Boolean, onValueChange: Function1<String, Any?>,
+                  isPassword: Boolean, composer: Any?, changed: Int, defaults: Int) =
+        ui.TextFields.textField(value, onValueChange, label, composer)
+}
+
+object ConnectionNameIcon {
+    @JvmStatic
+    fun get() = app.tracking.dispatch.ImageVector("ConnectionNameIcon", emptyList())
+}
+
+object ArrowDropDownIcon {
+    @JvmStatic
+    fun get() = app.tracking.dispatch.ImageVector("ArrowDropDownIcon", emptyList())
+}
