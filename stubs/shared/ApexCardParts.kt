@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime, UI and material3 under the shared.* names the APEX card (EndpointConfigCard)
 // calls: Composer.Empty's type (EmptySlot, which app.support.f7_2 is), painterResource (app.support.e7_2.A),
-// the app's text field (l3.s0_2.b) and the connection-name and drop-down icons (not in the tree: empty
+// the app's text field (l3.s0_2.b, the same) and the connection-name and drop-down icons (not in the tree: empty
 // vectors under the names the code holds).
 package shared
 
@@ -16,7 +16,8 @@ object TextFieldKt {
     fun textField(modifier: ui.Modifier?, value: String, label: String, leadingIcon: app.tracking.dispatch.ImageVector?, error: String,
                   readOnly: Boolean, keyboardOptions: Any?, singleLine: Boolean, onValueChange: Function1<String, Any?>,
                   isPassword: Boolean, composer: Any?, changed: Int, defaults: Int) =
-        ui.TextFields.textField(value, onValueChange, label, composer)
+        l3.s0_2.b(modifier?.let { x0.q_2(it.blocks) }, value, label, null, error, readOnly, keyboardOptions, singleLine, onValueChange,
+            isPassword, composer, changed, defaults)
 }
 
 object ConnectionNameIcon {

@@ -2,6 +2,7 @@ package apex
 
 import animation.FloatAnimations
 import app.endpoint.ui.EndpointConfigCard
+import app.endpoint.ui.EndpointConfigContent
 import app.endpoint.ui.EndpointFactory
 import app.endpoint.ui.ProtocolVersion
 import app.location.SettingsToggleAction
@@ -19,12 +20,13 @@ import lambdas.ComposableLambdas
  * The APEX endpoint's screen AppHelpers.endpointScreen dispatches to, which the tree does not hold: its edit
  * state (EndpointFactory 0, again when the stored endpoint changes) in the card section that expands on a click
  * (SettingsToggleAction 7), with EndpointConfigCard as its content; Update stores the edited endpoint, Delete
- * asks first in the confirm dialog.
+ * asks first in the confirm dialog; its restart block is EndpointConfigContent 0.
  */
 object ApexScreens {
     @JvmStatic
     fun apexScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) {
         val c = composer as runtime.ComposerImpl
+        c.startRestartGroup(-1497016375)
         val state = c.remember(endpoint) { EndpointFactory(endpoint, 0).invoke() } as runtime.MutableState
         val current = state.getValue() as ProtocolVersion
         val rotation = FloatAnimations.animate(if (current.expanded) 180.0f else 0.0f, null, "", c, 3072, 22)
@@ -45,5 +47,7 @@ object ApexScreens {
                 { EndpointCards.delete(viewModel, endpoint.uuid) }, c, 0)
         }
         c.t(false)
+        // A restarted call shows the screen again with the same arguments (EndpointConfigContent 0).
+        c.endRestartGroup()?.block = EndpointConfigContent(activity, viewModel, endpoint, changed, 0)
     }
 }

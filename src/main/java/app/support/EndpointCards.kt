@@ -9,9 +9,7 @@ import cs.android.endpoints.cot.message.COTConfig
 import cs.android.ui.MainActivity
 import settings.AppSettings
 import timing.ElapsedClock
-import app.endpoint.ui.ConfigUpdateLambda
 import app.endpoint.ui.EndpointFactory
-import app.endpoint.ui.ProtocolVersion
 import app.location.SettingsToggleAction
 import app.ui.endpoint.EndpointFormState
 import app.ui.endpoint.cot.CotEndpointState
@@ -20,15 +18,14 @@ import ui.Nodes
 import ui.TextFields
 
 /**
- * The per-type screens AppHelpers.endpointScreen dispatches to (ApexScreens.apexScreen,
- * BabelScreens.babelScreen, SharedHelpers.cotScreen), which the tree does not hold (PelsavanScreens.pelsavanScreen
- * is SupportUtils.showEndpointScreen, which the tree does hold; its Update and Delete store through save and
- * delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]) in the
+ * The per-type screens AppHelpers.endpointScreen dispatches to (BabelScreens.babelScreen, SharedHelpers.cotScreen),
+ * which the tree does not hold (PelsavanScreens.pelsavanScreen is SupportUtils.showEndpointScreen and
+ * ApexScreens.apexScreen shows EndpointConfigCard, which the tree does hold; their Update and Delete store through
+ * save and delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]) in the
  * first-commit pieces of ConnectionComposables: the row of its type's icon, its name and its enabled switch,
  * which toggles and persists the flag (SettingsToggleAction [enable]); the "Drop Down Arrow"
  * (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its type's config, the
- * "Update" and "Delete" row; Delete asks first in the confirm dialog). The fields that have an updater in the tree
- * (APEX's address and API key) are edited in the edit state.
+ * "Update" and "Delete" row; Delete asks first in the confirm dialog).
  */
 object EndpointCards {
     @JvmStatic
@@ -52,17 +49,11 @@ object EndpointCards {
         }
         c.U(if (editing) 1 else 0)
         if (editing) {
-            // The APEX state's address and API key are edited in the state itself (ConfigUpdateLambda 0 and 1).
-            val updaters = if (current is ProtocolVersion) mapOf("address" to 0, "apikey" to 1) else emptyMap()
             @Suppress("UNCHECKED_CAST")
-            val values = (fields.getValue() as Map<String, String>) + fieldsOf(current).filterKeys { it in updaters }
+            val values = fields.getValue() as Map<String, String>
             Nodes.column(null, c) {
                 for ((field, value) in values) {
-                    val kind = updaters[field]
-                    @Suppress("UNCHECKED_CAST")
-                    val onChange = if (kind != null) ConfigUpdateLambda({ edited: Any? -> state.setValue(edited) }, current as ProtocolVersion, kind)
-                        as Function1<String, Any?> else { text: String -> fields.setValue(values + (field to text)) }
-                    TextFields.textField(value, onChange, field, c)
+                    TextFields.textField(value, { text: String -> fields.setValue(values + (field to text)) }, field, c)
                 }
                 ConnectionComposables.positiveNegativeRow(true, {
                     save(viewModel, endpoint.copy(friendlyName = name.getValue() as String, json = configJson(endpoint.endpointType, values)))
