@@ -46,10 +46,10 @@ import v6.G_2;
 import x0.q_2;
 
 
-// The kinds of ScreenContentLambda that no job in the build reaches yet: the colour pickers of the Apex
-// and Babel edit cards (0, 1). ScreenContentLambda keeps kinds 2, 3, 4 and the default kind (the QR
-// screen's body, the licences list, the endpoint-type menu, the running screen's endpoint list); each of
-// these goes back into it with its job. Out of the build.
+// The kind of ScreenContentLambda that no job in the build reaches yet: the colour picker of the Babel
+// edit card (1). ScreenContentLambda keeps kinds 0, 2, 3, 4 and the default kind (the Apex card's colour
+// picker, the QR screen's body, the licences list, the endpoint-type menu, the running screen's endpoint
+// list); each of these went back into it with its job. Out of the build.
 final class ScreenContentLambdaPending extends g6.j_2 implements f6.f_2 {
     /**
      * Selects the body: 0 and 1 go to renderAnimatedContent, 2, 3 and any other value go to
