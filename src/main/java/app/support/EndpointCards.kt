@@ -10,6 +10,7 @@ import cs.android.ui.MainActivity
 import settings.AppSettings
 import timing.ElapsedClock
 import app.endpoint.ui.EndpointFactory
+import app.endpoint.ui.ScreenContentLambda
 import app.location.SettingsToggleAction
 import app.ui.endpoint.EndpointFormState
 import app.ui.endpoint.cot.CotEndpointState
@@ -24,7 +25,8 @@ import ui.TextFields
  * save and delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]) in the
  * first-commit pieces of ConnectionComposables: the row of its type's icon, its name and its enabled switch,
  * which toggles and persists the flag (SettingsToggleAction [enable]); the "Drop Down Arrow"
- * (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its type's config, the
+ * (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its type's config, BABEL's colour
+ * through its swatch and colour picker, the
  * "Update" and "Delete" row; Delete asks first in the confirm dialog).
  */
 object EndpointCards {
@@ -53,10 +55,13 @@ object EndpointCards {
             val values = fields.getValue() as Map<String, String>
             Nodes.column(null, c) {
                 for ((field, value) in values) {
-                    TextFields.textField(value, { text: String -> fields.setValue(values + (field to text)) }, field, c)
+                    if (field == "colorHex") colour(state, current as EndpointFormState, c)
+                    else TextFields.textField(value, { text: String -> fields.setValue(values + (field to text)) }, field, c)
                 }
                 ConnectionComposables.positiveNegativeRow(true, {
-                    save(viewModel, endpoint.copy(friendlyName = name.getValue() as String, json = configJson(endpoint.endpointType, values)))
+                    val edited = state.getValue()
+                    val stored = if (edited is EndpointFormState) values + ("colorHex" to edited.colorValue) else values
+                    save(viewModel, endpoint.copy(friendlyName = name.getValue() as String, json = configJson(endpoint.endpointType, stored)))
                 }, { showDeleteDialog.setValue(true) }, c, 0)
             }
         }
@@ -66,6 +71,26 @@ object EndpointCards {
             ConnectionComposables.confirmDialog("Delete " + endpoint.friendlyName + "?", { showDeleteDialog.setValue(false) },
                 { delete(viewModel, endpoint.uuid) }, c, 0)
         }
+        c.t(false)
+    }
+
+    /**
+     * The colour, as the APEX card shows it: the swatch beside "Colour" (SettingsToggleAction 11) opens the
+     * colour picker (ScreenContentLambda kind 1), whose choice is written to the edit state.
+     */
+    private fun colour(state: l0.h0_2, current: EndpointFormState, c: l0.r_2) {
+        val onColourClick = c.remember(state) { SettingsToggleAction(state, 11) }
+        Nodes.column(null, c) {
+            Nodes.text("Colour", 0L, null, c)
+            layout.BoxKt.Box(androidx.compose.foundation.FoundationKt.clickable(ui.Modifier.INSTANCE, onColourClick), c, 0)
+        }
+        val controller = c.remember { G2.g_2() }
+        val onEdit = c.remember(state) {
+            { hex: Any? -> state.setValue(EndpointFormState.copy(state.getValue() as EndpointFormState, null, null, false, false, null,
+                hex as String, false, null, false, false, 31743)) }
+        }
+        c.U(if (current.cloakingExpanded) 1 else 0)
+        if (current.cloakingExpanded) ScreenContentLambda(current, controller, onEdit, 1).invoke(P.E_2(), c, 0)
         c.t(false)
     }
 

@@ -46,6 +46,7 @@ import l0.r_2;
 import l0.s0_2;
 
 import app.qr.QrThemeLambdas;
+import app.ui.endpoint.babel.BabelEndpointState;
 import app.support.I5_2;
 import app.support.f7_2;
 import app.support.r0_2;
@@ -62,7 +63,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      */
     public final int kind;
     /**
-     * Its type depends on kind: a ProtocolVersion, a V4.g_2, an h0_2 state holder or an f0, each
+     * Its type depends on kind: a ProtocolVersion, a BabelEndpointState, an h0_2 state holder or an f0, each
      * cast without a check in its branch.
      */
     public final Object data;
@@ -316,7 +317,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
 
     /**
      * Reached for kind 0 and 1. Kind 0 treats data as a ProtocolVersion; any other kind treats it
-     * as a V4.g_2, so the pairing of kind with data type must be kept.
+     * as a BabelEndpointState, so the pairing of kind with data type must be kept.
      */
     public final void renderAnimatedContent(E_2 content, l0.m_2 animatedComposer) {
         f7_2 empty = l0.l_2.O;
@@ -399,6 +400,61 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     w.d_2.d(composer, false, true, false, false);
                     return;
                 }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(content, "$this$AnimatedVisibility");
+                    // The BabelEndpointState branch mirrors kind 0 step for step. Only the data type, the
+                    // colour source, the group key and the L_2 variant differ.
+                    BabelEndpointState endpoint = (BabelEndpointState) dataValue;
+                    G2.g_2 mockClient = (G2.g_2) configProvider;
+                    Function1 messageHandler = (Function1) eventHandler;
+                    r_2 composer2 = (r_2) animatedComposer;
+                    composer2.U(-483455358);
+                    J_2 layout2 = u_2.a(U.j_2.c, alignment, composer2);
+                    composer2.U(-1323940314);
+                    int identityHashCode2 = composer2.P;
+                    s0_2 compositionLocalMap2 = composer2.p();
+                    S0.l_2.h.getClass();
+                    S0.j_2 composeUiNode2 = S0.k_2.b;
+                    t0.b_2 modifiedLayout2 = androidx.compose.ui.layout.a_2.i(modifier);
+                    if (!(composer2.a instanceof l0.d_2)) {
+                        m6.m_2.A();
+                        throw null;
+                    }
+                    composer2.X();
+                    if (composer2.O) {
+                        composer2.o(composeUiNode2);
+                    } else {
+                        composer2.j0();
+                    }
+                    y_2.u(composer2, layout2, S0.k_2.e);
+                    y_2.u(composer2, compositionLocalMap2, S0.k_2.d);
+                    S0.i_2 setterFunction2 = S0.k_2.f;
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), identityHashCode2)) {
+                        c0.f_2.u(identityHashCode2, composer2, identityHashCode2, setterFunction2);
+                    }
+                    A6.e_2.w(composer2, modifiedLayout2, composer2, zero, 2058660585);
+                    float size = 200;
+                    q_2 messageModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
+                            size), size), 8);
+                    long textColor = y_2.p(endpoint.colorValue);
+                    // This group key differs from the one in kind 0, so each branch caches its
+                    // handler under its own key.
+                    composer2.U(-1305742738);
+                    boolean canSend = composer2.i(messageHandler);
+                    Object messageHandlerValue = composer2.K();
+                    if (canSend || messageHandlerValue == empty) {
+                        messageHandlerValue = new L_2(18, messageHandler);
+                        composer2.g0(messageHandlerValue);
+                    }
+                    Function1 messageHandler2 = (Function1) messageHandlerValue;
+                    composer2.t(false);
+                    y_2.c(messageModifier, mockClient, null, null, false, messageHandler2, new D0.r_2(textColor), composer2, 6, 28);
+                    l3.s0_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.l(modifier,
+                            size), 10), 35), mockClient, 0.0F, 0.0F, 0L, null, 0.0F, 0L, 0.0F, null, null, composer2, 6, 0, 2044);
+                    w.d_2.d(composer2, false, true, false, false);
+                    return;
+                }
         }
     }
 
@@ -407,6 +463,14 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
+                {
+                    E_2 content = (E_2) scope;
+                    l0.m_2 animatedComposer = (l0.m_2) composer;
+                    ((Number) changed).intValue();
+                    renderAnimatedContent(content, animatedComposer);
+                    return unit;
+                }
+            case 1:
                 {
                     E_2 content = (E_2) scope;
                     l0.m_2 animatedComposer = (l0.m_2) composer;

@@ -301,4 +301,19 @@ public class AdvancedScreenTest {
         assertTrue(stored().isEmpty());
         assertNull(Screen.find(screen, "Pelsavan two"));
     }
+
+    @Test
+    public void babelCardStoresTheColourChosenInThePicker() {
+        store(new BabelConfig("http://127.0.0.1:9", "#fff", "k", 0.0).toEndpointConfig(EndpointType.BABEL, "b1", "Babel one", true).toJson());
+        View screen = openAdvanced().getWindow().getDecorView();
+        Screen.click(screen, "Drop Down Arrow");
+        idle();
+        ((ViewGroup) Screen.find(screen, "Colour").getParent()).getChildAt(1).performClick();
+        idle();
+        Screen.click(screen, "#ff0000");
+        idle();
+        Screen.click(screen, "Update");
+        idle();
+        assertEquals(new BabelConfig("http://127.0.0.1:9", "#ff0000", "k", 0.0), BabelConfig.fromJson(stored().get(0).getJson()));
+    }
 }
