@@ -1,13 +1,13 @@
 // Stand-in for Compose material3's Scaffold (i0.g2_2.b) and the top app bar's scroll behavior
 // (i0.Y1_2, remembered by TopAppBarDefaults, i0.j1_2.h) under their obfuscated names: the top bar above
-// the content, in a column; the behavior is the one the TopAppBar stand-in takes (app.material), with
-// the nested-scroll connection (c) the screen's modifier takes. No scrolling here.
+// the content, in a column; the behavior is material3.ScrollBehavior with its nested-scroll connection
+// under the name c. No scrolling here. (material3.Scaffolds.scaffold is this Scaffold.)
 package i0
 
 /** TopAppBarScrollBehavior with its nestedScrollConnection (c). */
-class Y1_2 : app.material.ScaffoldStateImpl() {
+class Y1_2 : material3.ScrollBehavior() {
     @JvmField
-    val c = Any()
+    val c = nestedScrollConnection
 }
 
 // main's stubs/i0/ExposedDropdown.kt also declares i0.j1_2 (its a); they are one object.
@@ -17,7 +17,7 @@ object g2_2 {
      * containerColor, contentColor, contentWindowInsets, content): the content gets no padding (no layout).
      */
     @JvmStatic
-    fun b(modifier: x0.q_2?, topBar: Function2<Any?, Any?, Any?>?, bottomBar: Function2<Any?, Any?, Any?>?,
+    fun b(modifier: ui.Modifier?, topBar: Function2<Any?, Any?, Any?>?, bottomBar: Function2<Any?, Any?, Any?>?,
           snackbarHost: Function2<Any?, Any?, Any?>?, floatingActionButton: Function2<Any?, Any?, Any?>?,
           floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {

@@ -1,6 +1,6 @@
 // Stand-in for Compose material3 under the project's `material3` names (AppHelpers.setupNavigation):
-// Scaffold (its top bar, then the body, then the floating action button, in a column), the top app
-// bar's scroll behavior (the one the bar stand-in takes; no scrolling here) and SnackbarHostState.
+// Scaffold (i0.g2_2.b under this name), the top app bar's scroll behavior (the one the bar stand-in
+// takes; no scrolling here) and SnackbarHostState.
 package material3
 
 object Scaffolds {
@@ -12,19 +12,10 @@ object Scaffolds {
     fun scaffold(modifier: ui.Modifier?, topBar: Function2<Any?, Any?, Any?>?, bottomBar: Function2<Any?, Any?, Any?>?,
                  snackbarHost: Function2<Any?, Any?, Any?>?, floatingActionButton: Function2<Any?, Any?, Any?>?,
                  floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
-                 content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
-        ui.Nodes.column(modifier, composer) {
-            topBar?.invoke(composer, 0)
-            content.invoke(PaddingValues, composer, 0)
-            bottomBar?.invoke(composer, 0)
-            snackbarHost?.invoke(composer, 0)
-            floatingActionButton?.invoke(composer, 0)
-        }
-    }
+                 content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) =
+        i0.g2_2.b(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+                  containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults)
 }
-
-/** The padding a Scaffold hands its content (no layout here: none). */
-object PaddingValues
 
 /** TopAppBarScrollBehavior. */
 open class ScrollBehavior : app.material.ScaffoldStateImpl() {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ImageVector and its Builder under the project's `vector` names (the Delete
-// icon): the builder of app.vector keeps the name and paths; the icon shows as a placeholder.
+// icon), thin aliases of app.tracking.dispatch's ImageVector and builder (FilterOptions).
 package vector
 
 open class VectorImage(name: String, paths: List<Any?>) : app.tracking.dispatch.ImageVector(name, paths)
@@ -11,16 +11,13 @@ object VectorDefaults {
 }
 
 class VectorImageBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
-                         tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
-    private val builder = app.vector.ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)
-
-    fun build(): VectorImage = builder.build().let { VectorImage(it.name, it.paths) }
+                         tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) :
+    app.tracking.dispatch.FilterOptions(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults) {
+    override fun build() = super.build().let { VectorImage(it.name, it.paths) }
 
     companion object {
         @JvmStatic
-        fun addPath(builder: VectorImageBuilder, nodes: java.util.ArrayList<*>, fill: graphics.SolidFill): VectorImageBuilder {
-            app.vector.ImageVectorBuilder.addPath(builder.builder, nodes, graphics.SolidColor(fill.value))
-            return builder
-        }
+        fun addPath(builder: VectorImageBuilder, nodes: java.util.ArrayList<*>, fill: graphics.SolidFill) =
+            builder.also { app.tracking.dispatch.FilterOptions.addPaths(it, nodes, graphics.SolidColor(fill.value)) }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ImageVector and its Builder (FilterOptions, the name the project uses),
-// ArcNode and the default blend mode: an icon keeps its name and paths; it is shown as a placeholder.
+// ArcNode and the default blend mode (app.vector's and vector's builders are this one): an icon keeps its name and paths; it is shown as a placeholder.
 package app.tracking.dispatch
 
 open class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any?>)
@@ -11,11 +11,11 @@ object IconDefaults {
     val defaultBlendMode = 5
 }
 
-class FilterOptions(private val name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
+open class FilterOptions(private val name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
                     tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
     private val paths = ArrayList<Any?>()
 
-    fun build() = ImageVector(name, paths)
+    open fun build() = ImageVector(name, paths)
 
     companion object {
         @JvmStatic
