@@ -1,12 +1,9 @@
 // Stand-in for Compose material3's TextField (androidx.compose.material3; not served here): its label
-// above an EditText that shows the value; each edit hands the new text to onValueChange, and the field
+// above the value field of i0.P2_2 (the dropdown's TextField), editable; each edit hands the new text to onValueChange, and the field
 // shows what the composition gives it.
 package ui
 
 import android.content.Context
-import android.text.Editable
-import android.text.TextWatcher
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -16,30 +13,20 @@ object TextFields {
         (composer as l0.r_2).node(::LabeledField, { it.show(value, label, onValueChange) })
     }
 
-    class LabeledField(context: Context) : LinearLayout(context), TextWatcher {
+    /** The label above the value field of the dropdown's TextField (i0.P2_2), editable. */
+    class LabeledField(context: Context) : LinearLayout(context) {
         private val label = TextView(context)
-        private val field = EditText(context)
-        private var onValueChange: Function1<String, Any?>? = null
+        private val field = i0.P2_2.ValueField(context)
 
         init {
             orientation = VERTICAL
             addView(label)
             addView(field)
-            field.addTextChangedListener(this)
         }
 
         fun show(value: String, label: String, onValueChange: Function1<String, Any?>) {
             this.label.text = label
-            this.onValueChange = null
-            if (field.text.toString() != value) field.setText(value)
-            this.onValueChange = onValueChange
+            field.show(value, true, false, false) { onValueChange.invoke(it as String) }
         }
-
-        override fun afterTextChanged(s: Editable) {
-            onValueChange?.invoke(s.toString())
-        }
-
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     }
 }
