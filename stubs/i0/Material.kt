@@ -1,5 +1,6 @@
 // Stand-in for Compose material3 under its obfuscated names: Text (i0.W2_2.b), Icon (i0.a1_2.b), the
-// ColorScheme (i0.n0_2: a primary, b onPrimary) and Typography (i0.f3_2) with their composition locals
+// ColorScheme (i0.n0_2: a primary, b onPrimary; material.Colors and app.material.ColorSchemeHolder
+// under their names, its local theirs) and Typography (i0.f3_2) with their composition locals
 // (i0.p0_2.a, i0.g3_2.a; the defaults where no theme provides them).
 package i0
 
@@ -19,7 +20,7 @@ object a1_2 {
           composer: Any?, changed: Int, defaults: Int) = ui.Nodes.icon(contentDescription, tint, composer)
 }
 
-open class n0_2(@JvmField val a: Long, @JvmField val b: Long) {
+open class n0_2(@JvmField val a: Long, @JvmField val b: Long) : material.Colors(a, 0L) {
     /** the card's container, text, switch track and border colours: the views here draw none (0) */
     @JvmField
     val c = 0L
@@ -33,7 +34,7 @@ open class n0_2(@JvmField val a: Long, @JvmField val b: Long) {
 
 object p0_2 {
     @JvmField
-    val a = CompositionLocal { n0_2(0L, 0L) }
+    val a: CompositionLocal = app.runtime.CompositionLocal { n0_2(0L, 0L) }
 }
 
 open class f3_2(@JvmField val g: Any?) {

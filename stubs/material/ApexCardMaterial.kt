@@ -1,16 +1,16 @@
 // Stand-in for Compose material3 under the material.* names the APEX card calls: Text (ui.Nodes.text),
-// Icon(ImageVector) (i0.a1_2.b), the colour scheme's content colour and the typography's label and title
+// Icon(ImageVector) (i0.a1_2.b), the colour scheme's content colour (the scheme is i0.n0_2) and the typography's label and title
 // styles with their composition locals (the defaults where no theme provides them: the views here draw
 // no colours or styles).
 package material
 
-class Colors(@JvmField val contentColor: Long)
+open class Colors(primary: Long, @JvmField val contentColor: Long) : app.material.ColorSchemeHolder(primary)
 
 class Typography(@JvmField val labelStyle: text.TextSpec?, @JvmField val titleStyle: text.TextSpec?)
 
 object ColorsKt {
     @JvmField
-    val LocalColors = l0.CompositionLocal { Colors(0L) }
+    val LocalColors: l0.CompositionLocal = i0.p0_2.a
 }
 
 object TypographyKt {

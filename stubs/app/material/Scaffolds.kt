@@ -1,6 +1,6 @@
 // Stand-in for Compose material3's TopAppBar (under the project's app.material names): the bar of a
 // Scaffold, its navigation icon, title and actions in a row; its colors and scroll behavior are taken
-// and not drawn. The color scheme local gives the default scheme where no theme provides one.
+// and not drawn. The color scheme local is i0.p0_2.a (the default scheme where no theme provides one).
 package app.material
 
 import app.runtime.CompositionLocal
@@ -9,7 +9,7 @@ open class ColorSchemeHolder(@JvmField val primary: Long)
 
 object ColorSchemeLocals {
     @JvmField
-    val instance = CompositionLocal { ColorSchemeHolder(0L) }
+    val instance = i0.p0_2.a as CompositionLocal
 }
 
 open class ScaffoldColors(@JvmField val containerColor: Long)
