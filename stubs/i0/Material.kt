@@ -1,7 +1,7 @@
 // Stand-in for Compose material3 under its obfuscated names: Text (i0.W2_2.b), Icon (i0.a1_2.b), the
-// ColorScheme (i0.n0_2: a primary, b onPrimary; material.Colors and app.material.ColorSchemeHolder
-// under their names, its local theirs) and Typography (i0.f3_2) with their composition locals
-// (i0.p0_2.a, i0.g3_2.a; the defaults where no theme provides them).
+// ColorScheme (i0.n0_2: a primary, b onPrimary) and Typography (i0.f3_2) with their composition locals
+// (i0.p0_2.a, i0.g3_2.a; the defaults where no theme provides them). material.Colors and
+// app.material.ColorSchemeHolder are the scheme, material.Typography the typography, under those names.
 package i0
 
 import l0.CompositionLocal
@@ -37,7 +37,7 @@ object p0_2 {
     val a: CompositionLocal = app.runtime.CompositionLocal { n0_2(0L, 0L) }
 }
 
-open class f3_2(@JvmField val g: Any?) {
+open class f3_2(@JvmField val g: Any?) : material.Typography(null, null) {
     /** the card title's style (the texts here take none) */
     @JvmField
     val h = Z0.C_2()

@@ -1,12 +1,12 @@
 // Stand-in for Compose material3 under the material.* names the APEX card calls: Text (ui.Nodes.text),
-// Icon(ImageVector) (i0.a1_2.b), the colour scheme's content colour (the scheme is i0.n0_2) and the typography's label and title
+// Icon(ImageVector) (i0.a1_2.b), the colour scheme's content colour (the scheme is i0.n0_2, the typography i0.f3_2) and the typography's label and title
 // styles with their composition locals (the defaults where no theme provides them: the views here draw
 // no colours or styles).
 package material
 
 open class Colors(primary: Long, @JvmField val contentColor: Long) : app.material.ColorSchemeHolder(primary)
 
-class Typography(@JvmField val labelStyle: text.TextSpec?, @JvmField val titleStyle: text.TextSpec?)
+open class Typography(@JvmField val labelStyle: text.TextSpec?, @JvmField val titleStyle: text.TextSpec?)
 
 object ColorsKt {
     @JvmField
@@ -15,7 +15,7 @@ object ColorsKt {
 
 object TypographyKt {
     @JvmField
-    val LocalTypography = l0.CompositionLocal { Typography(null, null) }
+    val LocalTypography: l0.CompositionLocal = i0.g3_2.a
 }
 
 object TextKt {

@@ -1,6 +1,6 @@
 // Stand-in for Compose material3's TextField (androidx.compose.material3; not served here): its label
-// above the value field of i0.P2_2 (the dropdown's TextField), editable; each edit hands the new text to onValueChange, and the field
-// shows what the composition gives it.
+// above the value field of i0.P2_2 (the dropdown's TextField), editable; each edit hands the new text
+// to onValueChange, and the field shows what the composition gives it.
 package ui
 
 import android.content.Context
