@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Alignment and Modifier.Companion under the ui.* names the APEX card calls
-// (x0.b_2's alignments; no layout engine here reads them).
+// (x0.b_2's alignments, their classes x0.g_2 and x0.h_2; no layout engine here reads them).
 package ui
 
 open class HorizontalAlignment(@JvmField val bias: Float)
@@ -11,10 +11,10 @@ object Alignment {
     val TopStart = x0.b_2.O
 
     @JvmField
-    val Start = HorizontalAlignment(-1f)
+    val Start: HorizontalAlignment = x0.b_2.X
 
     @JvmField
-    val CenterVertically = VerticalAlignment(0f)
+    val CenterVertically: VerticalAlignment = x0.b_2.V
 }
 
 object ModifierCompanion : x0.q_2()

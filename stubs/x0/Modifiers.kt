@@ -17,9 +17,9 @@ class n_2 private constructor() : q_2() {
 
 class i_2(@JvmField val horizontal: Float, @JvmField val vertical: Float)
 
-/** Alignment.Horizontal, Alignment.Vertical */
-class g_2(@JvmField val bias: Float)
-class h_2(@JvmField val bias: Float)
+/** Alignment.Horizontal, Alignment.Vertical (ui.HorizontalAlignment, ui.VerticalAlignment under these names) */
+class g_2(bias: Float) : ui.HorizontalAlignment(bias)
+class h_2(bias: Float) : ui.VerticalAlignment(bias)
 
 object b_2 {
     /** TopStart */
