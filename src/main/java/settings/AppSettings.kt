@@ -48,13 +48,16 @@ class AppSettings(context: Context, name: String) {
     val deviceId: String
         get() = getFriendlyName()
 
+    /** Stores [endpoints] (each an EndpointConfig as JSON) in place of the stored ones. */
+    fun setEndpoints(endpoints: Set<String>) = prefs.edit().putStringSet("ENDPOINTS", endpoints).apply()
+
     /** Rewrites the stored endpoint with this uuid with its enabled flag set to [enabled]. */
     fun setEndpointEnabled(uuid: String, enabled: Boolean) {
         val endpoints = getEndpoints().map { json ->
             val config = EndpointConfig.fromJson(json)
             if (config != null && config.uuid == uuid) config.copy(enabled = enabled).toJson() else json
         }.toSet()
-        prefs.edit().putStringSet("ENDPOINTS", endpoints).apply()
+        setEndpoints(endpoints)
     }
 
     /** True when the config of every stored endpoint is valid. */

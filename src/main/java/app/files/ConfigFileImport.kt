@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import app.location.FileCallback
+import app.support.EndpointCards
 import app.viewmodels.LibrariesViewModel
 import cs.android.endpoints.EndpointConfigFile
 import kotlinx.serialization.json.Json
@@ -34,8 +35,7 @@ class ConfigFileImport(private val viewModel: LibrariesViewModel) : FileCallback
             Toast.makeText(context, "Cannot import - invalid config file", Toast.LENGTH_LONG).show()
             return
         }
-        val settings = AppSettings.get()
-        settings.prefs.edit().putStringSet("ENDPOINTS", file.configs.map { it.toJson() }.toSet()).apply()
-        viewModel.selectedLibraries.setValue(settings.getEndpoints())
+        AppSettings.get().setEndpoints(file.configs.map { it.toJson() }.toSet())
+        EndpointCards.reload(viewModel)
     }
 }

@@ -139,7 +139,7 @@ object EndpointCards {
     private fun write(viewModel: LibrariesViewModel, uuid: String, json: String?) {
         val settings = AppSettings.get()
         val others = settings.getEndpoints().filter { EndpointConfig.fromJson(it)?.uuid != uuid }
-        settings.prefs.edit().putStringSet("ENDPOINTS", (others + listOfNotNull(json)).toSet()).apply()
+        settings.setEndpoints((others + listOfNotNull(json)).toSet())
         reload(viewModel)
     }
 
