@@ -53,8 +53,8 @@ class CrashLogWriter : ReportSender {
 
     override fun send(context: Context, report: CrashReportData) {
 
-        // The stream is opened only once per instance, so later reports go to the same file. If
-        // createFile failed, outputStream stays null.
+        // The stream is opened only once per instance and stays open, so later reports of the same
+        // send go to the same file. If createFile failed, outputStream stays null.
         if (outputStream == null) {
             if (!useAppDir) {
                 val sdk = Build.VERSION.SDK_INT
@@ -167,7 +167,6 @@ class CrashLogWriter : ReportSender {
                 .append("\r\n")
                 .append("\r\n")
             writer.flush() // Flush Stream
-            writer.close()
         } catch (e: IOException) {
             Log.e(tag, "IO Error writing crash log", e)
         }
