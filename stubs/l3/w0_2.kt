@@ -1,8 +1,8 @@
-// The QR caption's word for its count sits behind this obfuscated symbol (l3.w0_2.j(plural)); the
-// string itself is not in the tree, so the caption shows the symbol and its argument.
+// The QR caption's word for its count (l3.w0_2.j(plural)), whose string is not in the tree: the app's
+// word for an endpoint, singular or plural.
 package l3
 
 object w0_2 {
     @JvmStatic
-    fun j(plural: Boolean): String = "l3.w0_2.j($plural)"
+    fun j(plural: Boolean): String = if (plural) "Connections" else "Connection"
 }

@@ -7,13 +7,14 @@ package ui
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
+import android.graphics.Paint
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageButton
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
@@ -55,16 +56,37 @@ object Nodes {
 
     /**
      * An icon: a placeholder square described by its content description, in a colour of its own
-     * (from the description) so that icons side by side tell apart.
+     * (from the description) so that icons side by side tell apart; alone in a button, it shows its
+     * description as a word.
      */
     @JvmStatic
     fun icon(description: String?, tint: Long, composer: Any?) {
-        c(composer).node(::ImageView, {
+        c(composer).node(::IconView, {
             it.contentDescription = description
             val hue = Math.floorMod(description.hashCode(), 360).toFloat()
-            it.setImageDrawable(ColorDrawable(if (description == null) argb(tint) else Color.HSVToColor(floatArrayOf(hue, 0.6f, 0.75f))))
+            it.color = if (description == null) argb(tint) else Color.HSVToColor(floatArrayOf(hue, 0.6f, 0.75f))
             if (it.layoutParams == null) it.layoutParams = ViewGroup.MarginLayoutParams(40, 40).apply { setMargins(6, 6, 6, 6) }
         })
+    }
+
+    /** The icon placeholder: its colour, and its description as a word while it is a button's only content. */
+    class IconView(context: Context) : View(context) {
+        var color = Color.BLACK
+        private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 18f; textAlign = Paint.Align.CENTER }
+
+        private fun word(): String? = contentDescription?.toString()?.takeIf { (parent as? ButtonRow)?.childCount == 1 }
+
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+            val word = word()
+            setMeasuredDimension(if (word == null) 40 else maxOf(40, paint.measureText(word).toInt() + 16), 40)
+        }
+
+        override fun onDraw(canvas: Canvas) {
+            canvas.drawColor(color)
+            val word = word() ?: return
+            paint.color = if (Color.luminance(color) > 0.4f) Color.BLACK else Color.WHITE
+            canvas.drawText(word, width / 2f, (height - paint.ascent() - paint.descent()) / 2f, paint)
+        }
     }
 
     /** A button whose label is what [content] emits; a click runs [onClick]. */

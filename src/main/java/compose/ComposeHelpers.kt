@@ -40,16 +40,19 @@ object ComposeHelpers {
         composer.t(false)
     }
 
-    /** The details while the card is expanded: address and API key (labelled by their config field names), Update and Delete. */
+    /**
+     * The details while the card is expanded: address and API key (labelled by their config field names, each with
+     * its error), Update (while the edit is valid) and Delete.
+     */
     @JvmStatic
     fun renderEndpointList(state: ProtocolVersion, actions: ActionCallback, menuState: FlowSource?, tracker: LocationTracker?,
                            onAddress: Function1<Any?, Any?>, onApikey: Function1<Any?, Any?>, onDelete: Function0<Any?>,
                            composer: l0.r_2, changed: Int) {
         composer.U(-1)
         if (state.expanded) {
-            ui.TextFields.textField(state.address, { text: String -> onAddress.invoke(text) }, "address", composer)
-            ui.TextFields.textField(state.apikey, { text: String -> onApikey.invoke(text) }, "apikey", composer)
-            ConnectionComposables.positiveNegativeRow(true, { actions.run() }, onDelete, composer, 0)
+            ui.TextFields.textField(state.address, { text: String -> onAddress.invoke(text) }, "address", composer, state.addressError)
+            ui.TextFields.textField(state.apikey, { text: String -> onApikey.invoke(text) }, "apikey", composer, state.apikeyError)
+            ConnectionComposables.positiveNegativeRow(state.isValid(), { actions.run() }, onDelete, composer, 0)
         }
         composer.t(false)
     }

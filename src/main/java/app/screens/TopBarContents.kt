@@ -1,27 +1,29 @@
 package app.screens
 
+import app.ui3.MainScreenComposables
 import ui.Nodes
 
 /**
  * The contents of the Advanced screen's top bars (ScaffoldContent: index 0 the stopped screen's,
- * index 1 the running screen's): titles and action icons. Their texts and icons are hidden behind
- * symbols that are not in the tree, so each shows the name the code holds.
+ * index 1 the running screen's): titles and action icons. The classes that held them are not in the
+ * tree: the title is the app's, as the "Simple" screen shows it; the action icon exports to a file,
+ * the QR icon opens the QR screen.
  */
 object PrimaryTopBarContent {
     @JvmField
-    val title = t0.b_2({ c: Any?, _: Any? -> Nodes.text("PrimaryTopBarContent.title", 0L, null, c) }, false, 0)
+    val title: t0.b_2 = MainScreenComposables.geoLocateComposable
 
     @JvmField
-    val actionIcon = t0.b_2({ c: Any?, _: Any? -> Nodes.icon("PrimaryTopBarContent.actionIcon", 0L, c) }, false, 0)
+    val actionIcon = t0.b_2({ c: Any?, _: Any? -> Nodes.icon("Export", 0L, c) }, false, 0)
 
     @JvmField
-    val qrIcon = t0.b_2({ c: Any?, _: Any? -> Nodes.icon("PrimaryTopBarContent.qrIcon", 0L, c) }, false, 0)
+    val qrIcon = t0.b_2({ c: Any?, _: Any? -> Nodes.icon("QR", 0L, c) }, false, 0)
 }
 
 object SecondaryTopBarContent {
     @JvmField
-    val title = t0.b_2({ c: Any?, _: Any? -> Nodes.text("SecondaryTopBarContent.title", 0L, null, c) }, false, 0)
+    val title: t0.b_2 = MainScreenComposables.geoLocateComposable
 
     @JvmField
-    val qrIcon = t0.b_2({ c: Any?, _: Any? -> Nodes.icon("SecondaryTopBarContent.qrIcon", 0L, c) }, false, 0)
+    val qrIcon = t0.b_2({ c: Any?, _: Any? -> Nodes.icon("QR", 0L, c) }, false, 0)
 }

@@ -4,16 +4,19 @@ import app.endpoint.ui.ProtocolVersion
 
 /**
  * The APEX card's callbacks on its edit state (EndpointConfigCard): kind 1 the name field's text, kind 2 the
- * colour the picker chose (its hex), kind 3 a whole new edit state (what ConfigCallback's updaters give).
+ * colour the picker chose (its hex), kind 3 a whole new edit state (what ConfigCallback's updaters give); the new
+ * state is validated.
  */
 class StateCallback(private val state: runtime.MutableState, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val current = state.getValue() as ProtocolVersion
-        when (kind) {
-            1 -> state.setValue(ProtocolVersion.copy(current, value as String, null, false, false, null, null, false, null, false, false, 32763))
-            2 -> state.setValue(ProtocolVersion.copy(current, null, null, false, false, null, value as String, false, null, false, false, 31743))
-            else -> state.setValue(value as ProtocolVersion)
+        val next = when (kind) {
+            1 -> ProtocolVersion.copy(current, value as String, null, false, false, null, null, false, null, false, false, 32763)
+            2 -> ProtocolVersion.copy(current, null, null, false, false, null, value as String, false, null, false, false, 31743)
+            else -> value as ProtocolVersion
         }
+        next.validate()
+        state.setValue(next)
         return Unit
     }
 }

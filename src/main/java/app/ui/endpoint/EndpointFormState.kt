@@ -25,15 +25,15 @@ open class EndpointFormState(
     @JvmField val editing: Boolean,
     @JvmField val cloakingExpanded: Boolean
 ) {
-    /**
-     * Marks each required field that is empty; the messages are not in the tree, so an error names its
-     * field (an empty error is none).
-     */
+    /** Marks each required field that is empty with an error that says what is missing (an empty error is none). */
     fun validate() {
-        nameError = if (name.isEmpty()) "name" else ""
-        apikeyError = if (apikey.isEmpty()) "apikey" else ""
-        addressError = if (address.isEmpty()) "address" else ""
+        nameError = if (name.isEmpty()) "Enter a name" else ""
+        apikeyError = if (apikey.isEmpty()) "Enter an API key" else ""
+        addressError = if (address.isEmpty()) "Enter an address" else ""
     }
+
+    /** What Update may store: no field error and a colour (ApexConfig's and BabelConfig's isValid, and a name). */
+    fun isValid() = nameError.isEmpty() && apikeyError.isEmpty() && addressError.isEmpty() && colorValue.isNotEmpty()
 
     protected fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =
         if (mask and (1 shl field) == 0) value as T else current

@@ -90,6 +90,15 @@ public class AdvancedScreenTest {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
+    /** Whether the card's "Update" button takes a click. */
+    private static boolean updateEnabled(View screen) {
+        View view = Screen.find(screen, "Update");
+        while (!(view instanceof ui.Nodes.ButtonRow)) {
+            view = (View) view.getParent();
+        }
+        return view.isEnabled();
+    }
+
     /** What the system's service list says of BaseService. */
     private void serviceRunning(boolean running) {
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
@@ -118,7 +127,7 @@ public class AdvancedScreenTest {
     @Test
     public void addsAnEndpointOfTheChosenTypeAndItsSwitchStoresEnabled() {
         View screen = openAdvanced().getWindow().getDecorView();
-        assertTrue(Screen.texts(screen).contains("PrimaryTopBarContent.title"));
+        assertTrue(Screen.texts(screen).contains("Geo Locate"));
         assertNull(Screen.find(screen, "COT"));
 
         Screen.click(screen, "Add");
@@ -180,7 +189,7 @@ public class AdvancedScreenTest {
                 new Intent(app, BaseService.class).setAction("start")).create().startCommand(0, 1);
         idle();
         List<String> texts = Screen.texts(screen);
-        assertTrue(texts.contains("SecondaryTopBarContent.title"));
+        assertTrue(texts.contains("Geo Locate"));
         assertTrue(texts.containsAll(List.of("COT", "Cot one", "Unsure", "Waiting..")));
 
         // A fix reaches the server, and the answer becomes the status shown.
@@ -207,7 +216,7 @@ public class AdvancedScreenTest {
         serviceRunning(false);
         service.withIntent(new Intent(app, BaseService.class).setAction("stop")).startCommand(0, 2);
         idle();
-        assertTrue(Screen.texts(screen).contains("PrimaryTopBarContent.title"));
+        assertTrue(Screen.texts(screen).contains("Geo Locate"));
     }
 
     @Test
@@ -215,12 +224,12 @@ public class AdvancedScreenTest {
         store(cot("c1", "Cot one", ""));
         MainActivity activity = openAdvanced();
         View screen = activity.getWindow().getDecorView();
-        Screen.click(screen, "PrimaryTopBarContent.actionIcon");
+        Screen.click(screen, "Export");
         assertEquals("Cannot export - config contains one or more invalid endpoints", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         store(cot("c1", "Cot one", "http://127.0.0.1:9"), cot("c2", "Cot two", "http://127.0.0.1:10"));
-        Screen.click(screen, "PrimaryTopBarContent.actionIcon");
+        Screen.click(screen, "Export");
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
         assertTrue(request.intent.getStringExtra(Intent.EXTRA_TITLE).endsWith(".glc"));
@@ -242,14 +251,18 @@ public class AdvancedScreenTest {
         idle();
         Screen.click(screen, "Drop Down Arrow");
         idle();
+        assertTrue(Screen.texts(screen).containsAll(List.of("Enter a name", "Enter an API key", "Enter an address")));
         type(screen, "Connection Name", "Apex one");
         type(screen, "apikey", "key1");
         type(screen, "address", "http://127.0.0.1:9");
-        // The colour: the swatch beside "Colour" opens the picker, a hue chooses it.
+        assertFalse(Screen.texts(screen).contains("Enter an address"));
+        // Update waits for the colour: the swatch beside "Colour" opens the picker, a hue chooses it.
+        assertFalse(updateEnabled(screen));
         ((ViewGroup) Screen.find(screen, "Colour").getParent()).getChildAt(1).performClick();
         idle();
         Screen.click(screen, "#ff0000");
         idle();
+        assertTrue(updateEnabled(screen));
         Screen.click(screen, "Update");
         idle();
         EndpointConfig saved = stored().get(0);
@@ -275,6 +288,24 @@ public class AdvancedScreenTest {
         assertNull(dialog());
         assertTrue(stored().isEmpty());
         assertNull(Screen.find(screen, "Apex one"));
+    }
+
+    @Test
+    public void updateStoresNothingWhileARequiredFieldIsEmptyAndShowsItsError() {
+        store(cot("c1", "Cot one", "http://127.0.0.1:9"));
+        View screen = openAdvanced().getWindow().getDecorView();
+        Screen.click(screen, "Drop Down Arrow");
+        idle();
+        type(screen, "address", "");
+        assertTrue(Screen.texts(screen).contains("Enter an address"));
+        assertFalse(updateEnabled(screen));
+
+        type(screen, "address", "http://127.0.0.1:10");
+        assertFalse(Screen.texts(screen).contains("Enter an address"));
+        Screen.click(screen, "Update");
+        idle();
+        assertEquals("http://127.0.0.1:10", COTConfig.fromJson(stored().get(0).getJson()).getAddress());
+        assertTrue(EndpointConfigFile.fromJsonSet(AppSettings.getInstance().getEndpoints()).isValid());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class QrExportTest {
         View root = activity.getWindow().getDecorView();
         Screen.click(root, "Manage Connections");
         idle();
-        Screen.click(root, "PrimaryTopBarContent.qrIcon");
+        Screen.click(root, "QR");
         idle();
         return root;
     }
@@ -84,7 +84,7 @@ public class QrExportTest {
         String json = EndpointConfigFile.fromJsonSet(AppSettings.getInstance().getEndpoints()).toJson();
         ImageView qr = (ImageView) Screen.find(root, "QR");
         assertEquals(json, decode(((BitmapDrawable) qr.getDrawable()).getBitmap()));
-        assertTrue(Screen.texts(root).stream().anyMatch(t -> t.startsWith("1 l3.w0_2.j(false)\nGenerated on: ")));
+        assertTrue(Screen.texts(root).stream().anyMatch(t -> t.startsWith("1 Connection\nGenerated on: ")));
         assertNull(ShadowDialog.getLatestDialog());
 
         Screen.click(root, "Export QR Code");

@@ -18,11 +18,14 @@ class CotEndpointState(
     @JvmField var addressError: String,
     @JvmField val cloakingExpanded: Boolean
 ) {
-    /** Marks each required field that is empty; the messages are not in the tree, so an error names its field. */
+    /** Marks each required field that is empty with an error that says what is missing. */
     fun validate() {
-        nameError = if (name.isEmpty()) "name" else ""
-        addressError = if (address.isEmpty()) "address" else ""
+        nameError = if (name.isEmpty()) "Enter a name" else ""
+        addressError = if (address.isEmpty()) "Enter an address" else ""
     }
+
+    /** What Update may store: no field error (COTConfig.isValid's address, and a name). */
+    fun isValid() = nameError.isEmpty() && addressError.isEmpty()
 
     companion object {
         private fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =

@@ -22,10 +22,10 @@ class PelsavanEndpointState(
     @JvmField val dropdownExpanded: Boolean,
     @JvmField val showDeleteDialog: Boolean
 ) {
-    /** Marks each required field that is empty; the messages are not in the tree, so an error names its field. */
+    /** Marks each required field that is empty with an error that says what is missing. */
     fun validate() {
-        nameError = if (name.isEmpty()) "name" else ""
-        addressError = if (address.isEmpty()) "address" else ""
+        nameError = if (name.isEmpty()) "Enter a name" else ""
+        addressError = if (address.isEmpty()) "Enter an address" else ""
     }
 
     /** Whether this is the edit state of [config]'s endpoint (SupportUtils.showEndpointScreen). */
