@@ -69,23 +69,44 @@ object Nodes {
         })
     }
 
-    /** The icon placeholder: its colour, and its description as a word while it is a button's only content. */
+    /**
+     * The icon placeholder: its colour, and its description as a word while it is a button's only content,
+     * set small and broken between words onto more lines so that the button stays about an icon's size.
+     */
     class IconView(context: Context) : View(context) {
         var color = Color.BLACK
-        private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 18f; textAlign = Paint.Align.CENTER }
+        private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 12f; textAlign = Paint.Align.CENTER }
 
         private fun word(): String? = contentDescription?.toString()?.takeIf { (parent as? ButtonRow)?.childCount == 1 }
 
+        /** The word's lines, each no wider than the icon (or than its longest word). */
+        private fun lines(word: String): List<String> {
+            val parts = word.split(' ')
+            val width = maxOf(36f, parts.maxOf { paint.measureText(it) })
+            val lines = ArrayList<String>()
+            for (part in parts) {
+                val joined = lines.lastOrNull()?.let { "$it $part" }
+                if (joined != null && paint.measureText(joined) <= width) lines[lines.size - 1] = joined else lines += part
+            }
+            return lines
+        }
+
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-            val word = word()
-            setMeasuredDimension(if (word == null) 40 else maxOf(40, paint.measureText(word).toInt() + 16), 40)
+            val lines = word()?.let(::lines)
+            // Alone in a button, the button's padding frames it; beside others, its margins space it.
+            val margin = if (lines == null) 6 else 0
+            (layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(margin, margin, margin, margin)
+            if (lines == null) return setMeasuredDimension(40, 40)
+            setMeasuredDimension(maxOf(40, lines.maxOf { paint.measureText(it) }.toInt() + 4),
+                maxOf(40, (lines.size * paint.fontSpacing).toInt() + 4))
         }
 
         override fun onDraw(canvas: Canvas) {
             canvas.drawColor(color)
-            val word = word() ?: return
+            val lines = word()?.let(::lines) ?: return
             paint.color = if (Color.luminance(color) > 0.4f) Color.BLACK else Color.WHITE
-            canvas.drawText(word, width / 2f, (height - paint.ascent() - paint.descent()) / 2f, paint)
+            val top = (height - lines.size * paint.fontSpacing) / 2f - paint.ascent()
+            lines.forEachIndexed { i, line -> canvas.drawText(line, width / 2f, top + i * paint.fontSpacing, paint) }
         }
     }
 
