@@ -2,6 +2,10 @@ package app.ui.endpoint
 
 import cs.android.endpoints.EndpointType
 
+/** A copy's field: [value] where bit [field] of [mask] is clear, else [current] (the edit states' copy masks). */
+internal fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =
+    if (mask and (1 shl field) == 0) value as T else current
+
 /**
  * The edit state of an endpoint with an API key, a colour and a cloak (APEX, BABEL), in the field order
  * EndpointFactory builds it in. copy gives a new state whose fields at the clear bits of [mask] (bit i for
@@ -34,9 +38,6 @@ open class EndpointFormState(
 
     /** What Update may store: no field error and a colour (ApexConfig's and BabelConfig's isValid, and a name). */
     fun isValid() = nameError.isEmpty() && apikeyError.isEmpty() && addressError.isEmpty() && colorValue.isNotEmpty()
-
-    protected fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =
-        if (mask and (1 shl field) == 0) value as T else current
 
     /** A state of this class with these values (ProtocolVersion and BabelEndpointState keep their class). */
     protected open fun create(name: String, apikey: String, expanded: Boolean, enabled: Boolean, address: String,

@@ -1,5 +1,6 @@
 package app.ui.endpoint.cot
 
+import app.ui.endpoint.pick
 import cs.android.endpoints.EndpointType
 
 /**
@@ -28,9 +29,6 @@ class CotEndpointState(
     fun isValid() = nameError.isEmpty() && addressError.isEmpty()
 
     companion object {
-        private fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =
-            if (mask and (1 shl field) == 0) value as T else current
-
         @JvmStatic
         fun copy(state: CotEndpointState, name: String?, expanded: Boolean, enabled: Boolean, address: String?,
                  cloakingExpanded: Boolean, mask: Int) = CotEndpointState(state.type, state.uuid,

@@ -1,5 +1,6 @@
 package app.ui.endpoint.pelsavan
 
+import app.ui.endpoint.pick
 import cs.android.endpoints.EndpointConfig
 import cs.android.endpoints.EndpointType
 
@@ -39,9 +40,6 @@ class PelsavanEndpointState(
         addressError, editing, cloakLabel, dropdownExpanded, show)
 
     companion object {
-        private fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =
-            if (mask and (1 shl field) == 0) value as T else current
-
         @JvmStatic
         fun copy(state: PelsavanEndpointState, name: String?, expanded: Boolean, enabled: Boolean, address: String?,
                  editing: Boolean, cloakLabel: String?, dropdownExpanded: Boolean, mask: Int) = PelsavanEndpointState(
