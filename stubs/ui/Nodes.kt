@@ -65,7 +65,7 @@ object Nodes {
             it.contentDescription = description
             val hue = Math.floorMod(description.hashCode(), 360).toFloat()
             it.color = if (description == null) argb(tint) else Color.HSVToColor(floatArrayOf(hue, 0.6f, 0.75f))
-            if (it.layoutParams == null) it.layoutParams = ViewGroup.MarginLayoutParams(40, 40).apply { setMargins(6, 6, 6, 6) }
+            if (it.layoutParams == null) it.layoutParams = ViewGroup.MarginLayoutParams(40, 40)
         })
     }
 
