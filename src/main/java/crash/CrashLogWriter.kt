@@ -54,7 +54,8 @@ class CrashLogWriter : ReportSender {
     override fun send(context: Context, report: CrashReportData) {
 
         // The stream is opened only once per instance and stays open, so later reports of the same
-        // send go to the same file. If createFile failed, outputStream stays null.
+        // send go to the same file. If createFile failed, outputStream stays null and the report is
+        // logged as not written.
         if (outputStream == null) {
             if (!useAppDir) {
                 val sdk = Build.VERSION.SDK_INT
@@ -89,7 +90,7 @@ class CrashLogWriter : ReportSender {
 
         }
         try {
-            val writer = OutputStreamWriter(outputStream)
+            val writer = OutputStreamWriter(outputStream ?: throw IOException("No crash file to write to"))
 
             // Non Fatal Error
             if (activeReport.containsKey(IS_SILENT.toString())) {
@@ -102,10 +103,10 @@ class CrashLogWriter : ReportSender {
             // Build Custom Data
             if (activeReport.containsKey(CUSTOM_DATA.toString())) {
                 val customData = activeReport.remove(CUSTOM_DATA.toString()) as JSONObject
-                // A custom data object holding only TAG and one other key is written as a single
+                // A custom data object holding only TAG and MESSAGE is written as a single
                 // "tag, message" header line. Removing both keys then leaves it empty, so no
                 // [CUSTOM_DATA] section follows.
-                if (customData.length() == 2 && customData.has(("TAG"))) {
+                if (customData.length() == 2 && customData.has(("TAG")) && customData.has("MESSAGE")) {
                     writer.append(customData["TAG"].toString()).append(", ")
                         .append(customData["MESSAGE"].toString()).append("\r\n")
                     customData.remove("TAG")

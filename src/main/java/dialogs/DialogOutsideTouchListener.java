@@ -59,7 +59,9 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
         }
         // Reported as a click so accessibility services see the outside tap.
         v.performClick();
-        return dialog.onTouchEvent(outsideEvent);
+        boolean handled = dialog.onTouchEvent(outsideEvent);
+        outsideEvent.recycle();
+        return handled;
     }
 
 }

@@ -42,14 +42,14 @@ public final class ContentDocumentInfo extends CachedDocumentInfo {
     }
 
     /**
-     * Requires read permission and a MIME type, then accepts any of: delete support, a directory
+     * Requires write permission and a MIME type, then accepts any of: delete support, a directory
      * allowing creation, or write support.
      */
     @Override
     public boolean isFile() {
         final Uri uri = getUri();
 
-        if (appContext.checkCallingOrSelfUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+        if (appContext.checkCallingOrSelfUriPermission(uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
 

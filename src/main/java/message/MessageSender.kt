@@ -17,6 +17,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import payload.MessagePayload
 import result.MessageFailure
 import result.MessageResponse
@@ -66,6 +68,8 @@ class MessageSender(context: Context, private val ip: String) {
             AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${response.bodyAsText()}")
             MessageResponse(response.status, response.bodyAsText())
         } catch (exception: Exception) {
+            // A cancelled caller gets its cancellation back instead of a failure result.
+            currentCoroutineContext().ensureActive()
             AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${exception.message}")
             // A null exception message becomes an empty string, so MessageFailure always gets a
             // non-null text.
@@ -101,6 +105,8 @@ class MessageSender(context: Context, private val ip: String) {
             AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${response.status.value}")
             MessageResponse(response.status, response.bodyAsText())
         } catch (exception: Exception) {
+            // A cancelled caller gets its cancellation back instead of a failure result.
+            currentCoroutineContext().ensureActive()
             AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${exception.message}")
             MessageFailure(exception, exception.message ?: "")
         }

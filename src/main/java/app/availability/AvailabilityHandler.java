@@ -14,9 +14,9 @@ public final class AvailabilityHandler extends h3.f_2 {
     public final Context appContext;
 
     public AvailabilityHandler(d_2 availability, Context context) {
-        this.availability = availability;
         // Uses the current thread's looper, or the main looper on a thread that has none.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 0);
+        this.availability = availability;
         this.appContext = context.getApplicationContext();
     }
 

@@ -21,9 +21,8 @@ public abstract class MimeTypes {
             String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
             mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-            // The fallback compares the extension as it was before lowercasing, so "JSON" does not
-            // match it.
-            if (mimeTypeFromExtension == null && Intrinsics.areEqual("json", fileExtensionFromUrl)) {
+            // The fallback compares the lowercased extension too, so "JSON" matches it.
+            if (mimeTypeFromExtension == null && Intrinsics.areEqual("json", lowerCase)) {
                 mimeTypeFromExtension = "application/json";
             }
         } else {

@@ -96,8 +96,15 @@ public abstract class UiHelpers {
         intentFilter.addAction("SERVICE_STARTED");
         intentFilter.addAction("SERVICE_STOPPED");
 
-        // A receiver is registered on each recomposition and none is unregistered here.
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new app.screens.StateReceiver(0, running), intentFilter);
+        // One receiver while the screen shows (a DisposableEffect): unregistered when it leaves.
+        l0.s_2.a(activity, () -> {
+            final app.screens.StateReceiver receiver = new app.screens.StateReceiver(0, running);
+            LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, intentFilter);
+            return () -> {
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(receiver);
+                return kotlin.Unit.INSTANCE;
+            };
+        }, impl, 0);
 
         if (((Boolean) running.getValue()).booleanValue()) {
             impl.U(-1917063843);

@@ -14,12 +14,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.acra.ACRA;
+import org.acra.ReportField;
+import org.acra.data.CrashReportData;
 import org.acra.config.CoreConfiguration;
 import org.acra.sender.SendingConductor;
 import org.acra.util.IOUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import crash.CrashLogWriter;
 
 @RunWith(AppTestRunner.class)
 public class CrashLogTest {
@@ -43,5 +47,15 @@ public class CrashLogTest {
         assertTrue(log.contains("IllegalStateException: first failure"));
         assertTrue(log.contains("IllegalArgumentException: second failure"));
         assertTrue(blocks[0].contains("[STACK_TRACE]") && blocks[1].contains("[STACK_TRACE]"));
+    }
+
+    @Test
+    public void aCrashFileThatCannotBeCreatedLeavesTheReportUnwrittenWithoutThrowing() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A folder stands where the crash file would be.
+        assertTrue(new File(app.getExternalFilesDir(null), "Geo.crp").mkdirs());
+        CrashReportData report = new CrashReportData();
+        report.put(ReportField.STACK_TRACE, "java.lang.IllegalStateException: failure");
+        new CrashLogWriter().send(app, report);
     }
 }

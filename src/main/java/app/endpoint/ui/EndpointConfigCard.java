@@ -381,9 +381,9 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             Function1 secondConfigCallback = (Function1) rememberedValue7;
             $composer2.end(false);
             FunctionAdapter adapterOnDelete = new FunctionAdapter(3, $onDelete);
-            // The list is indented with a start padding of 40 and a top padding of 60. The mask 9
+            // The list is indented with a start padding of 40 and a top padding of 60. The mask 12
             // keeps the default values for the other sides.
-            Modifier column = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 40, 60, 0.0f, 9);
+            Modifier column = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0f), 40, 60, 0.0f, 0.0f, 12);
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, $composer2);
             $composer2.startReplaceableGroup(-1323940314);

@@ -426,8 +426,9 @@ class DispatchLambda(
 				val writer = ByteWriter()
 				val packet: ByteArrayData
 				try {
-					// The writer is closed only when build fails; on success the built packet is
-					// the result.
+					// The captured block writes the body; the writer is closed only when it or build
+					// fails, and on success the built packet is the result.
+					(payload as Function1<ByteWriter, Unit>).invoke(writer)
 					packet = writer.build()
 				} catch (e: Throwable) {
 					writer.close()

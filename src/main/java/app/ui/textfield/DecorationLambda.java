@@ -23,6 +23,7 @@ public final class DecorationLambda extends LambdaBase implements Function2 {
     public final int defaults;
 
     public DecorationLambda(FieldDecoration decoration, Modifier modifier, float offsetX, float offsetY, Shape textStyle, long color, int changed, int defaults) {
+        super(2);
         this.decoration = decoration;
         this.modifier = modifier;
         this.offsetX = offsetX;
@@ -32,7 +33,6 @@ public final class DecorationLambda extends LambdaBase implements Function2 {
         this.color = color;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override

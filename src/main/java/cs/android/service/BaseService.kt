@@ -73,8 +73,10 @@ class BaseService : Service() {
                 val wakeLock: PowerManager.WakeLock =
                     powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Service::lock")
 
-                // The partial wake lock has no timeout and is held until onDestroy releases it.
+                // The partial wake lock has no timeout and is held until onDestroy releases it; a
+                // repeated "start" releases the one it replaces.
                 wakeLock.acquire()
+                this.wakeLock?.run { if (isHeld) release() }
                 this.wakeLock = wakeLock
 
                 if (PermissionChecks.hasLocationPermission(this) && AppSettings.instance.endpointUuids.isNotEmpty()) {
@@ -244,10 +246,12 @@ class BaseService : Service() {
                         }
                     }
 
-                    // The same observer instance is removed in "stop", so it must stay this one
-                    // field.
+                    // The same observer instance is removed in "stop" and onDestroy, so it must stay
+                    // this one field.
                     LocationFilterManager.filteredLocationData.observeForever(observer)
-                    // The loop only delays in 10 s steps; "stop" cancels it through job.
+                    // The loop only delays in 10 s steps; "stop", onDestroy or a repeated "start"
+                    // cancels it through job.
+                    job.cancel()
                     job = scope.launch {
                         // The notification counts the enabled endpoints each time the registry publishes.
                         launch { EndpointRegistry.updates.collect(StateUpdater(3, this@BaseService)) }
@@ -296,6 +300,11 @@ class BaseService : Service() {
 
     override fun onDestroy() {
         LocationService.INSTANCE.stopLocationService()
+        // Without a "stop" first, what "start" set up still runs, and ends here.
+        LocationFilterManager.filteredLocationData.removeObserver(observer)
+        job.cancel()
+        runCatching { unregisterReceiver(PowerReceivers.batteryReceiver) }
+        runCatching { unregisterReceiver(PowerReceivers.powerReceiver) }
 
         wakeLock?.run {
             // Checking isHeld avoids releasing a lock that was never acquired or is already

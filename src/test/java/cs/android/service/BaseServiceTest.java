@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
 import android.os.BatteryManager;
+import android.os.PowerManager;
 import android.net.Uri;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -138,6 +139,21 @@ public class BaseServiceTest {
         Thread.sleep(500);
         assertEquals(1, pelsavan.requests.size());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void aRepeatedStartKeepsOneWakeLockAndDestroyReleasesIt() throws Exception {
+        EndpointServer pelsavan = new EndpointServer();
+        configure(pelsavan(pelsavan, "p1"));
+        ServiceController<BaseService> service = start();
+        PowerManager.WakeLock first = service.get().getWakeLock();
+        service.startCommand(0, 2);
+        assertFalse(first.isHeld());
+        assertTrue(service.get().getWakeLock().isHeld());
+
+        service.destroy();
+        assertFalse(service.get().getWakeLock().isHeld());
+        pelsavan.server.stop(0);
     }
 
     @Test

@@ -25,23 +25,29 @@ import android.widget.Switch;
 
 import com.sun.net.httpserver.HttpServer;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.screens.StateReceiver;
 import cs.android.AppTestRunner;
 import cs.android.Screen;
 import cs.android.endpoints.EndpointConfig;
@@ -104,6 +110,14 @@ public class AdvancedScreenTest {
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
         info.service = new ComponentName(app, BaseService.class);
         shadowOf(app.getSystemService(ActivityManager.class)).setServices(running ? List.of(info) : Collections.emptyList());
+    }
+
+    /** How many of the screens' service-state receivers are registered for local broadcasts. */
+    private int stateReceivers() throws ReflectiveOperationException {
+        Field field = LocalBroadcastManager.class.getDeclaredField("receivers");
+        field.setAccessible(true);
+        Map<?, ?> receivers = (Map<?, ?>) field.get(LocalBroadcastManager.getInstance(app));
+        return (int) receivers.keySet().stream().filter(receiver -> receiver instanceof StateReceiver).count();
     }
 
     private static List<EndpointConfig> stored() {
@@ -181,7 +195,11 @@ public class AdvancedScreenTest {
         server.start();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         store(cot("c1", "Cot one", "http://127.0.0.1:" + server.getAddress().getPort()));
-        View screen = openAdvanced().getWindow().getDecorView();
+        int receiversBefore = stateReceivers();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen.click(controller.get().getWindow().getDecorView(), "Manage Connections");
+        idle();
+        View screen = controller.get().getWindow().getDecorView();
         assertTrue(Screen.texts(screen).contains("Cot one"));
 
         serviceRunning(true);
@@ -217,6 +235,9 @@ public class AdvancedScreenTest {
         service.withIntent(new Intent(app, BaseService.class).setAction("stop")).startCommand(0, 2);
         idle();
         assertTrue(Screen.texts(screen).contains("Geo Locate"));
+        // The screens' receivers of the service's broadcasts go with the activity, however often they recomposed.
+        controller.destroy();
+        assertEquals(receiversBefore, stateReceivers());
     }
 
     @Test
