@@ -5,9 +5,8 @@ import ui.Nodes
 
 /**
  * The contents of the Advanced screen's top bars (ScaffoldContent: index 0 the stopped screen's,
- * index 1 the running screen's): titles and action icons. The classes that held them are not in the
- * tree: the title is the app's, as the "Simple" screen shows it; the action icon exports to a file,
- * the QR icon opens the QR screen.
+ * index 1 the running screen's): titles and action icons. The title is the app's, as the "Simple"
+ * screen shows it; the action icon exports to a file, the QR icon opens the QR screen.
  */
 object PrimaryTopBarContent {
     @JvmField

@@ -7,8 +7,8 @@ import app.viewmodels.AppNavigator
 import cs.android.service.BaseService
 import kotlinx.coroutines.flow.FlowCollector
 
-// Kinds 0-2 (library gesture and animation collectors) are in StateUpdaterOtherKinds.kt, out of the
-// build: no job here reaches them.
+// Kinds 0-2 (an animation duration scale, location updates) are in StateUpdaterScaleAndLocationKinds.kt,
+// not compiled: nothing compiled constructs them.
 
 /**
  * Collector whose behaviour on each emitted value depends on kind.

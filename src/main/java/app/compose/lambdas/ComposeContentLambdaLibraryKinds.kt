@@ -12,11 +12,11 @@ import app.ui.textfield.g3_2
 import app.support.j4_2
 import app.support.z5_2
 
-// The kinds of ComposeContentLambda that no job in the build reaches yet: the library internals R8
-// merged into it (gestures 0-1, box and lazy-layout measure 2-6, popup, navigation and effects 7-15).
+// The kinds of ComposeContentLambda that hold Compose library internals (gestures 0-1, box and
+// lazy-layout measure 2-6, popup, navigation and effects 7-15); nothing in the app constructs them.
 // ComposeContentLambda keeps kind 16 (the QR caption) and the else kind (the "Libraries" top bar).
-// Out of the build.
-class ComposeContentLambdaPending(
+// Not compiled (not listed in pom.xml).
+class ComposeContentLambdaLibraryKinds(
     @JvmField val state: Any?,
     @JvmField val kind: Int,
     @JvmField val payload: Any?

@@ -1,4 +1,5 @@
-// StateUpdater's kinds that no job in the build reaches, moved here unchanged; out of the build.
+// StateUpdater's kinds 0-2, which nothing compiled constructs: kind 0 passes an animation duration scale
+// on (StateObserveJob), kinds 1 and 2 hand on location updates. Not compiled (not listed in pom.xml).
 // In StateUpdater.emit:
             0 -> (payload as T0.C0_2).O.h((state as Number).toFloat())
             1 -> {
