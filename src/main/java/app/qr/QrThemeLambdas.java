@@ -1,6 +1,7 @@
 package app.qr;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import semantics.SemanticsPropertyReceiver;
@@ -18,6 +19,8 @@ import app.qr.shapes.SolidColorBackground;
 import app.qr.vector.VectorOptions;
 import app.settings.ScaleType;
 import app.support.AboutUtils;
+
+import cs.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,9 +73,9 @@ public final class QrThemeLambdas extends Lambda implements Function1
             case 1: {
                 final BackgroundScope scope = (BackgroundScope) o;
                 Intrinsics.checkNotNullParameter((Object) scope, "$this$background");
-                // The color value -1 is 0xFFFFFFFF, opaque white. Only the color is replaced; the
-                // existing drawable and scale are kept.
-                final SolidColorBackground color = new SolidColorBackground(-1);
+                // Opaque white (0xFFFFFFFF). Only the color is replaced; the existing drawable and
+                // scale are kept.
+                final SolidColorBackground color = new SolidColorBackground(Color.WHITE);
                 final VectorOptions options = scope.options;
                 final ImageBackground background = options.background;
                 final Drawable drawable = background.drawable;
@@ -114,7 +117,7 @@ public final class QrThemeLambdas extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter((Object) context, "ctx");
                 final LicenseBuilder builder = new LicenseBuilder();
                 // Load the bundled license data from its raw resource
-                AboutUtils.loadLicenses(builder, context, 2131755008);
+                AboutUtils.loadLicenses(builder, context, R.raw.licenses);
                 return builder.build();
             }
         }

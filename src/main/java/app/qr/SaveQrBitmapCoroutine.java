@@ -67,7 +67,7 @@ public final class SaveQrBitmapCoroutine extends SuspendLambda implements Functi
             FileExporter.exportFile(activity, fileName, byteArray);
         }
         catch (Exception ex) {
-            Toast.makeText(this.$context, "Failed to save QR code", 1).show();
+            Toast.makeText(this.$context, "Failed to save QR code", Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

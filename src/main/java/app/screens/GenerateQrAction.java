@@ -39,7 +39,7 @@ public final class GenerateQrAction extends Lambda implements Function0 {
                 // An empty endpoint set is rejected before building a config, so the QR screen is
                 // never opened with nothing to encode.
                 if (AppSettings.getInstance().getEndpoints().isEmpty()) {
-                    Toast.makeText(this.activity, "Failed to generate QR - need at least one valid endpoint", 1).show();
+                    Toast.makeText(this.activity, "Failed to generate QR - need at least one valid endpoint", Toast.LENGTH_LONG).show();
                 } else {
                     Set endpoints = AppSettings.getInstance().getEndpoints();
                     // Every endpoint must pass validation as a whole config; one bad entry blocks
@@ -47,19 +47,19 @@ public final class GenerateQrAction extends Lambda implements Function0 {
                     if (EndpointConfigFile.fromJsonSet(endpoints).isValid()) {
                         navigator.navigate("QR");
                     } else {
-                        Toast.makeText(this.activity, "Failed to generate QR - config contains one or more invalid endpoints", 1).show();
+                        Toast.makeText(this.activity, "Failed to generate QR - config contains one or more invalid endpoints", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
             default:
                 if (AppSettings.getInstance().getEndpoints().isEmpty()) {
-                    Toast.makeText(this.activity, "Failed to generate QR - need at least one valid endpoint", 1).show();
+                    Toast.makeText(this.activity, "Failed to generate QR - need at least one valid endpoint", Toast.LENGTH_LONG).show();
                 } else {
                     Set endpoints = AppSettings.getInstance().getEndpoints();
                     if (EndpointConfigFile.fromJsonSet(endpoints).isValid()) {
                         navigator.navigate("QR");
                     } else {
-                        Toast.makeText(this.activity, "Failed to generate QR - config contains one or more invalid endpoints", 1).show();
+                        Toast.makeText(this.activity, "Failed to generate QR - config contains one or more invalid endpoints", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;

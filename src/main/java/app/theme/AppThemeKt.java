@@ -150,7 +150,7 @@ abstract public class AppThemeKt {
                 // Default: follow the system night mode.
                 Configuration configuration = (Configuration) composer2.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
                 // uiMode night bits: masked value 0x20 means night mode is on.
-                darkTheme = (configuration.uiMode & 48) == 0x20;
+                darkTheme = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             }
 
             composer2.endDefaults();

@@ -3,6 +3,7 @@ package app.ui
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.widget.Toast
 import settings.AppSettings
 
@@ -27,7 +28,7 @@ class ActionTask(val kind: Int, val payload: Any?) : Function0<Any?> {
                 val activity = payload as Activity
                 // Copies the value from AppSettings as plain text and confirms with a long toast.
                 val userId = AppSettings.instance.getStoredId().toString()
-                val manager = activity.getSystemService("clipboard") as ClipboardManager
+                val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 manager.setPrimaryClip(ClipData.newPlainText("text", userId))
                 Toast.makeText(activity, "Copied ID to clipboard", Toast.LENGTH_LONG).show()
             }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.NotificationManager
+import android.content.Context
 import app.location.NotificationFactory
 import app.model.EndpointModel
 import app.viewmodels.AppNavigator
@@ -26,7 +27,7 @@ class StateUpdater(val kind: Int, val payload: Any?) : FlowCollector<Any?> {
         when (kind) {
             3 -> {
                 val owner = payload as BaseService
-                val systemService = owner.getSystemService("notification")
+                val systemService = owner.getSystemService(Context.NOTIFICATION_SERVICE)
                 val manager = systemService as NotificationManager
                 val builder = NotificationFactory
                 val context = owner.baseContext
