@@ -53,8 +53,8 @@ public final class LibrariesRoute extends Lambda implements Function4
      * opens with the current settings rather than stale view-model state.
      */
     public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
-        Intrinsics.checkNotNullParameter((Object)protocolVersion, "$this$composable");
-        Intrinsics.checkNotNullParameter((Object)navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(protocolVersion, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
         // The 4616 flag value tells the composer how the passed arguments changed; keep it in step

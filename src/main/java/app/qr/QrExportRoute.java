@@ -46,8 +46,8 @@ public final class QrExportRoute extends Lambda implements Function4
      * repeat on each recomposition.
      */
     public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
-        Intrinsics.checkNotNullParameter((Object)protocolVersion, "$this$composable");
-        Intrinsics.checkNotNullParameter((Object)navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(protocolVersion, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
         // Unlike LibrariesRoute, this takes no back callback.

@@ -59,7 +59,7 @@ public final class QrThemeLambdas extends Lambda implements Function1
      * Gives the element an accessibility description for screen readers.
      */
     private static Unit setLibrariesDescription(final SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        Intrinsics.checkNotNullParameter((Object)semanticsPropertyReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "Third Party Libraries");
         return Unit.INSTANCE;
     }
@@ -72,7 +72,7 @@ public final class QrThemeLambdas extends Lambda implements Function1
             }
             case 1: {
                 final BackgroundScope scope = (BackgroundScope) o;
-                Intrinsics.checkNotNullParameter((Object) scope, "$this$background");
+                Intrinsics.checkNotNullParameter(scope, "$this$background");
                 // Opaque white (0xFFFFFFFF). Only the color is replaced; the existing drawable and
                 // scale are kept.
                 final SolidColorBackground color = new SolidColorBackground(Color.WHITE);
@@ -80,13 +80,13 @@ public final class QrThemeLambdas extends Lambda implements Function1
                 final ImageBackground background = options.background;
                 final Drawable drawable = background.drawable;
                 final ScaleType scale = background.scale;
-                Intrinsics.checkNotNullParameter((Object) scale, "scale");
+                Intrinsics.checkNotNullParameter(scale, "scale");
                 options.background = new ImageBackground(drawable, scale, color);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final ShapesScope scope = (ShapesScope) o;
-                Intrinsics.checkNotNullParameter((Object) scope, "$this$shapes");
+                Intrinsics.checkNotNullParameter(scope, "$this$shapes");
                 final PixelShape pixelShape = new PixelShape();
                 final VectorOptions options = scope.options;
                 // Each copy replaces one shape. The masks 30, 27 and 23 leave the argument passed
@@ -99,7 +99,7 @@ public final class QrThemeLambdas extends Lambda implements Function1
             }
             case 3: {
                 final VectorOptionsScope scope = (VectorOptionsScope) o;
-                Intrinsics.checkNotNullParameter((Object) scope, "$this$createQrVectorOptions");
+                Intrinsics.checkNotNullParameter(scope, "$this$createQrVectorOptions");
                 final VectorOptions options = scope.options;
                 // 0.125 leaves an eighth of the size as padding.
                 options.padding = 0.125F;
@@ -114,7 +114,7 @@ public final class QrThemeLambdas extends Lambda implements Function1
             }
             default: {
                 final Context context = (Context) o;
-                Intrinsics.checkNotNullParameter((Object) context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 final LicenseBuilder builder = new LicenseBuilder();
                 // Load the bundled license data from its raw resource
                 AboutUtils.loadLicenses(builder, context, R.raw.licenses);

@@ -16,12 +16,9 @@ import java.io.ByteArrayOutputStream;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures the view as a PNG and hands the bytes to the exporter; it never suspends, so it
@@ -45,7 +42,6 @@ public final class SaveQrBitmapCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final View $view = this.$view;
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in to resume the coroutine before doing any work.
         kotlin.ResultKt.throwOnFailure(o);
         try {
@@ -53,7 +49,7 @@ public final class SaveQrBitmapCoroutine extends SuspendLambda implements Functi
             // Uses the view's current size. A view that has not been laid out has width or height
             // 0, so createBitmap throws and the catch below shows the toast.
             final Bitmap bitmap = Bitmap.createBitmap($view.getWidth(), $view.getHeight(), Bitmap.Config.ARGB_8888);
-            Intrinsics.checkNotNullExpressionValue((Object)bitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             final Canvas canvas = new Canvas(bitmap);
             $view.draw(canvas);
             // PNG is lossless, so the quality value 100 has no effect on it.
@@ -63,7 +59,7 @@ public final class SaveQrBitmapCoroutine extends SuspendLambda implements Functi
             // so "qr.png" becomes "qr.png.png".
             final String fileName = this.$fileName.getValue() + ".png";
             final byte[] byteArray = stream.toByteArray();
-            Intrinsics.checkNotNullExpressionValue((Object)byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             FileExporter.exportFile(activity, fileName, byteArray);
         }
         catch (Exception ex) {
@@ -81,7 +77,7 @@ public final class SaveQrBitmapCoroutine extends SuspendLambda implements Functi
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final SaveQrBitmapCoroutine coroutine = (SaveQrBitmapCoroutine)(Object)this.create((CoroutineScope)o, (Continuation)o1);
+        final SaveQrBitmapCoroutine coroutine = (SaveQrBitmapCoroutine)(Object)this.create(o, (Continuation)o1);
         // Runs the body at once on the calling thread; no result or suspension is passed back.
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

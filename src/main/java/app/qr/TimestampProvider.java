@@ -18,9 +18,8 @@ public final class TimestampProvider extends Lambda implements Function0
     
     @Override
     public final Object invoke() {
-        final kotlinx.datetime.Instant.Companion companion = kotlinx.datetime.Instant.Companion;
         final Instant instant = Clock.systemUTC().instant();
-        Intrinsics.checkNotNullExpressionValue((Object)instant, "instant(...)");
+        Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
         // The instant is first turned into a Timestamp string, then formatted with the l0.q1_2.a
         // format.
         return TimeFormat.formatInstant(new kotlinx.datetime.Instant(instant).toString(), l0.q1_2.a);

@@ -19,7 +19,6 @@ import app.runtime.ComposerImpl;
 import app.shapes.Shapes;
 import app.support.f7_2;
 import app.support.Icons;
-import app.vector.IconTints;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 
@@ -72,7 +71,6 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                     // A 24 by 24 viewport matching a 24 by 24 size, so one path unit equals one
                     // icon unit.
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int tint = IconTints.defaultTint;
                     PathBuilder pathBuilder = new PathBuilder(11);
                     // Traces a plus sign: a 2-unit-wide bar from 5 to 19 on each axis, crossing at
                     // the centre point 12,12.

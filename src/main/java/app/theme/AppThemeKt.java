@@ -164,9 +164,8 @@ abstract public class AppThemeKt {
         RestartScope endRestartGroup = composer2.endRestartGroup();
         // A null result means nothing can trigger recomposition, so no restart block is needed.
         if (endRestartGroup != null) {
-            RestartScope iterator = endRestartGroup;
             // Re-run this function when the scope is invalidated.
-            iterator.block = new RenderFunction(darkTheme, content, $changed, param, 1);
+            endRestartGroup.block = new RenderFunction(darkTheme, content, $changed, param, 1);
         }
 
     }

@@ -27,9 +27,7 @@ class StateUpdater(val kind: Int, val payload: Any?) : FlowCollector<Any?> {
         when (kind) {
             3 -> {
                 val owner = payload as BaseService
-                val systemService = owner.getSystemService(Context.NOTIFICATION_SERVICE)
-                val manager = systemService as NotificationManager
-                val builder = NotificationFactory
+                val manager = owner.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 val context = owner.baseContext
                 // Counts entries whose enabled flag is set; a wrap past Int.MAX_VALUE throws instead of
                 // notifying with a negative count.
@@ -62,7 +60,7 @@ class StateUpdater(val kind: Int, val payload: Any?) : FlowCollector<Any?> {
                 // The new list holds the map's values in its iteration order and overwrites the
                 // copy written above.
                 val states = state.values.toList()
-                (payload as AppNavigator).e.value = states
+                manager.e.value = states
             }
         }
     }

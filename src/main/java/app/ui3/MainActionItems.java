@@ -10,7 +10,6 @@ import app.support.ThirdPartyIcons;
 
 import app.tracking.dispatch.ArcNode;
 import app.tracking.dispatch.FilterOptions;
-import app.tracking.dispatch.IconDefaults;
 import app.tracking.dispatch.ImageVector;
 
 import paths.PathBuilder;
@@ -85,7 +84,6 @@ public final class MainActionItems extends Lambda implements Function2 {
 				if (imageVector == null) {
 					// A 24 by 24 viewport in 24 by 24 units, so path coordinates map one to one.
 					FilterOptions builder = new FilterOptions("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-					int blendMode = IconDefaults.defaultBlendMode;
 					SolidColor painter = new SolidColor(Colors.defaultColor);
 					PathBuilder pathBuilder = new PathBuilder(11);
 					// Outer circle first, then the bar and the dot as separate closed subpaths,
@@ -128,7 +126,6 @@ public final class MainActionItems extends Lambda implements Function2 {
 				ImageVector imageVector2 = LoadConfigIcons.cachedIcon;
 				if (imageVector2 == null) {
 					FilterOptions builder2 = new FilterOptions("Filled.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-					int blendMode2 = IconDefaults.defaultBlendMode;
 					SolidColor painter2 = new SolidColor(Colors.defaultColor);
 					PathBuilder pathBuilder2 = new PathBuilder(11);
 					pathBuilder2.moveTo(14.0f, 2.0f);

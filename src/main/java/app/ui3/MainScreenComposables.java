@@ -15,19 +15,13 @@ public abstract class MainScreenComposables {
 	public static final ComposableLambda thirdPartyLibrariesComposable;
 
 	static {
-		MainActionItems mainActionItems = MainActionItems.geoLocateItem;
 		// False marks these lambdas as not tracked for later changes, since their content never
 		// varies.
-		geoLocateComposable = new ComposableLambda(mainActionItems, false, -1860884849);
-		MainActionItems mainActionItems2 = MainActionItems.thirdPartyLibrariesItem;
-		thirdPartyLibrariesComposable = new ComposableLambda(mainActionItems2, false, 1414744225);
-		MainActionItems mainActionItems3 = MainActionItems.loadConfigItem;
-		loadConfigComposable = new ComposableLambda(mainActionItems3, false, 975249020);
-		MainActionItems mainActionItems4 = MainActionItems.importFileItem;
-		importFileComposable = new ComposableLambda(mainActionItems4, false, 293079778);
-		MainActionItems mainActionItems5 = MainActionItems.scanQrItem;
-		scanQrComposable = new ComposableLambda(mainActionItems5, false, -922891175);
-		ManageConnectionsItem manageConnectionsItem = ManageConnectionsItem.manageConnectionsItem;
-		manageConnectionsComposable = new ComposableLambda(manageConnectionsItem, false, 595191605);
+		geoLocateComposable = new ComposableLambda(MainActionItems.geoLocateItem, false, -1860884849);
+		thirdPartyLibrariesComposable = new ComposableLambda(MainActionItems.thirdPartyLibrariesItem, false, 1414744225);
+		loadConfigComposable = new ComposableLambda(MainActionItems.loadConfigItem, false, 975249020);
+		importFileComposable = new ComposableLambda(MainActionItems.importFileItem, false, 293079778);
+		scanQrComposable = new ComposableLambda(MainActionItems.scanQrItem, false, -922891175);
+		manageConnectionsComposable = new ComposableLambda(ManageConnectionsItem.manageConnectionsItem, false, 595191605);
 	}
 }
