@@ -27,8 +27,8 @@ import l0.r_2;
 import app.support.L5_2;
 import app.support.e7_2;
 import app.support.f7_2;
-import app.support.n0_2;
-import app.support.r0_2;
+import app.support.AppNavHost;
+import app.support.ConfirmDialog;
 
 /**
  * Composable content of the location permission flow. Index 0 renders the permission
@@ -220,7 +220,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     Function0 effectAction = (Function0) rememberedEffectAction;
                     composerImpl.t(false);
                     // The effect runs against the activity with the remembered action.
-                    n0_2.a(activity, effectAction, composerImpl, 0);
+                    AppNavHost.show(activity, effectAction, composerImpl, 0);
                     // Nothing further is shown unless tracking has been requested. With no
                     // request, this page draws no dialog.
                     if (((Boolean) trackingRequested.getValue()).booleanValue()) {
@@ -266,7 +266,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                             // for battery.
                             Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 2, composerImpl) : rememberedDismiss);
                             composerImpl.t(false);
-                            r0_2.a("Enable Location Permissions",
+                            ConfirmDialog.show("Enable Location Permissions",
                                     "This application requires location permissions to be enabled in order to run.", str,
                                     null, permissionDialogAction, dismiss, composerImpl, 54, 8);
                             composerImpl.t(false);
@@ -285,7 +285,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 Object rememberedDismiss = composerImpl.K();
                                 Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 3, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
-                                r0_2.a("Enable Background Location",
+                                ConfirmDialog.show("Enable Background Location",
                                         "This application requires background location permissions to be enabled in order to run.\n\nThe device's location will be accessed periodically while in the background and locations will be sent to configured connections. \n\nGeo Locate only ever sends locations when first started by the user and may be stopped at any time.\n\nLocation access must be set to \"Allow all the time\"",
                                         "Open Settings", null, backgroundLocationAction, dismiss, composerImpl, 438, 8);
                                 composerImpl.t(false);
@@ -298,7 +298,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 Object rememberedDismiss = composerImpl.K();
                                 Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 4, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
-                                r0_2.a("Enable Activity Recognition",
+                                ConfirmDialog.show("Enable Activity Recognition",
                                         "This application requires Activity Recognition to be enabled in order to run.",
                                         str, null, permissionDialogAction, dismiss, composerImpl, 54, 8);
                                 composerImpl.t(false);
@@ -311,7 +311,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 Object rememberedDismiss = composerImpl.K();
                                 Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 5, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
-                                r0_2.a("Enable Notification Access",
+                                ConfirmDialog.show("Enable Notification Access",
                                         "This application requires notification access to be enabled in order to run.",
                                         str, null, permissionDialogAction, dismiss, composerImpl, 54, 8);
                                 composerImpl.t(false);
@@ -323,7 +323,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 Object rememberedDismiss = composerImpl.K();
                                 Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 0, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
-                                r0_2.a("Enable GPS", "This application requires Location Services to be on to work.",
+                                ConfirmDialog.show("Enable GPS", "This application requires Location Services to be on to work.",
                                         "Open Location Settings", null, messageAction, dismiss, composerImpl, 438, 8);
                                 composerImpl.t(false);
                             } else if (((Boolean) batteryPrompt.getValue()).booleanValue()) {
@@ -334,7 +334,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 Object rememberedDismiss = composerImpl.K();
                                 Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 1, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
-                                r0_2.a("Disable Background Restrictions",
+                                ConfirmDialog.show("Disable Background Restrictions",
                                         "For a more consistent experience when in the background, this application will benefit from disabling battery saving.\n\n\bNOTE: This will impact the device's overall battery life\b",
                                         "Open Settings", "Skip", messageAction, dismiss, composerImpl, 3510, 0);
                                 composerImpl.t(false);

@@ -2,7 +2,7 @@
 // findEnd copy ktor-http's parseQueryString; copyAsync copies ktor-client's observable body channel;
 // parseJsonArray and parseLibraries copy the about-libraries core's JSON reader; crossProduct is an
 // unidentified Kotlin helper; showConfirmDialog is the app's confirm dialog, which nothing calls (the dialogs
-// of the build use r0_2.a) and which needs the dropdown package's TextButtonRow and TextLabel.
+// of the build use ConfirmDialog.show) and which needs the dropdown package's TextButtonRow and TextLabel.
 package app.support;
 
 import app.settings.dropdown.TextButtonRow;

@@ -49,7 +49,7 @@ import app.qr.QrThemeLambdas;
 import app.ui.endpoint.babel.BabelEndpointState;
 import app.support.I5_2;
 import app.support.f7_2;
-import app.support.r0_2;
+import app.support.ConfirmDialog;
 
 import v6.G_2;
 
@@ -214,7 +214,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         // rebuilt only when the holder changes.
                         Function0 onConfirm = (Function0) (warningChanged || confirmValue == empty ? A6.e_2.i(showWarning, 19, headerComposer) : confirmValue);
                         headerComposer.t(false);
-                        r0_2.a("Large QR code", "Warning: This QR code is large and might not be scanned correctly",
+                        ConfirmDialog.show("Large QR code", "Warning: This QR code is large and might not be scanned correctly",
                                 "Continue", "Cancel", onConfirm, new h2.m_2(router, 2), headerComposer, 3510, 0);
                     }
                     // The trailing true here, not the earlier one, closes the group opened for the

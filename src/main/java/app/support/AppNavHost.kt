@@ -8,14 +8,14 @@ import app.viewmodels.LibrariesViewModel
 import cs.android.ui.MainActivity
 import navigation.RouteController
 
-/** The app's root content, under the name the permission page calls it by. */
-object n0_2 {
+/** The app's root content, which the permission page shows. */
+object AppNavHost {
     /**
      * The navigation host of the screens, with the graph ComposeLambda kind 6 builds, opening on
      * "Simple"; the screens get the stopped and running view models and [onStart], the start request.
      */
     @JvmStatic
-    fun a(activity: MainActivity, onStart: Function0<*>, composer: Any?, changed: Int) {
+    fun show(activity: MainActivity, onStart: Function0<*>, composer: Any?, changed: Int) {
         val c = composer as l0.r_2
         val stopped = ViewModels.viewModel(LibrariesViewModel::class.java, c)
         val running = ViewModels.viewModel(AppNavigator::class.java, c)

@@ -6,9 +6,9 @@ import ui.Nodes
  * The app's confirm dialog (the shape of AboutUtils.showConfirmDialog): title, text, a confirm and a
  * dismiss button; defaults bit 8 leaves the dismiss label at "Cancel".
  */
-object r0_2 {
+object ConfirmDialog {
     @JvmStatic
-    fun a(title: String, text: String, confirm: String, dismiss: String?, onConfirm: Function0<Any?>,
+    fun show(title: String, text: String, confirm: String, dismiss: String?, onConfirm: Function0<Any?>,
           onDismiss: Function0<Any?>, composer: Any?, changed: Int, defaults: Int) {
         val dismissLabel = if (defaults and 8 != 0) "Cancel" else dismiss ?: "Cancel"
         Nodes.alertDialog(onDismiss, composer) {
