@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.support.n0_2;
+import app.support.SafeParcelWriter;
 
 public final class ModuleVersion extends Z2.a_2
 {
@@ -77,13 +77,13 @@ public final class ModuleVersion extends Z2.a_2
     {
         // Fields are written in the order 1 name, 2 legacyVersion, 3 effective version, and the
         // header is closed last; the reading side must use the same ids.
-        int header = n0_2.u(parcel, 20293);
-        n0_2.q(parcel, 1, name);
-        n0_2.x(parcel, 2, 4);
+        int header = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, name);
+        SafeParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(legacyVersion);
         long value = getVersion();
-        n0_2.x(parcel, 3, 8);
+        SafeParcelWriter.writeFieldHeader(parcel, 3, 8);
         parcel.writeLong(value);
-        n0_2.w(parcel, header);
+        SafeParcelWriter.finishHeader(parcel, header);
     }
 }

@@ -15,12 +15,12 @@ public final class DoublePair extends Z2.a_2 {
     @Override
     public final void writeToParcel(final Parcel dest, final int parcelableFlags) {
         // The header opened here is closed by the final call, which backfills the total length.
-        int n = n0_2.u(dest, 20293);
+        int n = SafeParcelWriter.beginHeader(dest, 20293);
 
-        n0_2.x(dest, 2, 8);
+        SafeParcelWriter.writeFieldHeader(dest, 2, 8);
         dest.writeDouble(this.first);
-        n0_2.x(dest, 3, 8);
+        SafeParcelWriter.writeFieldHeader(dest, 3, 8);
         dest.writeDouble(this.second);
-        n0_2.w(dest, n);
+        SafeParcelWriter.finishHeader(dest, n);
     }
 }

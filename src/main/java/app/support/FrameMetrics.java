@@ -26,20 +26,20 @@ public final class FrameMetrics extends Z2.a_2 {
     @Override
     public final void writeToParcel(final Parcel dest, final int parcelableFlags) {
         // The header opened here is closed by the final call, which backfills the total length.
-        int n = n0_2.u(dest, 20293);
+        int n = SafeParcelWriter.beginHeader(dest, 20293);
 
         // Each int field is tagged with its id and a size of 4 bytes; the timestamp uses size 8
         // because it is a long.
-        n0_2.x(dest, 1, 4);
+        SafeParcelWriter.writeFieldHeader(dest, 1, 4);
         dest.writeInt(this.widthPx);
-        n0_2.x(dest, 2, 4);
+        SafeParcelWriter.writeFieldHeader(dest, 2, 4);
         dest.writeInt(this.heightPx);
-        n0_2.x(dest, 3, 4);
+        SafeParcelWriter.writeFieldHeader(dest, 3, 4);
         dest.writeInt(this.rotationDeg);
-        n0_2.x(dest, 4, 4);
+        SafeParcelWriter.writeFieldHeader(dest, 4, 4);
         dest.writeInt(this.colorFormat);
-        n0_2.x(dest, 5, 8);
+        SafeParcelWriter.writeFieldHeader(dest, 5, 8);
         dest.writeLong(this.timestampUs);
-        n0_2.w(dest, n);
+        SafeParcelWriter.finishHeader(dest, n);
     }
 }

@@ -26,22 +26,22 @@ public final class IconData extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Each field is written under the id matching its name, 2 to 15, and id 1 is not used. Ids
         // must stay stable for the reading side.
-        int start = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, text2);
-        ParcelWriter.writeString(parcel, 3, text3);
-        ParcelWriter.writeString(parcel, 4, text4);
-        ParcelWriter.writeString(parcel, 5, text5);
-        ParcelWriter.writeString(parcel, 6, text6);
-        ParcelWriter.writeString(parcel, 7, text7);
-        ParcelWriter.writeString(parcel, 8, text8);
-        ParcelWriter.writeString(parcel, 9, text9);
-        ParcelWriter.writeString(parcel, 10, text10);
-        ParcelWriter.writeString(parcel, 11, text11);
-        ParcelWriter.writeString(parcel, 12, text12);
-        ParcelWriter.writeString(parcel, 13, text13);
-        ParcelWriter.writeString(parcel, 14, text14);
-        ParcelWriter.writeString(parcel, 15, text15);
+        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, text2);
+        SafeParcelWriter.writeString(parcel, 3, text3);
+        SafeParcelWriter.writeString(parcel, 4, text4);
+        SafeParcelWriter.writeString(parcel, 5, text5);
+        SafeParcelWriter.writeString(parcel, 6, text6);
+        SafeParcelWriter.writeString(parcel, 7, text7);
+        SafeParcelWriter.writeString(parcel, 8, text8);
+        SafeParcelWriter.writeString(parcel, 9, text9);
+        SafeParcelWriter.writeString(parcel, 10, text10);
+        SafeParcelWriter.writeString(parcel, 11, text11);
+        SafeParcelWriter.writeString(parcel, 12, text12);
+        SafeParcelWriter.writeString(parcel, 13, text13);
+        SafeParcelWriter.writeString(parcel, 14, text14);
+        SafeParcelWriter.writeString(parcel, 15, text15);
         // This closes the block begun at start; every field write must sit between the two calls.
-        ParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 }

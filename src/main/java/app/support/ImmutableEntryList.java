@@ -17,7 +17,7 @@ public final class ImmutableEntryList extends ContentType {
     public final Object get(int index) {
         ImmutableEntrySet entrySet = this.source;
         // Indexes outside 0 to entryCount-1 throw here, before the table is touched.
-        ParcelSupport.checkElementIndex(index, entrySet.entryCount);
+        Preconditions.checkElementIndex(index, entrySet.entryCount);
         // Keys and values are stored side by side in the table.
         int offset = index + index;
         Object[] table = entrySet.table;

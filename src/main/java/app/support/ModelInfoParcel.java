@@ -23,14 +23,14 @@ public final class ModelInfoParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 2 to 8 fix each field's slot in the parcel, so renumbering or reordering changes the
         // layout. finishHeader must follow the last write so that it closes the block opened here.
-        int start = ParcelSupport.beginHeader(parcel, 20293);
-        ParcelSupport.writeString(parcel, 2, this.modelName);
-        ParcelSupport.writeString(parcel, 3, this.modelVersion);
-        ParcelSupport.writeString(parcel, 4, this.modelHash);
-        ParcelSupport.writeString(parcel, 5, this.modelUrl);
-        ParcelSupport.writeString(parcel, 6, this.labelsPath);
-        ParcelSupport.writeString(parcel, 7, this.licenseUrl);
-        ParcelSupport.writeString(parcel, 8, this.description);
-        ParcelSupport.finishHeader(parcel, start);
+        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, this.modelName);
+        SafeParcelWriter.writeString(parcel, 3, this.modelVersion);
+        SafeParcelWriter.writeString(parcel, 4, this.modelHash);
+        SafeParcelWriter.writeString(parcel, 5, this.modelUrl);
+        SafeParcelWriter.writeString(parcel, 6, this.labelsPath);
+        SafeParcelWriter.writeString(parcel, 7, this.licenseUrl);
+        SafeParcelWriter.writeString(parcel, 8, this.description);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -23,14 +23,14 @@ public final class ModelPackParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 2 to 8 fix each field's slot, and nested parcelables receive the same flags.
         // finishHeader must follow the last write to close the block.
-        int start = ParcelSupport.beginHeader(parcel, 20293);
-        ParcelSupport.writeParcelable(parcel, 2, this.modelInfo, flags);
-        ParcelSupport.writeString(parcel, 3, this.packName);
-        ParcelSupport.writeString(parcel, 4, this.packVersion);
-        ParcelSupport.writeTypedArray(parcel, 5, this.titles, flags);
-        ParcelSupport.writeTypedArray(parcel, 6, this.places, flags);
-        ParcelSupport.writeStringArray(parcel, 7, this.tags);
-        ParcelSupport.writeTypedArray(parcel, 8, this.tokens, flags);
-        ParcelSupport.finishHeader(parcel, start);
+        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.modelInfo, flags);
+        SafeParcelWriter.writeString(parcel, 3, this.packName);
+        SafeParcelWriter.writeString(parcel, 4, this.packVersion);
+        SafeParcelWriter.writeTypedArray(parcel, 5, this.titles, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 6, this.places, flags);
+        SafeParcelWriter.writeStringArray(parcel, 7, this.tags);
+        SafeParcelWriter.writeTypedArray(parcel, 8, this.tokens, flags);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -20,14 +20,14 @@ public final class ParcelableItem extends Z2.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = n0_2.u(parcel, 20293);
-        n0_2.q(parcel, 1, this.first);
-        n0_2.q(parcel, 2, this.second);
+        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.first);
+        SafeParcelWriter.writeString(parcel, 2, this.second);
         // The int field is written with a 4-byte size header under tag 3, followed by the raw
         // value.
-        n0_2.x(parcel, 3, 4);
+        SafeParcelWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(this.index);
         // Patches the total length into the header reserved by u.
-        n0_2.w(parcel, start);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 }

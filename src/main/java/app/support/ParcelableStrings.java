@@ -14,10 +14,10 @@ public final class ParcelableStrings extends Z2.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header is reserved first, and w later fills in its length.
-        int start = n0_2.u(parcel, 20293);
-        n0_2.x(parcel, 2, 4);
+        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.version);
-        n0_2.r(parcel, 3, this.values);
-        n0_2.w(parcel, start);
+        SafeParcelWriter.writeStringArray(parcel, 3, this.values);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 }

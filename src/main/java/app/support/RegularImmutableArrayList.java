@@ -36,7 +36,7 @@ public final class RegularImmutableArrayList extends ContentType {
 
     @Override
     public final Object get(int i) {
-        SupportHelpers.checkIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         // Throws NullPointerException when the slot holds null.
         obj.getClass();

@@ -21,25 +21,25 @@ public final class SettingsParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int j = SupportHelpers.beginHeader(parcel, 20293);
+        int j = SafeParcelWriter.beginHeader(parcel, 20293);
         // Each int field is preceded by a header giving its size as 4 bytes.
-        SupportHelpers.writeFieldHeader(parcel, 2, 4);
+        SafeParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.width);
-        SupportHelpers.writeFieldHeader(parcel, 3, 4);
+        SafeParcelWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(this.height);
-        SupportHelpers.writeFieldHeader(parcel, 4, 4);
+        SafeParcelWriter.writeFieldHeader(parcel, 4, 4);
         parcel.writeInt(this.left);
-        SupportHelpers.writeFieldHeader(parcel, 5, 4);
+        SafeParcelWriter.writeFieldHeader(parcel, 5, 4);
         parcel.writeInt(this.top);
-        SupportHelpers.writeFieldHeader(parcel, 6, 4);
+        SafeParcelWriter.writeFieldHeader(parcel, 6, 4);
         parcel.writeInt(this.right);
-        SupportHelpers.writeFieldHeader(parcel, 7, 4);
+        SafeParcelWriter.writeFieldHeader(parcel, 7, 4);
         parcel.writeInt(this.bottom);
-        SupportHelpers.writeFieldHeader(parcel, 8, 4);
+        SafeParcelWriter.writeFieldHeader(parcel, 8, 4);
         // The boolean is written as int 1 or 0.
         parcel.writeInt(this.enabled ? 1 : 0);
         // The label goes last, then finishHeader closes the block opened at the start.
-        SupportHelpers.writeString(parcel, 9, this.label);
-        SupportHelpers.finishHeader(parcel, j);
+        SafeParcelWriter.writeString(parcel, 9, this.label);
+        SafeParcelWriter.finishHeader(parcel, j);
     }
 }

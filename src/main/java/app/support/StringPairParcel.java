@@ -16,9 +16,9 @@ public final class StringPairParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned position must be handed to finishHeader to close the block.
-        int j = SupportHelpers.beginHeader(parcel, 20293);
-        SupportHelpers.writeString(parcel, 2, this.firstValue);
-        SupportHelpers.writeString(parcel, 3, this.secondValue);
-        SupportHelpers.finishHeader(parcel, j);
+        int j = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, this.firstValue);
+        SafeParcelWriter.writeString(parcel, 3, this.secondValue);
+        SafeParcelWriter.finishHeader(parcel, j);
     }
 }
