@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 
 import settings.AppSettings;
 import app.stream.ProtocolVersion;
-import app.support.LibrariesScreen;
+import app.support.SimpleScreen;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
@@ -59,6 +59,6 @@ public final class LibrariesRoute extends Lambda implements Function4
         this.$navigator.notifyLibrariesChanged();
         // The 4616 flag value tells the composer how the passed arguments changed; keep it in step
         // if the parameter list changes.
-        LibrariesScreen.Screen(this.$navController, this.$activity, this.$viewModel, this.$navigator, this.$onBack, composer, 4616, 0);
+        SimpleScreen.Screen(this.$navController, this.$activity, this.$viewModel, this.$navigator, this.$onBack, composer, 4616, 0);
     }
 }

@@ -126,7 +126,7 @@ public abstract class AppHelpers {
                 composerImpl.startReplaceGroup(-325556955);
                 // Passes on only the first parameter's change bits, 0xe, and adds 0x240 as fixed
                 // flags for the callee.
-                SharedHelpers.cotScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
+                CotScreens.cotScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
                 composerImpl.endGroup(false);
                 RecomposeScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {

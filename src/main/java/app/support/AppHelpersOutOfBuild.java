@@ -319,8 +319,8 @@ abstract class AppHelpersOutOfBuild {
             while (true) {
                 int entryIndex = next - 1;
                 int entry = entries[entryIndex];
-                if ((entry & hashPrefixMask) == hashPrefix && SharedHelpers.equal(key, keys[entryIndex])
-                        && (values == null || SharedHelpers.equal(value, values[entryIndex]))) {
+                if ((entry & hashPrefixMask) == hashPrefix && Objects.equal(key, keys[entryIndex])
+                        && (values == null || Objects.equal(value, values[entryIndex]))) {
                     int newNext = entry & mask;
                     if (lastEntryIndex == -1) {
                         tableSet(tableIndex, newNext, table);

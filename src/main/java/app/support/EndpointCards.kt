@@ -19,7 +19,7 @@ import ui.Nodes
 import ui.TextFields
 
 /**
- * The per-type screens AppHelpers.endpointScreen dispatches to (BabelScreens.babelScreen, SharedHelpers.cotScreen),
+ * The per-type screens AppHelpers.endpointScreen dispatches to (BabelScreens.babelScreen, CotScreens.cotScreen),
  * which the tree does not hold (PelsavanScreens.pelsavanScreen is SupportUtils.showEndpointScreen and
  * ApexScreens.apexScreen shows EndpointConfigCard, which the tree does hold; their Update and Delete store through
  * save and delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]) in the
@@ -169,7 +169,7 @@ object BabelScreens {
         EndpointCards.card(activity, viewModel, endpoint, composer, changed, 1, 10, 12)
 }
 
-object SharedHelpers {
+object CotScreens {
     @JvmStatic
     fun cotScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
         EndpointCards.card(activity, viewModel, endpoint, composer, changed, 2, 13, 14)

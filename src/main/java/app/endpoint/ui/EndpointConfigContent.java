@@ -18,7 +18,7 @@ import runtime.ComposerKt;
 
 import app.support.AppHelpers;
 import app.support.BabelScreens;
-import app.support.SharedHelpers;
+import app.support.CotScreens;
 import app.support.PelsavanScreens;
 
 /**
@@ -53,7 +53,7 @@ public final class EndpointConfigContent extends Lambda implements Function2 {
                 BabelScreens.babelScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 2:
-                SharedHelpers.cotScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CotScreens.cotScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 3:
                 PelsavanScreens.pelsavanScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));

@@ -25,7 +25,7 @@ import ui.Modifier
 import ui.Nodes
 
 /** The "Simple" screen (the route LibrariesRoute draws). */
-object LibrariesScreen {
+object SimpleScreen {
     /**
      * The app's title bar with its action items, and the "Main Screen" body: start (the start
      * request [onStart]) or, while tracking, stop; the location rate; autostart; copy the device ID;
