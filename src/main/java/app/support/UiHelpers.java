@@ -12,7 +12,6 @@ import app.settings.dropdown.TextLabel;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
-import cs.android.service.BaseService;
 import cs.android.ui.MainActivity;
 
 import java.util.List;
@@ -86,7 +85,6 @@ public abstract class UiHelpers {
         final l0.h0_2 running = (l0.h0_2) state;
         impl.t(false);
 
-        int serviceState = BaseService.NO_FLAGS;
         // The flag is reset from the service check on every recomposition, so it also reflects
         // changes made while no broadcast arrived.
         running.setValue(u2.ServiceUtils.isRunning(activity));
@@ -126,10 +124,10 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Bits of selectedItem mark which optional parameters take their defaults: 1 modifier, 8
-     * label, 16 icon, 512 item, 1024 padding, 2048 menu callback.
+     * Bits of defaultBits mark which optional parameters take their defaults: 1 modifier, 8
+     * label, 16 icon, 512 item, 1024 menu item icon, 2048 menu callback.
      */
-    public static final void dropdownField(x0.q_2 overlayContent, final boolean expanded, final String text, String label, H0.g_2 drawContentAction, final String error, final List dropdownItems, final Function1 onExpandedChange, final Function1 onChooseItem, String item, H0.g_2 innerPadding, Function0 onMenuChange, l0.m_2 composer, final int pageFlipUp, final int closeMenu, int selectedItem) {
+    public static final void dropdownField(x0.q_2 fieldModifier, final boolean expanded, final String text, String label, H0.g_2 leadingIconVector, final String error, final List dropdownItems, final Function1 onExpandedChange, final Function1 onChooseItem, String item, H0.g_2 menuItemIcon, Function0 onMenuChange, l0.m_2 composer, final int changedBits, final int changedBits1, int defaultBits) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(dropdownItems, "dropdownItems");
@@ -140,33 +138,33 @@ public abstract class UiHelpers {
         impl.V(509298874);
         x0.n_2 modifier = x0.n_2.b;
 
-        if ((selectedItem & 1) != 0) {
-            overlayContent = modifier;
+        if ((defaultBits & 1) != 0) {
+            fieldModifier = modifier;
         }
 
-        if ((selectedItem & 8) != 0) {
+        if ((defaultBits & 8) != 0) {
             label = "";
         }
 
-        if ((selectedItem & 16) != 0) {
-            drawContentAction = null;
+        if ((defaultBits & 16) != 0) {
+            leadingIconVector = null;
         }
 
-        if ((selectedItem & 512) != 0) {
+        if ((defaultBits & 512) != 0) {
             item = "";
         }
 
-        if ((selectedItem & 1024) != 0) {
-            innerPadding = null;
+        if ((defaultBits & 1024) != 0) {
+            menuItemIcon = null;
         }
 
-        if ((selectedItem & 2048) != 0) {
+        if ((defaultBits & 2048) != 0) {
             onMenuChange = null;
         }
 
         // An empty label yields no label slot at all rather than an empty text.
-        t0.b_2 mainActionContentText = label.length() > 0 ? e3.a_2.g(impl, 1994882026, new TextLabel(label, 4)) : null;
-        t0.b_2 content = drawContentAction != null ? e3.a_2.g(impl, -36968324, new IconContent(drawContentAction, text, 1)) : null;
+        t0.b_2 labelContent = label.length() > 0 ? e3.a_2.g(impl, 1994882026, new TextLabel(label, 4)) : null;
+        t0.b_2 leadingIconContent = leadingIconVector != null ? e3.a_2.g(impl, -36968324, new IconContent(leadingIconVector, text, 1)) : null;
         impl.U(-483455358);
         Q0.J_2 measurePolicy = U.u_2.a(U.j_2.c, x0.b_2.X, impl);
         impl.U(-1323940314);
@@ -174,7 +172,7 @@ public abstract class UiHelpers {
         l0.s0_2 localMap = impl.p();
         S0.l_2.h.getClass();
         S0.j_2 factory = S0.k_2.b;
-        t0.b_2 skippable = androidx.compose.ui.layout.a_2.i(overlayContent);
+        t0.b_2 skippable = androidx.compose.ui.layout.a_2.i(fieldModifier);
         // The layout node can only be emitted into a UI applier; any other applier ends
         // composition.
         if (!(impl.a instanceof l0.d_2)) {
@@ -198,8 +196,8 @@ public abstract class UiHelpers {
         c0.f_2.x(0, skippable, new l0.M0_2(impl), impl, 2058660585);
         impl.U(1010337899);
         // Both change checks run so the composer records each input
-        boolean invalid = (((pageFlipUp & 0x1c00000) ^ 0xc00000) > 8388608 && impl.i(onExpandedChange) || (pageFlipUp & 0xc00000) == 8388608)
-                | (((pageFlipUp & 112) ^ 48) > 32 && impl.h(expanded) || (pageFlipUp & 48) == 32);
+        boolean invalid = (((changedBits & 0x1c00000) ^ 0xc00000) > 8388608 && impl.i(onExpandedChange) || (changedBits & 0xc00000) == 8388608)
+                | (((changedBits & 112) ^ 48) > 32 && impl.h(expanded) || (changedBits & 48) == 32);
         Object remembered = impl.K();
         // The toggle callback is rebuilt only when onExpandedChange or expanded changed, or on
         // first composition.
@@ -210,12 +208,12 @@ public abstract class UiHelpers {
         Function1 onToggle = (Function1) remembered;
         impl.t(false);
 
-        i0.j1_2.a(expanded, onToggle, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), e3.a_2.g(impl, -1219943866, new ExposedDropdownBoxContent(error, text, mainActionContentText, content, expanded, onExpandedChange, dropdownItems, item, onMenuChange, onChooseItem, innerPadding)), impl, (pageFlipUp >> 3 & 14) | 3456, 0);
+        i0.j1_2.a(expanded, onToggle, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), e3.a_2.g(impl, -1219943866, new ExposedDropdownBoxContent(error, text, labelContent, leadingIconContent, expanded, onExpandedChange, dropdownItems, item, onMenuChange, onChooseItem, menuItemIcon)), impl, (changedBits >> 3 & 14) | 3456, 0);
 
         impl.U(-154403076);
         // The error line is shown only for a non-empty error string.
         if (error.length() > 0) {
-            ScreenHelpers.errorText(pageFlipUp >> 15 & 14, impl, error);
+            ScreenHelpers.errorText(changedBits >> 15 & 14, impl, error);
         }
 
         w.d_2.d(impl, false, false, true, false);
@@ -223,7 +221,7 @@ public abstract class UiHelpers {
 
         l0.y0_2 scope = impl.v();
         if (scope != null) {
-            scope.d = new EndpointDropdownField(overlayContent, expanded, text, label, drawContentAction, error, dropdownItems, onExpandedChange, onChooseItem, item, innerPadding, onMenuChange, pageFlipUp, closeMenu, selectedItem);
+            scope.d = new EndpointDropdownField(fieldModifier, expanded, text, label, leadingIconVector, error, dropdownItems, onExpandedChange, onChooseItem, item, menuItemIcon, onMenuChange, changedBits, changedBits1, defaultBits);
         }
     }
 }
