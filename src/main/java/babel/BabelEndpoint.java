@@ -79,10 +79,10 @@ public final class BabelEndpoint extends LocationUrlProcessor {
     }
 
     /**
-     * The API key doubles as the default name.
+     * The API key doubles as the bearer token.
      */
     @Override
-    public String getDefaultName() {
+    public String getBearerToken() {
         return this.babelConfig.getApikey();
     }
 

@@ -47,7 +47,7 @@ public final class CotEndpoint extends LocationUrlProcessor {
     }
 
     @Override
-    public ContentType getDefaultProvider() {
+    public ContentType getContentType() {
         return ContentType.Application.INSTANCE.getXml();
     }
 

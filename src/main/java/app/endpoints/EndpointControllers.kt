@@ -36,7 +36,7 @@ private suspend fun EndpointController.send(location: Location): EndpointStatus 
     val result = if (parameters != null) {
         storage.sendMessage(parameters)
     } else {
-        storage.sendRequest(settings.formatLocation(location), settings.defaultName, settings.defaultProvider)
+        storage.sendRequest(settings.formatLocation(location), settings.bearerToken, settings.contentType)
     }
     if (result is MessageFailure) return EndpointStatus(StatusLevel.Failure, result.text)
     val response = result as MessageResponse

@@ -27,7 +27,8 @@ public abstract class LocationUrlProcessor {
         }
         return new ParsedResult(location, false);
     }
-    public String getDefaultName() {
+
+    public String getBearerToken() {
         return "";
     }
 
@@ -40,17 +41,14 @@ public abstract class LocationUrlProcessor {
         return null;
     }
 
-    public ContentType getDefaultProvider() {
-        ContentType defaultProvider = ContentType.Application.INSTANCE.getJson();
-        return defaultProvider;
+    public ContentType getContentType() {
+        return ContentType.Application.INSTANCE.getJson();
     }
 
     public String rewriteUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         return url;
     }
-
-
 
     public abstract String formatLocation(Location location);
 
@@ -62,7 +60,6 @@ public abstract class LocationUrlProcessor {
         Intrinsics.checkNotNullParameter(url, "url");
 
         String transformed = transformUrl(url.trim());
-        String rewritten = rewriteUrl(transformed);
-        return rewritten;
+        return rewriteUrl(transformed);
     }
 }
