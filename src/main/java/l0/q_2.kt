@@ -3,6 +3,7 @@ package l0
 import android.app.Activity
 import android.content.Intent
 import app.files.ConfigFileImport
+import app.files.DocumentChooser
 import app.support.EndpointCards
 import app.support.FileChooserHolder
 import app.viewmodels.LibrariesViewModel
@@ -42,13 +43,13 @@ class q_2(private val first: Any?, private val second: Any?, private val third: 
                 val activity = first as Activity
                 (third as h0_2?)?.setValue(false)
                 (fourth as h0_2?)?.setValue(false)
-                val chooser = y2.a_2(activity)
+                val chooser = DocumentChooser(activity)
                 FileChooserHolder.instance = chooser
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                 // Request codes increase by one per chooser, as the export's do.
-                val requestCode = chooser.c + 1
-                chooser.c = requestCode
-                chooser.a[requestCode] = ConfigFileImport(second as LibrariesViewModel)
+                val requestCode = chooser.lastRequestCode + 1
+                chooser.lastRequestCode = requestCode
+                chooser.callbacks[requestCode] = ConfigFileImport(second as LibrariesViewModel)
                 activity.startActivityForResult(intent, requestCode)
             }
         }

@@ -1,7 +1,9 @@
 package app.support
 
+import app.files.DocumentChooser
+
 /** The document chooser FileExporter last started; MainActivity hands it the picker's result. */
 object FileChooserHolder {
     @JvmField
-    var instance: y2.a_2? = null
+    var instance: DocumentChooser? = null
 }

@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.MimeTypeMap;
 
+import app.files.ChooserStarter;
+import app.files.DocumentBytes;
+import app.files.DocumentBytesWriter;
+import app.files.DocumentChooser;
+
 import cs.android.ui.MainActivity;
 
 import java.util.HashMap;
@@ -19,17 +24,17 @@ public abstract class FileExporter {
     public static void exportFile(MainActivity activity, String fileName, byte[] bytes) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        d5.a_2 requestHandler = new d5.a_2(activity, 1);
-        d5.c_2 content = new d5.c_2(bytes);
-        y2.a_2 launcher = new y2.a_2(activity);
+        ChooserStarter requestHandler = new ChooserStarter(activity, 1);
+        DocumentBytes content = new DocumentBytes(bytes);
+        DocumentChooser launcher = new DocumentChooser(activity);
         FileChooserHolder.instance = launcher;
-        launcher.d = requestHandler;
-        Q4.a_2 callback = new Q4.a_2(content);
+        launcher.starter = requestHandler;
+        DocumentBytesWriter callback = new DocumentBytesWriter(content);
         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
         // Flag 3 grants both read and write URI permission.
         intent.addFlags(3);
         intent.addCategory("android.intent.category.OPENABLE");
-        MimeTypeMap mimeTypeMap = launcher.b;
+        MimeTypeMap mimeTypeMap = launcher.mimeTypeMap;
         Intrinsics.checkNotNullExpressionValue(mimeTypeMap, "mimeTypeMap");
         // Position of the last '.' in the file name, or -1 when there is none.
         int dotIndex = fileName.length() - 1;
@@ -60,13 +65,13 @@ public abstract class FileExporter {
         intent.setType(mimeType);
         intent.putExtra("android.intent.extra.TITLE", fileName);
         // Request codes increase by one per export, so each pending callback has its own key.
-        int requestCode = launcher.c + 1;
-        launcher.c = requestCode;
-        HashMap callbacks = launcher.a;
+        int requestCode = launcher.lastRequestCode + 1;
+        launcher.lastRequestCode = requestCode;
+        HashMap callbacks = launcher.callbacks;
         callbacks.put(requestCode, callback);
         try {
-            int kind = requestHandler.a;
-            Activity target = requestHandler.b;
+            int kind = requestHandler.kind;
+            Activity target = requestHandler.activity;
             switch (kind) {
                 case 0:
                     target.startActivityForResult(intent, requestCode);

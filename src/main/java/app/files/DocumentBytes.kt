@@ -1,0 +1,4 @@
+package app.files
+
+/** The bytes a chosen document gets. */
+class DocumentBytes(@JvmField val bytes: ByteArray)
