@@ -5,6 +5,7 @@
 // of the build use ConfirmDialog.show) and which needs the dropdown package's TextButtonRow and TextLabel.
 package app.support;
 
+import app.settings.dropdown.ClickAction;
 import app.settings.dropdown.TextButtonRow;
 import app.settings.dropdown.TextLabel;
 import app.stream.DialogRestartLambda;
@@ -82,7 +83,7 @@ public abstract class AboutUtilsLibraryParts {
             boolean onDismissChanged = (dirty & 458752) == 131072;
             Object dismissRequest = composerImpl.K();
             if (onDismissChanged || dismissRequest == l0.l_2.O) {
-                dismissRequest = new R.l0_2(onDismiss, 14);
+                dismissRequest = new ClickAction(onDismiss, 14);
                 composerImpl.g0(dismissRequest);
             }
             f6.a_2 onDismissRequest = (f6.a_2) dismissRequest;

@@ -11,7 +11,7 @@ import U.v_2;
 import U.Z_2;
 import U.u_2;
 import P.E_2;
-import P.L_2;
+import app.settings.dropdown.ValueChangeAction;
 import U.o_2;
 
 import android.graphics.drawable.ColorDrawable;
@@ -385,9 +385,9 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     boolean changed = composer.i(handler);
                     Object eventHandlerValue = composer.K();
                     if (changed || eventHandlerValue == empty) {
-                        // The integer 15 selects the L_2 variant. It must stay distinct from the
+                        // The integer 15 selects the ValueChangeAction variant. It must stay distinct from the
                         // 18 used in the other branch.
-                        eventHandlerValue = new L_2(15, handler);
+                        eventHandlerValue = new ValueChangeAction(15, handler);
                         composer.g0(eventHandlerValue);
                     }
                     Function1 eventHandler2 = (Function1) eventHandlerValue;
@@ -404,7 +404,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(content, "$this$AnimatedVisibility");
                     // The BabelEndpointState branch mirrors kind 0 step for step. Only the data type, the
-                    // colour source, the group key and the L_2 variant differ.
+                    // colour source, the group key and the ValueChangeAction variant differ.
                     BabelEndpointState endpoint = (BabelEndpointState) dataValue;
                     G2.g_2 mockClient = (G2.g_2) configProvider;
                     Function1 messageHandler = (Function1) eventHandler;
@@ -444,7 +444,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     boolean canSend = composer2.i(messageHandler);
                     Object messageHandlerValue = composer2.K();
                     if (canSend || messageHandlerValue == empty) {
-                        messageHandlerValue = new L_2(18, messageHandler);
+                        messageHandlerValue = new ValueChangeAction(18, messageHandler);
                         composer2.g0(messageHandlerValue);
                     }
                     Function1 messageHandler2 = (Function1) messageHandlerValue;

@@ -1,7 +1,5 @@
 package app.settings.dropdown;
 
-import R.l0_2;
-
 import kotlin.jvm.internal.Lambda;
 import base.TextButtons;
 
@@ -51,7 +49,7 @@ public final class ButtonContent extends Lambda implements Function2 {
                 Object remembered = composerImpl.rememberedValue();
                 // Remember the click callback until the action changes
                 if (changed || remembered == empty) {
-                    l0_2 adapter = new l0_2(action, 12);
+                    ClickAction adapter = new ClickAction(action, 12);
                     composerImpl.updateRememberedValue(adapter);
                     remembered = adapter;
                 }
@@ -79,7 +77,7 @@ public final class ButtonContent extends Lambda implements Function2 {
                 if (changed || remembered == empty) {
                     // Tag 13 differs from the Delete path's 12, so the two adapters are
                     // distinguished.
-                    l0_2 adapter = new l0_2(action, 13);
+                    ClickAction adapter = new ClickAction(action, 13);
                     composerImpl.updateRememberedValue(adapter);
                     remembered = adapter;
                 }

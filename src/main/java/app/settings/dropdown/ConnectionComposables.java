@@ -1,22 +1,15 @@
 package app.settings.dropdown;
 
-import P.L_2;
-
 import Q.B_2;
 import Q.p0_2;
 
 import Q0.J_2;
 
-import R.l0_2;
 import R.x_2;
 
 import U.g0;
 
-import X.K_2;
-
 import Z0.C_2;
-
-import b0.E_2;
 
 import cs.android.endpoints.EndpointType;
 
@@ -129,7 +122,7 @@ public abstract class ConnectionComposables {
             Object cachedPositiveClick = composer.K();
             f7_2 label = l0.l_2.O;
             if (positiveChanged || cachedPositiveClick == label) {
-                cachedPositiveClick = new l0_2(positiveClick, 7);
+                cachedPositiveClick = new ClickAction(positiveClick, 7);
                 composer.g0(cachedPositiveClick);
             }
             composer.t(false);
@@ -142,7 +135,7 @@ public abstract class ConnectionComposables {
             boolean negativeChanged = (dirty & 896) == 256;
             Object cachedNegativeClick = composer.K();
             if (negativeChanged || cachedNegativeClick == label) {
-                cachedNegativeClick = new l0_2(negativeClick, 8);
+                cachedNegativeClick = new ClickAction(negativeClick, 8);
                 composer.g0(cachedNegativeClick);
             }
             composer.t(false);
@@ -160,7 +153,7 @@ public abstract class ConnectionComposables {
         if (block != null) {
             // The restart block gets the original changed value, not dirty, so stability is
             // re-evaluated on the next run.
-            block.d = new d0.e_2(positiveEnabled, positiveClick, negativeClick, changed);
+            block.d = new PositiveNegativeRowRestart(positiveEnabled, positiveClick, negativeClick, changed);
         }
     }
 
@@ -262,7 +255,7 @@ public abstract class ConnectionComposables {
                 boolean titleChangedFlag = (dirty & 3670016) == 1048576;
                 Object cachedTitleChange = composer.K();
                 if (titleChangedFlag || cachedTitleChange == label) {
-                    cachedTitleChange = new L_2(11, onTitleChanged);
+                    cachedTitleChange = new ValueChangeAction(11, onTitleChanged);
                     composer.g0(cachedTitleChange);
                 }
                 composer.t(false);
@@ -284,7 +277,7 @@ public abstract class ConnectionComposables {
             boolean enabledChangedFlag = (dirty & 458752) == 131072;
             Object cachedEnabledChange = composer.K();
             if (enabledChangedFlag || cachedEnabledChange == label) {
-                cachedEnabledChange = new l0_2(onEnabledChanged, 9);
+                cachedEnabledChange = new ClickAction(onEnabledChanged, 9);
                 composer.g0(cachedEnabledChange);
             }
             composer.t(false);
@@ -360,7 +353,7 @@ public abstract class ConnectionComposables {
             Object cachedExpandChange = composer.K();
             f7_2 label = l0.l_2.O;
             if (expandChangedFlag || cachedExpandChange == label) {
-                cachedExpandChange = new l0_2(onExpandChanged, 10);
+                cachedExpandChange = new ClickAction(onExpandChanged, 10);
                 composer.g0(cachedExpandChange);
             }
             composer.t(false);
@@ -403,7 +396,7 @@ public abstract class ConnectionComposables {
             boolean dismissChanged = (dirty & 112) == 32;
             Object cachedDismiss = composer.K();
             if (dismissChanged || cachedDismiss == label) {
-                cachedDismiss = new l0_2(onDismiss, 11);
+                cachedDismiss = new ClickAction(onDismiss, 11);
                 composer.g0(cachedDismiss);
             }
             composer.t(false);
@@ -414,7 +407,7 @@ public abstract class ConnectionComposables {
         }
         y0_2 block = composer.v();
         if (block != null) {
-            block.d = new X.H_2(text, onDismiss, onConfirm, changed, 9);
+            block.d = new ConfirmDialogRestart(text, onDismiss, onConfirm, changed, 9);
         }
     }
 
@@ -443,7 +436,7 @@ public abstract class ConnectionComposables {
             Object cachedCheckedChange = composer.K();
             f7_2 label = l0.l_2.O;
             if (enabledChangedFlag || cachedCheckedChange == label) {
-                cachedCheckedChange = new K_2(onEnabledChanged, 2);
+                cachedCheckedChange = new CheckedChangeAction(onEnabledChanged, 2);
                 composer.g0(cachedCheckedChange);
             }
             composer.t(false);
@@ -451,7 +444,7 @@ public abstract class ConnectionComposables {
         }
         y0_2 block = composer.v();
         if (block != null) {
-            block.d = new E_2(checked, onEnabledChanged, changed);
+            block.d = new EnabledSwitchRestart(checked, onEnabledChanged, changed);
         }
     }
 

@@ -84,7 +84,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             x0.q_2 anchorBounds = androidx.compose.ui.layout.a_2.j(fullWidth, new G0_2(view, identityHashCode, it, mutableState, focusRequested));
             Function1 onDismiss = scope.j;
             boolean anchorExpanded = scope.a;
-            Z.a_2 dismissHandler = new Z.a_2(onDismiss, anchorExpanded, 1);
+            ToggleExpandedClick dismissHandler = new ToggleExpandedClick(onDismiss, anchorExpanded, 1);
             x0.q_2 focusableModifier = I_2.a(anchorBounds, dismissHandler, new L0_2(dismissHandler, null));
             String anchorDescription = scope.c;
             String menuAnchorModifier = scope.b;
@@ -105,7 +105,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             boolean changed = ((l0.r_2) composer).i(onValueChange) | ((l0.r_2) composer).h(enabled);
             Object onExpandedChange = ((l0.r_2) composer).K();
             if (changed || onExpandedChange == l0.l_2.O) {
-                onExpandedChange = new Z.a_2(onValueChange, enabled, 2);
+                onExpandedChange = new ToggleExpandedClick(onValueChange, enabled, 2);
                 ((l0.r_2) composer).g0(onExpandedChange);
             }
             Function0 onExpandedAction = (Function0) onExpandedChange;

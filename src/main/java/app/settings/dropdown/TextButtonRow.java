@@ -1,7 +1,5 @@
 package app.settings.dropdown;
 
-import R.l0_2;
-
 import U5.w_2;
 
 import app.support.f7_2;
@@ -43,7 +41,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                 boolean clickChanged = composerImpl.i(onClick);
                 Object cachedClick = composerImpl.K();
                 if (clickChanged || cachedClick == label) {
-                    cachedClick = new l0_2(onClick, 15);
+                    cachedClick = new ClickAction(onClick, 15);
                     composerImpl.g0(cachedClick);
                 }
                 composerImpl.t(false);
@@ -65,7 +63,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                 boolean clickChanged2 = composerImpl2.i(onClick2);
                 Object cachedClick2 = composerImpl2.K();
                 if (clickChanged2 || cachedClick2 == label2) {
-                    cachedClick2 = new l0_2(onClick2, 16);
+                    cachedClick2 = new ClickAction(onClick2, 16);
                     composerImpl2.g0(cachedClick2);
                 }
                 composerImpl2.t(false);

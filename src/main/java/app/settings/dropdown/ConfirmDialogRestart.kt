@@ -1,10 +1,8 @@
-package X
-
-import app.settings.dropdown.ConnectionComposables
+package app.settings.dropdown
 
 /** The restart lambda of ConnectionComposables.confirmDialog (kind 9): composes the dialog again, its changed flags forced. */
-class H_2(private val text: String, private val onDismiss: Function0<Any?>, private val onConfirm: Function0<Any?>,
-          private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
+class ConfirmDialogRestart(private val text: String, private val onDismiss: Function0<Any?>, private val onConfirm: Function0<Any?>,
+                           private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
         ConnectionComposables.confirmDialog(text, onDismiss, onConfirm, composer as l0.m_2, changed or 1)
 }

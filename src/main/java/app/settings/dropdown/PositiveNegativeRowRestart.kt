@@ -1,10 +1,8 @@
-package d0
-
-import app.settings.dropdown.ConnectionComposables
+package app.settings.dropdown
 
 /** The restart lambda of ConnectionComposables.positiveNegativeRow: composes the row again, its changed flags forced. */
-class e_2(private val positiveEnabled: Boolean, private val positiveClick: Function0<Any?>,
-          private val negativeClick: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Unit> {
+class PositiveNegativeRowRestart(private val positiveEnabled: Boolean, private val positiveClick: Function0<Any?>,
+                                 private val negativeClick: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
         ConnectionComposables.positiveNegativeRow(positiveEnabled, positiveClick, negativeClick, composer as l0.m_2, changed or 1)
 }

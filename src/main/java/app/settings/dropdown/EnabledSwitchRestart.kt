@@ -1,9 +1,7 @@
-package b0
-
-import app.settings.dropdown.ConnectionComposables
+package app.settings.dropdown
 
 /** The restart lambda of ConnectionComposables.enabledSwitch: composes the switch again, its changed flags forced. */
-class E_2(private val checked: Boolean, private val onEnabledChanged: Function0<Any?>, private val changed: Int) :
+class EnabledSwitchRestart(private val checked: Boolean, private val onEnabledChanged: Function0<Any?>, private val changed: Int) :
     Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
         ConnectionComposables.enabledSwitch(checked, onEnabledChanged, composer as l0.m_2, changed or 1)
