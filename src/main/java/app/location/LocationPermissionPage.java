@@ -18,7 +18,6 @@ import cs.android.ui.MainActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.F0_2;
 import l0.h0_2;
 import l0.l_2;
 import l0.m_2;
@@ -202,7 +201,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                             | composerImpl.g(gpsEnabled) | composerImpl.g(batteryPrompt);
                     Object rememberedSettingsCallback = composerImpl.K();
                     if (settingsCallbackChanged || rememberedSettingsCallback == empty) {
-                        rememberedSettingsCallback = new F0_2(this.activity, trackingRequested, locationGranted, notificationGranted, backgroundGranted, activityGranted, gpsEnabled, batteryPrompt);
+                        rememberedSettingsCallback = new SettingsResultRecheck(this.activity, trackingRequested, locationGranted, notificationGranted, backgroundGranted, activityGranted, gpsEnabled, batteryPrompt);
                         composerImpl.g0(rememberedSettingsCallback);
                     }
                     Function1 settingsCallback = (Function1) rememberedSettingsCallback;

@@ -20,7 +20,7 @@ import io.github.g00fy2.quickie.ScanQRCode
 import layout.ButtonScope
 import settings.AppSettings
 import settings.FilterSettings
-import u2.ServiceUtils
+import cs.android.service.ServiceUtils
 import ui.Modifier
 import ui.Nodes
 

@@ -12,6 +12,7 @@ import app.settings.dropdown.TextLabel;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
+import cs.android.service.ServiceUtils;
 import cs.android.ui.MainActivity;
 
 import java.util.List;
@@ -87,7 +88,7 @@ public abstract class UiHelpers {
 
         // The flag is reset from the service check on every recomposition, so it also reflects
         // changes made while no broadcast arrived.
-        running.setValue(u2.ServiceUtils.isRunning(activity));
+        running.setValue(ServiceUtils.isRunning(activity));
 
         // Track service start and stop broadcasts
         final IntentFilter intentFilter = new IntentFilter();
@@ -119,7 +120,7 @@ public abstract class UiHelpers {
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults values so a recomposition
             // resolves defaults the same way.
-            scope.d = new X.ScreenRestart(navController, activity, stoppedViewModel, runningViewModel, changed, defaults, 4);
+            scope.d = new ScreenRestart(navController, activity, stoppedViewModel, runningViewModel, changed, defaults, 4);
         }
     }
 
@@ -202,7 +203,7 @@ public abstract class UiHelpers {
         // The toggle callback is rebuilt only when onExpandedChange or expanded changed, or on
         // first composition.
         if (invalid || remembered == l0.l_2.O) {
-            remembered = new R.ToggleExpanded(onExpandedChange, expanded, 1);
+            remembered = new ToggleExpanded(onExpandedChange, expanded, 1);
             impl.g0(remembered);
         }
         Function1 onToggle = (Function1) remembered;

@@ -11,6 +11,7 @@ import U.v_2;
 import U.Z_2;
 import U.u_2;
 import P.E_2;
+import app.settings.dropdown.MenuItemClick;
 import app.settings.dropdown.ValueChangeAction;
 import U.o_2;
 
@@ -517,7 +518,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         EndpointType type = (EndpointType) endpoint;
                         // Each entry captures its own EndpointType, so the action receives the
                         // tapped type together with the activity and the expanded holder.
-                        a4.a_2.b(e3.a_2.g(menuComposer, -959438541, new P.f_2(16, type)), new l0.q_2(onAction, activity, type, expanded, 6),
+                        a4.a_2.b(e3.a_2.g(menuComposer, -959438541, new EndpointTypeLabel(16, type)), new MenuItemClick(onAction, activity, type, expanded, 6),
                                 null, null, null, false, null, null, null, menuComposer, 6, 508);
                         r_2 separator = (r_2) menuComposer;
                         // The group around the divider is always opened and closed, even when no

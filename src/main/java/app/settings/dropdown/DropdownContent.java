@@ -270,7 +270,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 }
                 // The add and clear entries always show, with no dividers and no condition.
                 Function2 addAction = MainScreenComposables.importFileComposable;
-                l0.q_2 addLabel = new l0.q_2((Activity) this.first, (LibrariesViewModel) this.second, (h0_2) this.third, (h0_2) this.fourth, 7);
+                MenuItemClick addLabel = new MenuItemClick((Activity) this.first, (LibrariesViewModel) this.second, (h0_2) this.third, (h0_2) this.fourth, 7);
                 a4.a_2.b(addAction, addLabel, null, null, null, false, null, null, null, composer, 6, 508);
                 Function2 clearAction = MainScreenComposables.scanQrComposable;
                 MessageAction clearLabel = new MessageAction((Launcher) this.fifth, 2);

@@ -1,4 +1,4 @@
-package l0
+package app.settings.dropdown
 
 import android.app.Activity
 import android.content.Intent
@@ -13,6 +13,7 @@ import cs.android.endpoints.babel.BabelConfig
 import cs.android.endpoints.cot.message.COTConfig
 import cs.android.endpoints.pelsavan.PelsavanConfig
 import java.util.UUID
+import l0.h0_2
 
 /**
  * A menu click; the kind picks which, and what the four values are.
@@ -23,7 +24,7 @@ import java.util.UUID
  * those menus and opens the system's document picker through the chooser that
  * MainActivity.onActivityResult hands the result to; the chosen file goes to a ConfigFileImport.
  */
-class q_2(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
+class MenuItemClick(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
           private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {

@@ -1,7 +1,6 @@
-package X
+package app.support
 
 import androidx.navigation.NavHostController
-import app.support.UiHelpers
 import app.viewmodels.AppNavigator
 import app.viewmodels.LibrariesViewModel
 import cs.android.ui.MainActivity

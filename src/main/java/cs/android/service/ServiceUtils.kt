@@ -1,8 +1,7 @@
-package u2
+package cs.android.service
 
 import android.app.ActivityManager
 import android.content.Context
-import cs.android.service.BaseService
 
 /** Whether the tracking service is running (the screens' stopped and running states). */
 object ServiceUtils {

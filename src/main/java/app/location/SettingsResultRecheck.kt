@@ -1,4 +1,4 @@
-package l0
+package app.location
 
 import app.location.PermissionChecks
 import app.state.EndpointListState
@@ -8,7 +8,7 @@ import cs.android.ui.MainActivity
  * The result of a settings screen the permission page opened: every gate is read again from the
  * system, so the page shows the next missing one (or starts) while the start request stands.
  */
-class F0_2(
+class SettingsResultRecheck(
     private val activity: MainActivity,
     private val trackingRequested: EndpointListState,
     private val locationGranted: EndpointListState,
