@@ -92,7 +92,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     boolean locationCallbackChanged = composerImpl.g(locationGranted) | composerImpl.g(activity) | composerImpl.g(locationRationale);
                     Object rememberedLocationCallback = composerImpl.K();
                     if (locationCallbackChanged || rememberedLocationCallback == empty) {
-                        rememberedLocationCallback = new StateCallback(locationGranted, activity, locationRationale, 2);
+                        rememberedLocationCallback = new PermissionResultCallback(locationGranted, activity, locationRationale, 2);
                         composerImpl.g0(rememberedLocationCallback);
                     }
                     Function1 locationCallback = (Function1) rememberedLocationCallback;
@@ -118,7 +118,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     boolean backgroundCallbackChanged = composerImpl.g(backgroundGranted) | composerImpl.g(activity) | composerImpl.g(backgroundRationale);
                     Object rememberedBackgroundCallback = composerImpl.K();
                     if (backgroundCallbackChanged || rememberedBackgroundCallback == empty) {
-                        rememberedBackgroundCallback = new StateCallback(backgroundGranted, activity, backgroundRationale, 1);
+                        rememberedBackgroundCallback = new PermissionResultCallback(backgroundGranted, activity, backgroundRationale, 1);
                         composerImpl.g0(rememberedBackgroundCallback);
                     }
                     Function1 backgroundCallback = (Function1) rememberedBackgroundCallback;
@@ -140,7 +140,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     boolean notificationCallbackChanged = composerImpl.g(notificationGranted) | composerImpl.g(activity) | composerImpl.g(notificationRationale);
                     Object rememberedNotificationCallback = composerImpl.K();
                     if (notificationCallbackChanged || rememberedNotificationCallback == empty) {
-                        rememberedNotificationCallback = new StateCallback(notificationGranted, activity, notificationRationale, 3);
+                        rememberedNotificationCallback = new PermissionResultCallback(notificationGranted, activity, notificationRationale, 3);
                         composerImpl.g0(rememberedNotificationCallback);
                     }
                     Function1 notificationCallback = (Function1) rememberedNotificationCallback;
@@ -162,7 +162,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     boolean activityCallbackChanged = composerImpl.g(activityGranted) | composerImpl.g(activity) | composerImpl.g(activityRationale);
                     Object rememberedActivityCallback = composerImpl.K();
                     if (activityCallbackChanged || rememberedActivityCallback == empty) {
-                        rememberedActivityCallback = new StateCallback(activityGranted, activity, activityRationale, 0);
+                        rememberedActivityCallback = new PermissionResultCallback(activityGranted, activity, activityRationale, 0);
                         composerImpl.g0(rememberedActivityCallback);
                     }
                     Function1 activityCallback = (Function1) rememberedActivityCallback;

@@ -20,7 +20,7 @@ import java.util.Map;
  * others get a Boolean. In every case the granted flag is re-read from the system before requested
  * is set.
  */
-public final class StateCallback extends Lambda implements Function1 {
+public final class PermissionResultCallback extends Lambda implements Function1 {
     public final int index;
     public final EndpointListState granted;
     public final MainActivity activity;
@@ -71,7 +71,7 @@ public final class StateCallback extends Lambda implements Function1 {
     /**
      * The first state becomes granted and the third becomes requested.
      */
-    public StateCallback(EndpointListState endpointListState, MainActivity mainActivity, EndpointListState endpointListState2, int i) {
+    public PermissionResultCallback(EndpointListState endpointListState, MainActivity mainActivity, EndpointListState endpointListState2, int i) {
         super(1);
         this.index = i;
         this.granted = endpointListState;
