@@ -71,49 +71,45 @@ public final class PermissionResultCallback extends Lambda implements Function1 
     /**
      * The first state becomes granted and the third becomes requested.
      */
-    public PermissionResultCallback(EndpointListState endpointListState, MainActivity mainActivity, EndpointListState endpointListState2, int i) {
+    public PermissionResultCallback(EndpointListState granted, MainActivity activity, EndpointListState requested, int index) {
         super(1);
-        this.index = i;
-        this.granted = endpointListState;
-        this.activity = mainActivity;
-        this.requested = endpointListState2;
+        this.index = index;
+        this.granted = granted;
+        this.activity = activity;
+        this.requested = requested;
     }
 
-    public final void updatePermissionState(boolean isNotEnabled) {
-        final int i = this.index;
-        final EndpointListState endpointListState = this.granted;
-        final MainActivity activity = this.activity;
-        final EndpointListState endpointListState2 = this.requested;
-        switch (i) {
+    public final void updatePermissionState(boolean resultGranted) {
+        switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "context");
-                boolean z = true;
+                boolean activityGranted = true;
                 // Below API 29 this permission counts as granted.
                 if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") != 0) {
-                    z = false;
+                    activityGranted = false;
                 }
-                endpointListState.setValue(Boolean.valueOf(z));
-                endpointListState2.setValue(true);
+                this.granted.setValue(Boolean.valueOf(activityGranted));
+                this.requested.setValue(true);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "context");
-                boolean z2 = true;
+                boolean backgroundGranted = true;
                 // Below API 29 background location counts as granted.
                 if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
-                    z2 = false;
+                    backgroundGranted = false;
                 }
-                endpointListState.setValue(Boolean.valueOf(z2));
-                endpointListState2.setValue(true);
+                this.granted.setValue(Boolean.valueOf(backgroundGranted));
+                this.requested.setValue(true);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "context");
-                boolean z3 = true;
+                boolean notificationGranted = true;
                 // Below API 33 notifications count as granted.
                 if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    z3 = false;
+                    notificationGranted = false;
                 }
-                endpointListState.setValue(Boolean.valueOf(z3));
-                endpointListState2.setValue(true);
+                this.granted.setValue(Boolean.valueOf(notificationGranted));
+                this.requested.setValue(true);
                 return;
         }
     }
