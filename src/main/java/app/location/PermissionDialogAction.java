@@ -28,8 +28,8 @@ public final class PermissionDialogAction extends Lambda implements Function0 {
 
     public final void handleClick() {
         final int i = this.index;
-        final Launcher launcher = this.onRequestPermission;
-        final Launcher launcher2 = this.onOpenSettings;
+        final Launcher permissionLauncher = this.onRequestPermission;
+        final Launcher openSettingsLauncher = this.onOpenSettings;
         final MainActivity mainActivity = this.activity;
         final EndpointListState endpointListState = this.state;
         switch (i) {
@@ -39,42 +39,42 @@ public final class PermissionDialogAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNullParameter(mainActivity, "activity");
                     // A package URI for this app makes the settings open on this app's own details
                     // page.
-                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    Uri fromParts = Uri.fromParts("package", mainActivity.getPackageName(), null);
-                    Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(...)");
-                    intent.setData(fromParts);
-                    launcher2.launch(intent);
+                    Intent locationSettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Uri locationPackageUri = Uri.fromParts("package", mainActivity.getPackageName(), null);
+                    Intrinsics.checkNotNullExpressionValue(locationPackageUri, "fromParts(...)");
+                    locationSettingsIntent.setData(locationPackageUri);
+                    openSettingsLauncher.launch(locationSettingsIntent);
                     return;
                 }
                 // Fine and coarse location are requested together in one launch.
-                launcher.launch(CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).toArray(new String[0]));
+                permissionLauncher.launch(CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).toArray(new String[0]));
                 return;
             case 1:
                 if (((Boolean) endpointListState.getValue()).booleanValue()) {
                     endpointListState.setValue(true);
                     Intrinsics.checkNotNullParameter(mainActivity, "activity");
-                    Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    Uri fromParts2 = Uri.fromParts("package", mainActivity.getPackageName(), null);
-                    Intrinsics.checkNotNullExpressionValue(fromParts2, "fromParts(...)");
-                    intent2.setData(fromParts2);
-                    launcher2.launch(intent2);
+                    Intent activitySettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Uri activityPackageUri = Uri.fromParts("package", mainActivity.getPackageName(), null);
+                    Intrinsics.checkNotNullExpressionValue(activityPackageUri, "fromParts(...)");
+                    activitySettingsIntent.setData(activityPackageUri);
+                    openSettingsLauncher.launch(activitySettingsIntent);
                     return;
                 }
                 // A single permission name is passed here, unlike the array for location.
-                launcher.launch("android.permission.ACTIVITY_RECOGNITION");
+                permissionLauncher.launch("android.permission.ACTIVITY_RECOGNITION");
                 return;
             default:
                 if (((Boolean) endpointListState.getValue()).booleanValue()) {
                     endpointListState.setValue(true);
                     Intrinsics.checkNotNullParameter(mainActivity, "activity");
-                    Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    Uri fromParts3 = Uri.fromParts("package", mainActivity.getPackageName(), null);
-                    Intrinsics.checkNotNullExpressionValue(fromParts3, "fromParts(...)");
-                    intent3.setData(fromParts3);
-                    launcher2.launch(intent3);
+                    Intent notificationSettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Uri notificationPackageUri = Uri.fromParts("package", mainActivity.getPackageName(), null);
+                    Intrinsics.checkNotNullExpressionValue(notificationPackageUri, "fromParts(...)");
+                    notificationSettingsIntent.setData(notificationPackageUri);
+                    openSettingsLauncher.launch(notificationSettingsIntent);
                     return;
                 }
-                launcher.launch("android.permission.POST_NOTIFICATIONS");
+                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
         }
     }
@@ -99,12 +99,12 @@ public final class PermissionDialogAction extends Lambda implements Function0 {
      * The first launcher becomes onOpenSettings and the second onRequestPermission. Swapping them
      * at a call site swaps the two actions.
      */
-    public PermissionDialogAction(EndpointListState endpointListState, Launcher launcher, MainActivity mainActivity, Launcher launcher2, int i) {
+    public PermissionDialogAction(EndpointListState state, Launcher onOpenSettings, MainActivity activity, Launcher onRequestPermission, int index) {
         super(0);
-        this.index = i;
-        this.state = endpointListState;
-        this.onOpenSettings = launcher;
-        this.activity = mainActivity;
-        this.onRequestPermission = launcher2;
+        this.index = index;
+        this.state = state;
+        this.onOpenSettings = onOpenSettings;
+        this.activity = activity;
+        this.onRequestPermission = onRequestPermission;
     }
 }
