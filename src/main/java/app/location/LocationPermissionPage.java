@@ -316,18 +316,18 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 composerImpl.t(false);
                             } else if (!((Boolean) gpsEnabled.getValue()).booleanValue()) {
                                 composerImpl.U(-329696785);
-                                MessageAction messageAction = new MessageAction(settingsLauncher, 0);
+                                LaunchAction launchAction = new LaunchAction(settingsLauncher, 0);
                                 composerImpl.U(-329696255);
                                 boolean dismissChanged = composerImpl.g(trackingRequested);
                                 Object rememberedDismiss = composerImpl.K();
                                 Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 0, composerImpl) : rememberedDismiss);
                                 composerImpl.t(false);
                                 ConfirmDialog.show("Enable GPS", "This application requires Location Services to be on to work.",
-                                        "Open Location Settings", null, messageAction, dismiss, composerImpl, 438, 8);
+                                        "Open Location Settings", null, launchAction, dismiss, composerImpl, 438, 8);
                                 composerImpl.t(false);
                             } else if (((Boolean) batteryPrompt.getValue()).booleanValue()) {
                                 composerImpl.U(-329696031);
-                                MessageAction messageAction = new MessageAction(settingsLauncher, 1);
+                                LaunchAction launchAction = new LaunchAction(settingsLauncher, 1);
                                 composerImpl.U(-329695092);
                                 boolean dismissChanged = composerImpl.g(trackingRequested);
                                 Object rememberedDismiss = composerImpl.K();
@@ -335,7 +335,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 composerImpl.t(false);
                                 ConfirmDialog.show("Disable Background Restrictions",
                                         "For a more consistent experience when in the background, this application will benefit from disabling battery saving.\n\n\bNOTE: This will impact the device's overall battery life\b",
-                                        "Open Settings", "Skip", messageAction, dismiss, composerImpl, 3510, 0);
+                                        "Open Settings", "Skip", launchAction, dismiss, composerImpl, 3510, 0);
                                 composerImpl.t(false);
                             } else {
                                 // When every gate passes, an empty group is still opened and

@@ -7,7 +7,7 @@ import U.v_2;
 
 import android.app.Activity;
 
-import app.location.MessageAction;
+import app.location.LaunchAction;
 import app.runtime.Launcher;
 import app.ui3.MainScreenComposables;
 
@@ -273,7 +273,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 MenuItemClick addLabel = new MenuItemClick((Activity) this.first, (LibrariesViewModel) this.second, (h0_2) this.third, (h0_2) this.fourth, 7);
                 a4.a_2.b(addAction, addLabel, null, null, null, false, null, null, null, composer, 6, 508);
                 Function2 clearAction = MainScreenComposables.scanQrComposable;
-                MessageAction clearLabel = new MessageAction((Launcher) this.fifth, 2);
+                LaunchAction clearLabel = new LaunchAction((Launcher) this.fifth, 2);
                 a4.a_2.b(clearAction, clearLabel, null, null, null, false, null, null, null, composer, 6, 508);
                 return;
         }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The index picks the action. invoke runs it for every index and returns Unit.
  */
-public final class MessageAction extends Lambda implements Function0 {
+public final class LaunchAction extends Lambda implements Function0 {
     public final Launcher callback;
     public final int index;
 
-    public final void launchSettings() {
+    public final void launchSelected() {
         final int i = this.index;
         final Launcher launcher = this.callback;
         switch (i) {
@@ -41,18 +41,18 @@ public final class MessageAction extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                launchSettings();
+                launchSelected();
                 return unit;
             case 1:
-                launchSettings();
+                launchSelected();
                 return unit;
             default:
-                launchSettings();
+                launchSelected();
                 return unit;
         }
     }
 
-    public MessageAction(Launcher launcher, int i) {
+    public LaunchAction(Launcher launcher, int i) {
         super(0);
         this.index = i;
         this.callback = launcher;
