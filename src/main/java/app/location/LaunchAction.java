@@ -13,12 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * The index picks the action. invoke runs it for every index and returns Unit.
  */
 public final class LaunchAction extends Lambda implements Function0 {
-    public final Launcher callback;
+    public final Launcher launcher;
     public final int index;
 
     public final void launchSelected() {
         final int i = this.index;
-        final Launcher launcher = this.callback;
         switch (i) {
             case 0:
                 // Index 0 opens the system location source settings.
@@ -55,6 +54,6 @@ public final class LaunchAction extends Lambda implements Function0 {
     public LaunchAction(Launcher launcher, int i) {
         super(0);
         this.index = i;
-        this.callback = launcher;
+        this.launcher = launcher;
     }
 }
