@@ -39,28 +39,27 @@ public final class ActivityAction extends Lambda implements Function0 {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(activity, "context");
-                boolean z = true;
+                boolean granted = true;
                 // Below API 29 this permission is not a runtime grant, so it counts as granted.
                 if (Build.VERSION.SDK_INT < 29) {
-                    z = true;
+                    granted = true;
                 } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") != 0) {
-                    z = false;
+                    granted = false;
                 }
-                return StateFactory.mutableStateOf(Boolean.valueOf(z), equalityPolicy);
+                return StateFactory.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(activity, "context");
-                boolean z = true;
+                boolean granted = true;
                 // Background location is a separate runtime grant only from API 29.
                 if (Build.VERSION.SDK_INT < 29) {
-                    z = true;
+                    granted = true;
                 } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
-                    z = false;
+                    granted = false;
                 }
-                return StateFactory.mutableStateOf(Boolean.valueOf(z), equalityPolicy);
+                return StateFactory.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
             }
             case 2: {
-                int requestCode = MainActivity.NO_FLAGS;
                 return StateFactory.mutableStateOf(Boolean.valueOf(MainActivity.isGpsEnabled()), equalityPolicy);
             }
             case 3: {
@@ -86,17 +85,16 @@ public final class ActivityAction extends Lambda implements Function0 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(activity, "context");
-                boolean z = true;
+                boolean granted = true;
                 // Notification permission is a runtime grant only from API 33.
                 if (Build.VERSION.SDK_INT < 33) {
-                    z = true;
+                    granted = true;
                 } else if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    z = false;
+                    granted = false;
                 }
-                return StateFactory.mutableStateOf(Boolean.valueOf(z), equalityPolicy);
+                return StateFactory.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
             }
             default: {
-                int requestCode = MainActivity.NO_FLAGS;
                 // The initial value is whether the battery optimization prompt should be shown.
                 return StateFactory.mutableStateOf(Boolean.valueOf(activity.shouldShowBatteryOptimizationPrompt()), equalityPolicy);
             }
