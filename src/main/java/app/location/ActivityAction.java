@@ -1,5 +1,6 @@
 package app.location;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -41,9 +42,9 @@ public final class ActivityAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "context");
                 boolean granted = true;
                 // Below API 29 this permission is not a runtime grant, so it counts as granted.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     granted = true;
-                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") != 0) {
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                 }
                 return StateFactory.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
@@ -52,9 +53,9 @@ public final class ActivityAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "context");
                 boolean granted = true;
                 // Background location is a separate runtime grant only from API 29.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     granted = true;
-                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                 }
                 return StateFactory.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
@@ -74,7 +75,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                         break;
                     }
                     int result = ContextCompat.checkSelfPermission(activity, permissions[i]);
-                    if (result == 0) {
+                    if (result == PackageManager.PERMISSION_GRANTED) {
                         i++;
                     } else {
                         allGranted = false;
@@ -87,9 +88,9 @@ public final class ActivityAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "context");
                 boolean granted = true;
                 // Notification permission is a runtime grant only from API 33.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     granted = true;
-                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                 }
                 return StateFactory.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
@@ -121,8 +122,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                 boolean empty = AppSettings.getInstance().getEndpoints().isEmpty();
                 MainActivity activity = this.activity;
                 if (empty) {
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, "Cannot export - need at least one valid endpoint", 1).show();
+                    Toast.makeText(activity, "Cannot export - need at least one valid endpoint", Toast.LENGTH_LONG).show();
                 } else {
                     Set endpoints = AppSettings.getInstance().getEndpoints();
                     EndpointConfigFile endpointConfig = EndpointConfigFile.fromJsonSet(endpoints);
@@ -138,7 +138,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         FileExporter.exportFile(activity, fileName, bytes);
                     } else {
-                        Toast.makeText(activity, "Cannot export - config contains one or more invalid endpoints", 1).show();
+                        Toast.makeText(activity, "Cannot export - config contains one or more invalid endpoints", Toast.LENGTH_LONG).show();
                     }
                 }
                 return Unit.INSTANCE;

@@ -273,7 +273,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                             int sdkInt = Build.VERSION.SDK_INT;
                             // Background location is gated only from API 29. On older levels this
                             // branch is skipped and the chain moves to the later checks.
-                            if (sdkInt >= 29 && !((Boolean) backgroundGranted.getValue()).booleanValue()) {
+                            if (sdkInt >= Build.VERSION_CODES.Q && !((Boolean) backgroundGranted.getValue()).booleanValue()) {
                                 composerImpl.U(-329701385);
                                 // The background action receives both the background and activity
                                 // rationale flags, along with the settings and background
@@ -288,7 +288,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                         "This application requires background location permissions to be enabled in order to run.\n\nThe device's location will be accessed periodically while in the background and locations will be sent to configured connections. \n\nGeo Locate only ever sends locations when first started by the user and may be stopped at any time.\n\nLocation access must be set to \"Allow all the time\"",
                                         "Open Settings", null, backgroundLocationAction, dismiss, composerImpl, 438, 8);
                                 composerImpl.t(false);
-                            } else if (sdkInt >= 29 && !((Boolean) activityGranted.getValue()).booleanValue()) {
+                            } else if (sdkInt >= Build.VERSION_CODES.Q && !((Boolean) activityGranted.getValue()).booleanValue()) {
                                 composerImpl.U(-329699583);
                                 String str = ((Boolean) activityRationale.getValue()).booleanValue() ? "Open Settings" : "OK";
                                 PermissionDialogAction permissionDialogAction = new PermissionDialogAction(activityRationale, settingsLauncher, this.activity, activityLauncher, 1);
@@ -301,7 +301,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                         "This application requires Activity Recognition to be enabled in order to run.",
                                         str, null, permissionDialogAction, dismiss, composerImpl, 54, 8);
                                 composerImpl.t(false);
-                            } else if (sdkInt >= 33 && !((Boolean) notificationGranted.getValue()).booleanValue()) {
+                            } else if (sdkInt >= Build.VERSION_CODES.TIRAMISU && !((Boolean) notificationGranted.getValue()).booleanValue()) {
                                 composerImpl.U(-329698168);
                                 String str = ((Boolean) notificationRationale.getValue()).booleanValue() ? "Open Settings" : "OK";
                                 PermissionDialogAction permissionDialogAction = new PermissionDialogAction(notificationRationale, settingsLauncher, this.activity, notificationLauncher, 2);

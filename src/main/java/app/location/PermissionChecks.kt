@@ -19,16 +19,16 @@ object PermissionChecks {
 
     /** Notifications may be posted (a runtime grant from API 33). */
     @JvmStatic
-    fun hasNotificationAccess(context: Context): Boolean = Build.VERSION.SDK_INT < 33 ||
+    fun hasNotificationAccess(context: Context): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
         context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
 
     /** Location in the background (a runtime grant from API 29). */
     @JvmStatic
-    fun hasBackgroundLocation(context: Context): Boolean = Build.VERSION.SDK_INT < 29 ||
+    fun hasBackgroundLocation(context: Context): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
         context.checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     /** Activity recognition (a runtime grant from API 29). */
     @JvmStatic
-    fun hasActivityRecognition(context: Context): Boolean = Build.VERSION.SDK_INT < 29 ||
+    fun hasActivityRecognition(context: Context): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
         context.checkSelfPermission("android.permission.ACTIVITY_RECOGNITION") == PackageManager.PERMISSION_GRANTED
 }

@@ -1,5 +1,6 @@
 package app.location;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -50,7 +51,7 @@ public final class PermissionResultCallback extends Lambda implements Function1 
                         break;
                     }
                     int result = ContextCompat.checkSelfPermission(activity, permissions[i]);
-                    if (result == 0) {
+                    if (result == PackageManager.PERMISSION_GRANTED) {
                         i++;
                     } else {
                         allGranted = false;
@@ -85,7 +86,7 @@ public final class PermissionResultCallback extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(activity, "context");
                 boolean activityGranted = true;
                 // Below API 29 this permission counts as granted.
-                if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") != PackageManager.PERMISSION_GRANTED) {
                     activityGranted = false;
                 }
                 this.granted.setValue(Boolean.valueOf(activityGranted));
@@ -95,7 +96,7 @@ public final class PermissionResultCallback extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(activity, "context");
                 boolean backgroundGranted = true;
                 // Below API 29 background location counts as granted.
-                if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                     backgroundGranted = false;
                 }
                 this.granted.setValue(Boolean.valueOf(backgroundGranted));
@@ -105,7 +106,7 @@ public final class PermissionResultCallback extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(activity, "context");
                 boolean notificationGranted = true;
                 // Below API 33 notifications count as granted.
-                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     notificationGranted = false;
                 }
                 this.granted.setValue(Boolean.valueOf(notificationGranted));
