@@ -35,39 +35,34 @@ public final class RenderFunction extends Lambda implements Function2 {
     }
 
     public final void render(ComposeContext composer, final int changed) {
-        int kind1 = this.kind;
-        boolean enabled1 = this.enabled;
-        int extraFlags1 = this.extraFlags;
-        int flags1 = this.flags;
-        Function content1 = this.content;
-        switch (kind1) {
+        switch (this.kind) {
             case 0: {
                 // Setting the lowest bit of the changed flags forces the callee to recompose; the
                 // theme branch also passes the flags through ChangedFlags.update.
-                ComposeSupport.backHandler(enabled1, (Function0) content1, composer, flags1 | 1, extraFlags1);
+                ComposeSupport.backHandler(enabled, (Function0) content, composer, flags | 1, extraFlags);
                 return;
             }
 
             default: {
-                AppThemeKt.AppTheme(enabled1, (Function2) content1, composer, ChangedFlags.update(flags1 | 1), extraFlags1);
+                AppThemeKt.AppTheme(enabled, (Function2) content, composer, ChangedFlags.update(flags | 1), extraFlags);
                 return;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         final Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // The second argument must be a Number, and only its int value is used.
-                this.render((ComposeContext) object, (int) ((Number) object2).intValue());
+                this.render((ComposeContext) composer, ((Number) changed).intValue());
                 return unit;
             }
 
             default: {
-                this.render((ComposeContext) object, (int) ((Number) object2).intValue());
+                this.render((ComposeContext) composer, ((Number) changed).intValue());
                 return unit;
             }
         }
