@@ -58,15 +58,13 @@ public final class ComposeLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object res = Unit.INSTANCE;
-        int kind2 = this.kind;
-        float offset = 0.0f;
         boolean activityRecognition = true;
         Object lock = this.lock;
         Object state = this.state;
         Object callback = this.callback;
         Object composeHolder = this.owner;
         Object extra = this.extra;
-        switch (kind2) {
+        switch (this.kind) {
             case 6: {
                 GraphBuilder builder = (GraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
@@ -90,21 +88,18 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 // Both branches save the parsed strategy name; only the advanced branch also
                 // applies it to the location service.
                 if (ComposeUtils.readFlag((MutableValueState) extra)) {
-                    AppNavigator viewModel = (AppNavigator) composeHolder;
-                    RateStrategy.Companion.getClass();
-                    RateStrategy capacity = RateStrategy.parseStrategy(rateName);
+                    AppNavigator advancedModel = (AppNavigator) composeHolder;
+                    RateStrategy strategy = RateStrategy.parseStrategy(rateName);
                     // The parsed strategy must not be null, so a rate name that does not parse
                     // fails here.
-                    Intrinsics.checkNotNull(capacity);
-                    viewModel.getClass();
+                    Intrinsics.checkNotNull(strategy);
+                    advancedModel.getClass();
                     AppSettings settingsManager = AppSettings.get();
-                    String rateStrategy = capacity.name();
-                    settingsManager.prefs.edit().putString("LOCATION_RATE_STRATEGY", rateStrategy).apply();
-                    LocationService locationService = LocationService.INSTANCE;
+                    String strategyName = strategy.name();
+                    settingsManager.prefs.edit().putString("LOCATION_RATE_STRATEGY", strategyName).apply();
                     // The strategy just saved is read back from the settings store rather than
                     // taken from the parsed value.
                     RateStrategy currentStrategy = AppSettings.get().getRateStrategy();
-                    locationService.getClass();
                     Intrinsics.checkNotNullParameter(currentStrategy, "rate");
                     // This logs the previous enabled state, before it gets updated.
                     Log.d("LocationManager", "Changing activity rec: " + LocationService.useActivityRecognition);
@@ -120,14 +115,13 @@ public final class ComposeLambda extends Lambda implements Function1 {
                         LocationFilterManager.INSTANCE.setUpdateInterval(currentStrategy.intervalMillis, currentStrategy.label);
                     }
                 } else {
-                    LibrariesViewModel settingsService = (LibrariesViewModel) callback;
-                    RateStrategy.Companion.getClass();
-                    RateStrategy capacity = RateStrategy.parseStrategy(rateName);
-                    Intrinsics.checkNotNull(capacity);
-                    settingsService.getClass();
+                    LibrariesViewModel simpleModel = (LibrariesViewModel) callback;
+                    RateStrategy strategy = RateStrategy.parseStrategy(rateName);
+                    Intrinsics.checkNotNull(strategy);
+                    simpleModel.getClass();
                     AppSettings settingsManager = AppSettings.get();
-                    String rateSettingKey = capacity.name();
-                    settingsManager.prefs.edit().putString("LOCATION_RATE_STRATEGY", rateSettingKey).apply();
+                    String strategyName = strategy.name();
+                    settingsManager.prefs.edit().putString("LOCATION_RATE_STRATEGY", strategyName).apply();
                 }
                 MutableValueState rateLabelState = (MutableValueState) state;
                 AppSettings settingsManager = AppSettings.get();
