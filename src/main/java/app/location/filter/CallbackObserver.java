@@ -16,8 +16,8 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
     /**
      * The kind value is stored but plays no part in equality or hashing.
      */
-    public CallbackObserver(int i, Function1 callback) {
-        this.kind = i;
+    public CallbackObserver(int kind, Function1 callback) {
+        this.kind = kind;
         this.callback = callback;
     }
 
@@ -36,7 +36,7 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             // Any other Observer that is also a FunctionAdapter but not this class throws
             // ClassCastException here.
-            return Intrinsics.areEqual(this.callback, ((CallbackObserver) ((FunctionAdapter) obj)).callback);
+            return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).callback);
         }
         return false;
     }

@@ -1,6 +1,5 @@
 package app.location.filter;
 
-import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.util.Log;
 
@@ -9,8 +8,6 @@ import androidx.lifecycle.LifecycleService;
 import app.tracking.ActivityMonitor;
 
 import cs.android.location.activity.ActivityRecognitionReceiver;
-
-import sensors.activity.MotionTriggerListener;
 
 public final class LocationService extends LifecycleService {
     public static final LocationService INSTANCE;
@@ -26,8 +23,7 @@ public final class LocationService extends LifecycleService {
     public static ActivityMonitor sensorHelper;
 
     static {
-        LocationService locationService = new LocationService();
-        INSTANCE = locationService;
+        INSTANCE = new LocationService();
         Log.d("LocationManager", "Initializing location service...");
         enabled = true;
     }
@@ -57,11 +53,11 @@ public final class LocationService extends LifecycleService {
         ActivityMonitor helper = sensorHelper;
         if (helper != null) {
             helper.stop();
-            SensorManager sensorManager = (SensorManager) helper.sensorManager;
+            SensorManager sensorManager = helper.sensorManager;
             if (sensorManager != null) {
                 // The trigger is cancelled only when a sensor manager is held, then references are
                 // dropped so the helper cannot reuse them.
-                sensorManager.cancelTriggerSensor((MotionTriggerListener) helper.listener, (Sensor) helper.sensor);
+                sensorManager.cancelTriggerSensor(helper.listener, helper.sensor);
             }
             helper.sensor = null;
             helper.sensorManager = null;
