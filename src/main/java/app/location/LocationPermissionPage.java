@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import cs.android.service.BaseService;
 import cs.android.ui.MainActivity;
 
 import kotlin.jvm.internal.Lambda;
@@ -229,7 +228,6 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                         // below in this pass.
                         if (MainActivity.canStartTracking(activity)) {
                             trackingRequested.setValue(Boolean.FALSE);
-                            int noFlags = BaseService.NO_FLAGS;
                             FilterSettings.startService(activity);
                         } else {
                             // When tracking cannot start, every gate is re-read from the system so

@@ -18,7 +18,6 @@ public final class ActivityIntervalLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // A null or unlisted activity code leaves the current interval unchanged.
         Integer num = (Integer) o;
-        LocationService.INSTANCE.getClass();
         // Nothing is changed while the service is disabled.
         if (LocationService.enabled) {
             if (num != null && num.intValue() == 3) {

@@ -52,11 +52,11 @@ public final class ScannerActionLambda extends Lambda implements Function1 {
                     String targetUuid = ((EndpointModel) extra).uuid;
                     Intrinsics.checkNotNullParameter(targetUuid, "uuid");
                     EndpointController matchedEndpoint = null;
-                    for (Object endpoint : EndpointRegistry.endpointList) {
+                    for (EndpointController endpoint : EndpointRegistry.endpointList) {
                         // Only the first controller with a matching uuid is toggled; any later
                         // duplicates stay unchanged.
-                        if (Intrinsics.areEqual(((EndpointController) endpoint).uuid, targetUuid)) {
-                            matchedEndpoint = (EndpointController) endpoint;
+                        if (Intrinsics.areEqual(endpoint.uuid, targetUuid)) {
+                            matchedEndpoint = endpoint;
                             break;
                         }
                     }
