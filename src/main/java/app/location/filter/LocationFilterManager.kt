@@ -29,7 +29,7 @@ object LocationFilterManager : ManagerBase(4), LocationListener {
 
     fun setUpdateInterval(intervalMillis: Long, description : String) {
         Log.d("LocationManager", "Changing interval: $description")
-        rawLocationData.value = description
+        intervalDescription.value = description
         // Updates are removed before new ones are requested, so this listener does not keep its
         // old registration alongside the new one.
         removeLocationUpdates(this)
@@ -65,7 +65,7 @@ object LocationFilterManager : ManagerBase(4), LocationListener {
 
     var lastLocation: Location? = null
     val filteredLocationData = MutableLiveData<Location>()
-    val rawLocationData = MutableLiveData<String>()
+    val intervalDescription = MutableLiveData<String>()
 
     override fun onLocationChanged(location: Location) {
 
