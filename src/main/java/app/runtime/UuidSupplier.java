@@ -11,8 +11,8 @@ import lambdas.LambdaBase;
  */
 public final class UuidSupplier extends LambdaBase implements NullaryFunction {
 
-    public static final UuidSupplier FALLBACK = new UuidSupplier(0);
-    public static final UuidSupplier RANDOM_ID = new UuidSupplier(1);
+    public static final UuidSupplier RANDOM_UUID = new UuidSupplier(0);
+    public static final UuidSupplier NULL_ID = new UuidSupplier(1);
     public static final UuidSupplier NULL_PROVIDER = new UuidSupplier(2);
 
     public final int kind;
@@ -27,11 +27,11 @@ public final class UuidSupplier extends LambdaBase implements NullaryFunction {
         int kind1 = this.kind;
 
         switch (kind1) {
-            // Only kind 0 makes a new random UUID string; every other kind, RANDOM_ID included,
+            // Only kind 0 makes a new random UUID string; every other kind, NULL_ID included,
             // returns null.
             case 0: {
-                String ystring = UUID.randomUUID().toString();
-                return ystring;
+                String randomUuid = UUID.randomUUID().toString();
+                return randomUuid;
             }
 
             default: {
