@@ -23,7 +23,7 @@ import kotlin.text.Charsets;
 
 /**
  * The libraries screen and its licence data loader. The other members of this class, copies of ktor and
- * about-libraries internals and the confirm dialog, are in AboutUtilsLibraryParts.java, out of the build.
+ * about-libraries internals and a confirm dialog, are in AboutUtilsLibraryParts.java, which is not compiled.
  */
 public abstract class AboutUtils {
 

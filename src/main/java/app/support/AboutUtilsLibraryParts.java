@@ -1,8 +1,8 @@
-// Out of the build: the members of AboutUtils that no job reaches. parseQuery, parseQueryPair, findStart and
-// findEnd copy ktor-http's parseQueryString; copyAsync copies ktor-client's observable body channel;
-// parseJsonArray and parseLibraries copy the about-libraries core's JSON reader; crossProduct is an
-// unidentified Kotlin helper; showConfirmDialog is the app's confirm dialog, which nothing calls (the dialogs
-// of the build use ConfirmDialog.show) and which needs the dropdown package's TextButtonRow and TextLabel.
+// AboutUtils' members copied from libraries: parseQuery, parseQueryPair, findStart and findEnd copy
+// ktor-http's parseQueryString; copyAsync copies ktor-client's observable body channel; parseJsonArray and
+// parseLibraries copy the about-libraries core's JSON reader; crossProduct is a Kotlin helper. Beside them
+// showConfirmDialog, a confirm dialog that nothing calls (the app's dialogs are ConfirmDialog.show); it needs
+// the dropdown package's TextButtonRow and TextLabel. Not compiled: the library classes it needs are not here.
 package app.support;
 
 import app.settings.dropdown.ClickAction;

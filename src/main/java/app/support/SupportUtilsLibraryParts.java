@@ -1,8 +1,8 @@
 package app.support;
 
-// SupportUtils' members that copy library internals (safe-parcel readers, a component graph, transport
-// logging, argument checks, set helpers, a map widget, animator sets): out of the build, as no job reaches
-// them; SupportUtils keeps the Pelsavan screens.
+// SupportUtils' members copied from libraries: safe-parcel readers, a component graph, transport logging,
+// argument checks, set helpers, a map widget, animator sets. Not compiled: the library classes it needs are
+// not here.
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -99,7 +99,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class SupportUtils {
 public abstract class SupportUtilsLibraryParts {
 
     // Murmur3-style mixing of the value.

@@ -80,9 +80,12 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
-// The parts of AppHelpers that no job in the build reaches: the switch row and the byte, zip, view and
-// table helpers R8 merged in. They stay out of the build; AppHelpers keeps the stopped screen.
-abstract class AppHelpersOutOfBuild {
+// AppHelpers' members copied from libraries: androidx.profileinstaller's byte encoding (compress, readBytes,
+// readCompressed, readUInt, writeUInt, writeUInt16), Guava's compact hash table (remove, tableGet, tableSet,
+// createTable), the view tag of the lifecycle owner (findLifecycleOwner, setLifecycleOwner), isLayoutRtl,
+// parseTintMode, checkResult and filterKeys; and a switch list row (switchRow) that nothing calls.
+// Not compiled: the library classes it needs are not here.
+abstract class AppHelpersLibraryParts {
 
     public static final void switchRow(Modifier modifier, boolean checked, String title, String descriptionOn, String descriptionOff, Function1 onCheckedChange, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");

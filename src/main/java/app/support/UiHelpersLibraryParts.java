@@ -12,10 +12,11 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
-// The parts of UiHelpers that no job in the build reaches: the I3 view-model factories and elevation
-// and the file and cancellation helpers R8 merged in. They stay out of the build; UiHelpers keeps
-// mainScreen and dropdownField.
-abstract class UiHelpersOutOfBuild {
+// UiHelpers' members copied from libraries: Material's shape helpers (createForType, the corner treatment
+// of a corner family; createDefault, the default edge treatment; updateElevation, a shape drawable's
+// elevation above its parents), deleteFiles (the files below a directory) and ktor's unwrapCancellation.
+// Not compiled: the library classes it needs are not here.
+abstract class UiHelpersLibraryParts {
     public static K4 createForType(int type) {
         if (type == 0) {
             return new I3.i_2();
