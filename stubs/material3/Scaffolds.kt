@@ -1,4 +1,4 @@
-// Stand-in for Compose material3 under the project's `material3` names (AppHelpers.setupNavigation):
+// Stand-in for Compose material3 under the project's `material3` names (AppHelpers.stoppedScreen):
 // Scaffold (i0.g2_2.b under this name), the top app bar's scroll behavior (the one the bar stand-in
 // takes; no scrolling here) and SnackbarHostState.
 package material3

@@ -6,7 +6,7 @@ import app.viewmodels.LibrariesViewModel
 import cs.android.endpoints.EndpointConfig
 
 /**
- * The Pelsavan delete confirmation's "DELETE" (kind 4, SupportUtils.showDeleteConfirmation; the merged
+ * The Pelsavan delete confirmation's "DELETE" (kind 4, SupportUtils.showPelsavanCard; the merged
  * lambda's other kinds are not in the tree): closes the dialog and removes the endpoint from the settings;
  * the stopped screen's list reloads.
  */

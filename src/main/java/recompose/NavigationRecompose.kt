@@ -6,12 +6,12 @@ import app.viewmodels.LibrariesViewModel
 import cs.android.ui.MainActivity
 
 /**
- * The restart lambda AppHelpers.setupNavigation leaves in its restart scope (kind 9): it composes the
+ * The restart lambda AppHelpers.stoppedScreen leaves in its restart scope (kind 9): it composes the
  * stopped screen again with the same arguments, its changed flags marked as forced.
  */
 class NavigationRecompose(private val navController: NavHostController, private val activity: MainActivity,
                           private val viewModel: LibrariesViewModel, private val changed: Int, private val defaults: Int,
                           private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        AppHelpers.setupNavigation(navController, activity, viewModel, composer as runtime.Composer, changed or 1, defaults)
+        AppHelpers.stoppedScreen(navController, activity, viewModel, composer as runtime.Composer, changed or 1, defaults)
 }

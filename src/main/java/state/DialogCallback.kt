@@ -3,7 +3,7 @@ package state
 import app.ui.endpoint.pelsavan.PelsavanEndpointState
 
 /**
- * The Pelsavan delete confirmation's dismissal (kind 1, SupportUtils.showDeleteConfirmation; the merged
+ * The Pelsavan delete confirmation's dismissal (kind 1, SupportUtils.showPelsavanCard; the merged
  * lambda's other kinds are not in the tree): the state without the dialog goes to [onStateChange].
  */
 class DialogCallback(private val onStateChange: Function1<Any?, Any?>, private val state: PelsavanEndpointState,

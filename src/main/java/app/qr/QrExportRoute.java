@@ -51,6 +51,6 @@ public final class QrExportRoute extends Lambda implements Function4
         this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
         // Unlike LibrariesRoute, this takes no back callback.
-        UiHelpers.mainScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, (l0.m_2) composer, 4616, 0);
+        UiHelpers.advancedScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, (l0.m_2) composer, 4616, 0);
     }
 }

@@ -7,7 +7,7 @@ import cs.android.endpoints.EndpointConfig
 import cs.android.ui.MainActivity
 
 /**
- * The body of the stopped screen's Scaffold (AppHelpers.setupNavigation): the stored endpoints, each
+ * The body of the stopped screen's Scaffold (AppHelpers.stoppedScreen): the stored endpoints, each
  * as its card (EndpointListContent), in a grid when the column count is 2 (as the running screen's
  * body does), else in a column. The snackbar host and the three saved flags are handed on by the
  * screen; the body reads none of them.

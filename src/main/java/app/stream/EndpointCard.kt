@@ -9,7 +9,7 @@ import cs.android.endpoints.pelsavan.PelsavanConfig
 import timing.ElapsedClock
 
 /**
- * The Pelsavan card's details, the content of SupportUtils.showDeleteConfirmation's Card (kind 8; the
+ * The Pelsavan card's details, the content of SupportUtils.showPelsavanCard's Card (kind 8; the
  * merged lambda's other kinds are not in the tree): the address and cloak fields (labelled with the config's
  * field names; the cloak as its label, see ElapsedClock),
  * then ConnectionComposables.positiveNegativeRow: "Update" (while the state has no field errors) stores

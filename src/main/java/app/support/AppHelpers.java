@@ -44,7 +44,7 @@ import state.SnapshotStates;
 
 public abstract class AppHelpers {
 
-    public static final void setupNavigation(NavHostController navController, MainActivity activity, LibrariesViewModel configViewModel, Composer composer, int changed, int defaults) {
+    public static final void stoppedScreen(NavHostController navController, MainActivity activity, LibrariesViewModel configViewModel, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(activity, "activity");
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -20,7 +20,7 @@ import ui.TextFields
 
 /**
  * The per-type screens AppHelpers.endpointScreen dispatches to (BabelScreens.babelScreen, CotScreens.cotScreen),
- * which the tree does not hold (PelsavanScreens.pelsavanScreen is SupportUtils.showEndpointScreen and
+ * which the tree does not hold (PelsavanScreens.pelsavanScreen is SupportUtils.showPelsavanScreen and
  * ApexScreens.apexScreen shows EndpointConfigCard, which the tree does hold; their Update and Delete store through
  * save and delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]) in the
  * first-commit pieces of ConnectionComposables: the row of its type's icon, its name and its enabled switch,
@@ -178,5 +178,5 @@ object CotScreens {
 object PelsavanScreens {
     @JvmStatic
     fun pelsavanScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
-        SupportUtils.showEndpointScreen(activity, viewModel, endpoint, composer as compose.ComposerApi, changed)
+        SupportUtils.showPelsavanScreen(activity, viewModel, endpoint, composer as compose.ComposerApi, changed)
 }

@@ -16,7 +16,7 @@ import snapshots.IntStates
 import state.SnapshotStates
 import ui.Nodes
 
-/** The screens of UiHelpers.mainScreen that are not in the tree. */
+/** The running screen UiHelpers.advancedScreen shows, and the error line below UiHelpers.dropdownField. */
 object ScreenHelpers {
     /**
      * The running screen: the secondary top bar (ScaffoldContent index 1: title, back, QR) and, as

@@ -6,12 +6,12 @@ import app.viewmodels.LibrariesViewModel
 import cs.android.ui.MainActivity
 
 /**
- * The restart lambda UiHelpers.mainScreen leaves in its restart scope (kind 4): it composes the
+ * The restart lambda UiHelpers.advancedScreen leaves in its restart scope (kind 4): it composes the
  * screen again with the same arguments, its changed flags marked as forced.
  */
 class ScreenRestart(private val navController: NavHostController, private val activity: MainActivity,
                     private val stoppedViewModel: LibrariesViewModel, private val runningViewModel: AppNavigator,
                     private val changed: Int, private val defaults: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        UiHelpers.mainScreen(navController, activity, stoppedViewModel, runningViewModel, composer as l0.m_2, changed or 1, defaults)
+        UiHelpers.advancedScreen(navController, activity, stoppedViewModel, runningViewModel, composer as l0.m_2, changed or 1, defaults)
 }

@@ -30,7 +30,7 @@ import app.ui.endpoint.pelsavan.PelsavanEndpointState;
 
 public abstract class SupportUtils {
 
-    public static final void showEndpointScreen(final MainActivity activity, final LibrariesViewModel configViewModel, final EndpointConfig endpointConfig, ComposerApi composer, final int changed) {
+    public static final void showPelsavanScreen(final MainActivity activity, final LibrariesViewModel configViewModel, final EndpointConfig endpointConfig, ComposerApi composer, final int changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(configViewModel, "configViewModel");
         Intrinsics.checkNotNullParameter(endpointConfig, "endpointConfig");
@@ -71,7 +71,7 @@ public abstract class SupportUtils {
         }
     }
 
-    public static final void showDeleteConfirmation(final Activity activity, final EndpointConfig endpointConfig, final LibrariesViewModel configViewModel, final PelsavanEndpointState state, final Function1 onDelete, ComposerApi composer, final int changed) {
+    public static final void showPelsavanCard(final Activity activity, final EndpointConfig endpointConfig, final LibrariesViewModel configViewModel, final PelsavanEndpointState state, final Function1 onDelete, ComposerApi composer, final int changed) {
         ComposerRecorder composerImpl = (ComposerRecorder)composer;
         composerImpl.startRestartGroup(-2014691751);
         x0.n_2 modifier = x0.n_2.b;
@@ -124,7 +124,7 @@ public abstract class SupportUtils {
         composerImpl.endGroup(false);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup != null) {
-            endRestartGroup.block = (kotlin.jvm.functions.Function2) (c, f) -> { showDeleteConfirmation(activity, endpointConfig, configViewModel, state, onDelete, (ComposerApi) c, ComposerKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.block = (kotlin.jvm.functions.Function2) (c, f) -> { showPelsavanCard(activity, endpointConfig, configViewModel, state, onDelete, (ComposerApi) c, ComposerKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 

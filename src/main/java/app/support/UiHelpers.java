@@ -27,7 +27,7 @@ public abstract class UiHelpers {
      * Default bit 4 means no StoppedViewModel was passed and one is fetched from the current
      * ViewModelStoreOwner; bit 8 does the same for RunningViewModel.
      */
-    public static final void mainScreen(final NavHostController navController, final MainActivity activity, LibrariesViewModel stoppedViewModel, AppNavigator runningViewModel, l0.m_2 composer, final int changed, final int defaults) {
+    public static final void advancedScreen(final NavHostController navController, final MainActivity activity, LibrariesViewModel stoppedViewModel, AppNavigator runningViewModel, l0.m_2 composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(activity, "activity");
         int dirty;
@@ -113,7 +113,7 @@ public abstract class UiHelpers {
             impl.t(false);
         } else {
             impl.U(-1917063754);
-            AppHelpers.setupNavigation(navController, activity, stoppedViewModel, impl, (dirty & 112) | 520, 0);
+            AppHelpers.stoppedScreen(navController, activity, stoppedViewModel, impl, (dirty & 112) | 520, 0);
             impl.t(false);
         }
         l0.y0_2 scope = impl.v();

@@ -248,7 +248,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // The details panel appears only for the selected endpoint. Its group is still
                 // opened and closed, which keeps the slot layout stable either way.
                 if (((PelsavanEndpointState) state.getValue()).expanded) {
-                    SupportUtils.showDeleteConfirmation(activity, config, launchContext, (PelsavanEndpointState) state.getValue(), onDeleteChange, cardComposer, 4672);
+                    SupportUtils.showPelsavanCard(activity, config, launchContext, (PelsavanEndpointState) state.getValue(), onDeleteChange, cardComposer, 4672);
                 }
                 cardComposer.t(false);
                 // The arrow's alpha comes from the fifth slot's state, so the modifier changes as

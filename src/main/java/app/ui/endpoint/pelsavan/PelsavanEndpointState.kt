@@ -29,10 +29,10 @@ class PelsavanEndpointState(
         addressError = if (address.isEmpty()) "Enter an address" else ""
     }
 
-    /** Whether this is the edit state of [config]'s endpoint (SupportUtils.showEndpointScreen). */
+    /** Whether this is the edit state of [config]'s endpoint (SupportUtils.showPelsavanScreen). */
     fun matches(config: EndpointConfig): Boolean = config.uuid == uuid
 
-    /** The required fields marked again (SupportUtils.showEndpointScreen's name for validate). */
+    /** The required fields marked again (SupportUtils.showPelsavanScreen's name for validate). */
     fun refresh() = validate()
 
     /** This state with the delete confirmation shown or not. */
