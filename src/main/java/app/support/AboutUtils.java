@@ -14,7 +14,6 @@ import app.ui2.FilterConfig;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
@@ -83,8 +82,7 @@ public abstract class AboutUtils {
         try {
             InputStream stream = ctx.getResources().openRawResource(resId);
             Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
-            Charset charset = Charsets.UTF_8;
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             String content;
             try {
                 content = TextStreamsKt.readText(reader);
@@ -96,7 +94,7 @@ public abstract class AboutUtils {
             holder.a = content;
         } catch (Throwable th) {
             Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ");
-            System.out.println((Object) "Could not retrieve libraries");
+            System.out.println("Could not retrieve libraries");
         }
     }
 }

@@ -57,7 +57,7 @@ public abstract class AppHelpers {
             androidx.lifecycle.l0_2 owner = d2.b_2.a(composerImpl);
             if (owner == null) {
                 // Without a store owner no view model can be scoped, so composition fails here.
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             c2.b_2 extras = owner instanceof androidx.lifecycle.k_2
                     ? ((androidx.lifecycle.k_2) owner).a()

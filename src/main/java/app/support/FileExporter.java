@@ -84,7 +84,6 @@ public abstract class FileExporter {
             // The callback is removed when the picker cannot start, so no stale entry waits for a
             // result that will never arrive.
             callbacks.remove(Integer.valueOf(requestCode));
-            e.getMessage();
         }
     }
 }

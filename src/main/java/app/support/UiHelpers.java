@@ -39,7 +39,7 @@ public abstract class UiHelpers {
             // Without an owner there is nowhere to scope the view model, so composition fails here
             // rather than creating an unscoped instance.
             if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             c2.b_2 extras;
             if (owner instanceof androidx.lifecycle.k_2) {
@@ -60,7 +60,7 @@ public abstract class UiHelpers {
             impl.U(1729797275);
             androidx.lifecycle.l0_2 owner = d2.b_2.a(impl);
             if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             c2.b_2 extras;
             if (owner instanceof androidx.lifecycle.k_2) {
