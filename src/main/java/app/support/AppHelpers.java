@@ -169,7 +169,7 @@ public abstract class AppHelpers {
             default: {
                 composerImpl.startReplaceGroup(-325556509);
                 composerImpl.endGroup(false);
-                Toast.makeText(activity, "Not implemented", 0).show();
+                Toast.makeText(activity, "Not implemented", Toast.LENGTH_SHORT).show();
                 RecomposeScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 8);

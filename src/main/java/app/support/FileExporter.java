@@ -30,10 +30,10 @@ public abstract class FileExporter {
         FileChooserHolder.instance = launcher;
         launcher.starter = requestHandler;
         DocumentBytesWriter callback = new DocumentBytesWriter(content);
-        Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
-        // Flag 3 grants both read and write URI permission.
-        intent.addFlags(3);
-        intent.addCategory("android.intent.category.OPENABLE");
+        Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+        // Grants both read and write URI permission.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         MimeTypeMap mimeTypeMap = launcher.mimeTypeMap;
         Intrinsics.checkNotNullExpressionValue(mimeTypeMap, "mimeTypeMap");
         // Position of the last '.' in the file name, or -1 when there is none.
@@ -63,7 +63,7 @@ public abstract class FileExporter {
             }
         }
         intent.setType(mimeType);
-        intent.putExtra("android.intent.extra.TITLE", fileName);
+        intent.putExtra(Intent.EXTRA_TITLE, fileName);
         // Request codes increase by one per export, so each pending callback has its own key.
         int requestCode = launcher.lastRequestCode + 1;
         launcher.lastRequestCode = requestCode;

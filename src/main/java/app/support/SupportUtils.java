@@ -61,7 +61,7 @@ public abstract class SupportUtils {
 
         composerImpl.endGroup(false);
 
-        ConnectionComposables.expandableSection(null, formEmpty, editing, (Function0)callback, ComposableLambdas.composableLambda(composerImpl, -1125426705, new DropdownContent(state, activity, endpointConfig, configViewModel, rotation, 1)), composerImpl, '\u6000', 1);
+        ConnectionComposables.expandableSection(null, formEmpty, editing, (Function0)callback, ComposableLambdas.composableLambda(composerImpl, -1125426705, new DropdownContent(state, activity, endpointConfig, configViewModel, rotation, 1)), composerImpl, 0x6000, 1);
 
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup != null) {
