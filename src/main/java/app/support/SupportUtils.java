@@ -47,7 +47,7 @@ public abstract class SupportUtils {
             state.setValue(copy);
         }
 
-        boolean formEmpty = ((PelsavanEndpointState)state.getValue()).nameError.length() == 0 && ((PelsavanEndpointState)state.getValue()).addressError.length() == 0;
+        boolean formValid = ((PelsavanEndpointState)state.getValue()).nameError.length() == 0 && ((PelsavanEndpointState)state.getValue()).addressError.length() == 0;
         boolean editing = ((PelsavanEndpointState)state.getValue()).editing;
         composerImpl.startReplaceableGroup(1864732926);
         // The callback is rebuilt only when the state holder changes or nothing is remembered yet,
@@ -61,7 +61,7 @@ public abstract class SupportUtils {
 
         composerImpl.endGroup(false);
 
-        ConnectionComposables.expandableSection(null, formEmpty, editing, (Function0)callback, ComposableLambdas.composableLambda(composerImpl, -1125426705, new DropdownContent(state, activity, endpointConfig, configViewModel, rotation, 1)), composerImpl, 0x6000, 1);
+        ConnectionComposables.expandableSection(null, formValid, editing, (Function0)callback, ComposableLambdas.composableLambda(composerImpl, -1125426705, new DropdownContent(state, activity, endpointConfig, configViewModel, rotation, 1)), composerImpl, 0x6000, 1);
 
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup != null) {
@@ -80,10 +80,10 @@ public abstract class SupportUtils {
         Q0.J_2 measurePolicy = U.o_2.c(x0.b_2.O, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositionKey = composerImpl.P;
-        l0.s0_2 compositionContext = composerImpl.p();
+        l0.s0_2 compositionLocals = composerImpl.p();
         S0.l_2.h.getClass();
-        S0.j_2 interop = S0.k_2.b;
-        t0.b_2 commonColor = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+        S0.j_2 nodeFactory = S0.k_2.b;
+        t0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(fillMaxSize);
         // Building a layout node requires a node applier, and any other applier fails here.
         if(!(composerImpl.a instanceof l0.d_2)) {
             MaterialCalls.invalidApplier();
@@ -92,13 +92,13 @@ public abstract class SupportUtils {
         composerImpl.X();
         // A node is created on the first composition and reused on later ones.
         if(composerImpl.O) {
-            composerImpl.o(interop);
+            composerImpl.o(nodeFactory);
         } else {
             composerImpl.j0();
         }
 
         k3.y_2.u(composerImpl, measurePolicy, S0.k_2.e);
-        k3.y_2.u(composerImpl, compositionContext, S0.k_2.d);
+        k3.y_2.u(composerImpl, compositionLocals, S0.k_2.d);
         S0.i_2 setCompositeKeyHash = S0.k_2.f;
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
@@ -106,7 +106,7 @@ public abstract class SupportUtils {
             c0.f_2.u(compositionKey, composerImpl, compositionKey, setCompositeKeyHash);
         }
 
-        c0.f_2.x(0, commonColor, new l0.M0_2(composerImpl), composerImpl, 2058660585);
+        c0.f_2.x(0, skippableUpdate, new l0.M0_2(composerImpl), composerImpl, 2058660585);
 
         x0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
         float cornerSize = 12;
