@@ -19,12 +19,11 @@ import ui.Nodes
 import ui.TextFields
 
 /**
- * The per-type screens AppHelpers.endpointScreen dispatches to (BabelScreens.babelScreen, CotScreens.cotScreen),
- * which the tree does not hold (PelsavanScreens.pelsavanScreen is SupportUtils.showPelsavanScreen and
- * ApexScreens.apexScreen shows EndpointConfigCard, which the tree does hold; their Update and Delete store through
- * save and delete here): each shows the stored endpoint's card from its edit state (EndpointFactory [variant]) in the
- * first-commit pieces of ConnectionComposables: the row of its type's icon, its name and its enabled switch,
- * which toggles and persists the flag (SettingsToggleAction [enable]); the "Drop Down Arrow"
+ * The BABEL and COT screens AppHelpers.endpointScreen dispatches to (BabelScreens.babelScreen, CotScreens.cotScreen;
+ * PelsavanScreens.pelsavanScreen is SupportUtils.showPelsavanScreen and ApexScreens.apexScreen shows
+ * EndpointConfigCard; their Update and Delete store through save and delete here): each shows the stored endpoint's
+ * card from its edit state (EndpointFactory [variant]) in the pieces of ConnectionComposables: the row of its type's
+ * icon, its name and its enabled switch, which toggles and persists the flag (SettingsToggleAction [enable]); the "Drop Down Arrow"
  * (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its type's config, each with its
  * error, BABEL's colour through its swatch and colour picker, the "Update" and "Delete" row; Update only while the
  * edit is valid, Delete asks first in the confirm dialog).
@@ -45,11 +44,11 @@ object EndpointCards {
         val editing = expandedOf(current)
         @Suppress("UNCHECKED_CAST")
         val values = fields.getValue() as Map<String, String>
-        val checked = checked(current, name.getValue() as String, values)
+        val validated = validated(current, name.getValue() as String, values)
         Nodes.row(null, c) {
-            // The first-commit card row: type icon, the name (a field while editing), the enabled switch.
+            // The card row: type icon, the name (a field while editing), the enabled switch.
             ConnectionComposables.endpointCard(endpoint.endpointType, editing, if (editing) name.getValue() as String else nameOf(current),
-                errorOf(checked, "name"), enabledOf(current), { onEnable.invoke() }, { text: Any? -> name.setValue(text) }, c, 0)
+                errorOf(validated, "name"), enabledOf(current), { onEnable.invoke() }, { text: Any? -> name.setValue(text) }, c, 0)
             Nodes.button({ onExpand.invoke() }, null, c) { Nodes.icon("Drop Down Arrow", 0L, c) }
         }
         c.U(if (editing) 1 else 0)
@@ -58,9 +57,9 @@ object EndpointCards {
                 for ((field, value) in values) {
                     if (field == "colorHex") colour(state, current as EndpointFormState, c)
                     else TextFields.textField(value, { text: String -> fields.setValue(values + (field to text)) }, field, c,
-                        errorOf(checked, field))
+                        errorOf(validated, field))
                 }
-                ConnectionComposables.positiveNegativeRow(if (checked is EndpointFormState) checked.isValid() else (checked as CotEndpointState).isValid(), {
+                ConnectionComposables.positiveNegativeRow(if (validated is EndpointFormState) validated.isValid() else (validated as CotEndpointState).isValid(), {
                     val edited = state.getValue()
                     val stored = if (edited is EndpointFormState) values + ("colorHex" to edited.colorValue) else values
                     save(viewModel, endpoint.copy(friendlyName = name.getValue() as String, json = configJson(endpoint.endpointType, stored)))
@@ -112,16 +111,16 @@ object EndpointCards {
     }
 
     /** The edit state with the form's name and fields, validated (masks: EndpointFormState fields 2, 4, 8; CotEndpointState 2, 6). */
-    private fun checked(state: Any?, name: String, values: Map<String, String>): Any = when (state) {
+    private fun validated(state: Any?, name: String, values: Map<String, String>): Any = when (state) {
         is EndpointFormState -> EndpointFormState.copy(state, name, values["apikey"], false, false, values["address"], null, false, null,
             false, false, 32491).also { it.validate() }
         else -> CotEndpointState.copy(state as CotEndpointState, name, false, false, values["address"], false, 443).also { it.validate() }
     }
 
-    /** The error of the form's [field] in a [checked] state ("" for a field without one). */
-    private fun errorOf(checked: Any, field: String): String = when (checked) {
-        is EndpointFormState -> mapOf("name" to checked.nameError, "apikey" to checked.apikeyError, "address" to checked.addressError)
-        else -> mapOf("name" to (checked as CotEndpointState).nameError, "address" to checked.addressError)
+    /** The error of the form's [field] in a [validated] state ("" for a field without one). */
+    private fun errorOf(validated: Any, field: String): String = when (validated) {
+        is EndpointFormState -> mapOf("name" to validated.nameError, "apikey" to validated.apikeyError, "address" to validated.addressError)
+        else -> mapOf("name" to (validated as CotEndpointState).nameError, "address" to validated.addressError)
     }[field] ?: ""
 
     /** The config fields an edit state holds, by the name the config gives them (the cloak as its label). */
