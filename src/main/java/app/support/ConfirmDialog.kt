@@ -3,7 +3,7 @@ package app.support
 import ui.Nodes
 
 /**
- * The app's confirm dialog (the shape of AboutUtils.showConfirmDialog): title, text, a confirm and a
+ * The app's confirm dialog (the shape of AboutUtilsLibraryParts.showConfirmDialog): title, text, a confirm and a
  * dismiss button; defaults bit 8 leaves the dismiss label at "Cancel".
  */
 object ConfirmDialog {
