@@ -7,8 +7,8 @@ import encoding.ValueEncoder;
 import fields.FieldSpecBuilder;
 import util.Guards;
 
-public final class OptionsEncoder2 implements ValueEncoder {
-    public static final OptionsEncoder2 INSTANCE = new OptionsEncoder2();
+public final class OptionsEventTypeEncoder implements ValueEncoder {
+    public static final OptionsEventTypeEncoder INSTANCE = new OptionsEventTypeEncoder();
 
     static {
         // Fields are tagged in order: options 1, eventType 2, errorCode 3, all with the default

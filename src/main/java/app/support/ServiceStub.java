@@ -1,6 +1,6 @@
 package app.support;
 
-public abstract class BaseService2 extends BinderBase implements ServiceInterface {
+public abstract class ServiceStub extends BinderBase implements ServiceInterface {
     /**
      * Zero value for flags, assigned in the static block.
      */

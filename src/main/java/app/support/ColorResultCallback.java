@@ -5,6 +5,6 @@ import app.util.ComplexColor;
 /**
  * Single-method callback receiving one ComplexColor result.
  */
-public interface ResultCallback2 {
+public interface ColorResultCallback {
     void onResult(ComplexColor result);
 }

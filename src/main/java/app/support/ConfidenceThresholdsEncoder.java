@@ -7,8 +7,8 @@ import encoding.ValueEncoder;
 import fields.FieldSpecBuilder;
 import util.Guards;
 
-public final class ConfidenceEncoder2 implements ValueEncoder {
-    public static final ConfidenceEncoder2 INSTANCE = new ConfidenceEncoder2();
+public final class ConfidenceThresholdsEncoder implements ValueEncoder {
+    public static final ConfidenceThresholdsEncoder INSTANCE = new ConfidenceThresholdsEncoder();
 
     static {
         // Fields are tagged in order: identifyLanguageConfidenceThreshold 1,
