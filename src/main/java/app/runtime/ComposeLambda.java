@@ -6,8 +6,8 @@ import app.location.filter.LocationFilterManager;
 import app.location.filter.LocationService;
 import app.location.filter.RateStrategy;
 
-import app.qr.LibrariesRoute;
-import app.qr.QrExportRoute;
+import app.qr.SimpleRoute;
+import app.qr.AdvancedRoute;
 
 import app.support.ComposeUtils;
 import app.support.NavGraphs;
@@ -72,9 +72,9 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 AppNavigator advancedModel = (AppNavigator) callback;
                 RouteController navController = (RouteController) extra;
                 MainActivity mainActivity = (MainActivity) state;
-                LibrariesRoute librariesRoute = new LibrariesRoute(simpleModel, advancedModel, navController, mainActivity, (Function0) lock);
+                SimpleRoute librariesRoute = new SimpleRoute(simpleModel, advancedModel, navController, mainActivity, (Function0) lock);
                 NavGraphs.composable(builder, "Simple", new RememberedLambda(librariesRoute, true, -1987451952));
-                QrExportRoute qrExportRoute = new QrExportRoute(simpleModel, advancedModel, navController, mainActivity);
+                AdvancedRoute qrExportRoute = new AdvancedRoute(simpleModel, advancedModel, navController, mainActivity);
                 NavGraphs.composable(builder, "Advanced", new RememberedLambda(qrExportRoute, true, -1465738503));
                 LibrariesContent librariesContent = new LibrariesContent(1, navController);
                 NavGraphs.composable(builder, "Libraries", new RememberedLambda(librariesContent, true, -2127327976));

@@ -11,8 +11,8 @@ import app.location.filter.LocationFilterManager;
 import app.location.filter.LocationService;
 import app.location.filter.RateStrategy;
 
-import app.qr.LibrariesRoute;
-import app.qr.QrExportRoute;
+import app.qr.SimpleRoute;
+import app.qr.AdvancedRoute;
 
 import app.scanner.actions.PopupLayout;
 import app.scanner.actions.PopupProperties;

@@ -24,7 +24,7 @@ import cs.android.service.ServiceUtils
 import ui.Modifier
 import ui.Nodes
 
-/** The "Simple" screen (the route LibrariesRoute draws). */
+/** The "Simple" screen (the route SimpleRoute draws). */
 object SimpleScreen {
     /**
      * The app's title bar with its action items, and the "Main Screen" body: start (the start

@@ -6,33 +6,40 @@ import androidx.navigation.NavHostController;
 
 import settings.AppSettings;
 import app.stream.ProtocolVersion;
-import app.support.UiHelpers;
+import app.support.SimpleScreen;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
 import cs.android.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Destination that refreshes the library selection and then hands off to the app's nav host.
+ * Navigation destination of the "Simple" route (SimpleScreen.Screen); it captures its
+ * dependencies so the route can be declared once.
  */
-public final class QrExportRoute extends Lambda implements Function4
+public final class SimpleRoute extends Lambda implements Function4
 {
     public final LibrariesViewModel $viewModel;
     public final AppNavigator $navigator;
     public final NavHostController $navController;
     public final MainActivity $activity;
+    public final Function0 $onBack;
     
-    public QrExportRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity) {
+    /**
+     * The lambda holds its captures once constructed.
+     */
+    public SimpleRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity, final Function0 $onBack) {
         super(4);
         this.$viewModel = $viewModel;
         this.$navigator = $navigator;
         this.$navController = $navController;
         this.$activity = $activity;
+        this.$onBack = $onBack;
     }
     
     @Override
@@ -42,15 +49,16 @@ public final class QrExportRoute extends Lambda implements Function4
     }
     
     /**
-     * Runs on every composition of this destination, so the settings read and the notification
-     * repeat on each recomposition.
+     * Reloads the stored endpoints and notifies the navigator before drawing, so the screen opens
+     * with the current settings rather than stale view-model state.
      */
     public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(protocolVersion, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
-        // Unlike LibrariesRoute, this takes no back callback.
-        UiHelpers.advancedScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, (l0.m_2) composer, 4616, 0);
+        // The 4616 flag value tells the composer how the passed arguments changed; keep it in step
+        // if the parameter list changes.
+        SimpleScreen.Screen(this.$navController, this.$activity, this.$viewModel, this.$navigator, this.$onBack, composer, 4616, 0);
     }
 }

@@ -6,40 +6,34 @@ import androidx.navigation.NavHostController;
 
 import settings.AppSettings;
 import app.stream.ProtocolVersion;
-import app.support.SimpleScreen;
+import app.support.UiHelpers;
 import app.viewmodels.AppNavigator;
 import app.viewmodels.LibrariesViewModel;
 
 import cs.android.ui.MainActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Navigation destination for the libraries screen; it captures its dependencies so the route can
- * be declared once.
+ * Navigation destination of the "Advanced" route: it reloads the stored endpoints and then hands
+ * off to UiHelpers.advancedScreen.
  */
-public final class LibrariesRoute extends Lambda implements Function4
+public final class AdvancedRoute extends Lambda implements Function4
 {
     public final LibrariesViewModel $viewModel;
     public final AppNavigator $navigator;
     public final NavHostController $navController;
     public final MainActivity $activity;
-    public final Function0 $onBack;
     
-    /**
-     * The lambda holds its captures once constructed.
-     */
-    public LibrariesRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity, final Function0 $onBack) {
+    public AdvancedRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity) {
         super(4);
         this.$viewModel = $viewModel;
         this.$navigator = $navigator;
         this.$navController = $navController;
         this.$activity = $activity;
-        this.$onBack = $onBack;
     }
     
     @Override
@@ -49,16 +43,15 @@ public final class LibrariesRoute extends Lambda implements Function4
     }
     
     /**
-     * Reloads the saved library selection and notifies the navigator before drawing, so the screen
-     * opens with the current settings rather than stale view-model state.
+     * Runs on every composition of this destination, so the settings read and the notification
+     * repeat on each recomposition.
      */
     public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(protocolVersion, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
-        // The 4616 flag value tells the composer how the passed arguments changed; keep it in step
-        // if the parameter list changes.
-        SimpleScreen.Screen(this.$navController, this.$activity, this.$viewModel, this.$navigator, this.$onBack, composer, 4616, 0);
+        // Unlike SimpleRoute, this takes no back callback.
+        UiHelpers.advancedScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, (l0.m_2) composer, 4616, 0);
     }
 }
