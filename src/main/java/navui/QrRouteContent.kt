@@ -4,8 +4,8 @@ import android.view.View
 import androidx.navigation.NavHostController
 import app.compose.lambdas.ComposeContentLambda
 import app.endpoint.ui.ScreenContentLambda
-import app.qr.ComposableLambdas
-import app.qr.QrDialogLambda
+import app.qr.QrTopBarContent
+import app.qr.BackButton
 import app.qr.QrThemeLambdas
 import app.qr.SaveQrBitmapCoroutine
 import app.qr.TimestampProvider
@@ -41,10 +41,10 @@ class QrRouteContent(private val navController: NavHostController, private val k
         val showWarning = c.remember(json) { l0.h0_2(isLarge(json), l0.q1_2.a) }
         val coroutines = c.remember { Coroutines() }.scope
         Nodes.scaffold(null, c, title = {
-            QrDialogLambda(navController, 0).invoke(c, 0)
-            ComposableLambdas.connectionQrContent.invoke(c, 0)
+            BackButton(navController, 0).invoke(c, 0)
+            QrTopBarContent.title.invoke(c, 0)
         }, actions = {
-            w.e_2.c({ coroutines.launch(block = save(generated)) }, null, false, null, null, ComposableLambdas.exportButtonContent, c, 196608, 30)
+            w.e_2.c({ coroutines.launch(block = save(generated)) }, null, false, null, null, QrTopBarContent.exportButtonContent, c, 196608, 30)
         }) {
             Nodes.column(null, c) {
                 ScreenContentLambda(showWarning, qr, navController, 2).invoke(U.Z_2(0f, 0f), c, 0)

@@ -3,7 +3,7 @@ package app.screens
 import app.qr.ComposeScreenLambdas
 
 /**
- * The contents of QrDialogLambda's other back buttons (indices 2 and 3, which no screen in the tree
+ * The contents of BackButton's other back buttons (indices 2 and 3, which no screen in the tree
  * builds): the back arrow, as in its first two.
  */
 object AppScreenLambdas {

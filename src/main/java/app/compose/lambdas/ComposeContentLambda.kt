@@ -6,8 +6,8 @@ import androidx.navigation.NavHostController
 import app.material.ScaffoldColors as X2_2
 import app.material.ScaffoldDefaults
 import app.material.ScaffoldState as Z2_2
-import app.qr.DialogLambdas
-import app.qr.QrDialogLambda
+import app.qr.LibrariesTopBarContent
+import app.qr.BackButton
 import cs.android.endpoints.EndpointConfigFile
 import i0.W2_2
 import i0.f3_2
@@ -66,7 +66,7 @@ class ComposeContentLambda(
                 val colorSchemeLocal = i0.p0_2.a
                 val colors: X2_2 = ScaffoldDefaults.colors(((composer as l0.r_2).m(colorSchemeLocal) as i0.n0_2).a, composer)
                 app.material.Scaffold.topAppBar(
-                    DialogLambdas.librariesContent, null, e3.a_2.g(composer, 85382869, QrDialogLambda(payload as NavHostController, 1)), null, null,
+                    LibrariesTopBarContent.title, null, e3.a_2.g(composer, 85382869, BackButton(payload as NavHostController, 1)), null, null,
                     colors, state as Z2_2, composer, 390, 26
                 )
                 return

@@ -11,18 +11,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class QrDialogLambda extends Lambda implements Function2
+/**
+ * A top bar's back button: index 0 the QR screen's, 1 the Libraries screen's (2 and 3 no screen
+ * builds).
+ */
+public final class BackButton extends Lambda implements Function2
 {
     public final int index;
-    public final NavHostController $dialogState;
+    public final NavHostController $navController;
     
     /**
-     * Index selects which dismiss action and button content the dialog shows.
+     * Index selects the back action and the button's content.
      */
-    public QrDialogLambda(final NavHostController $dialogState, final int index) {
+    public BackButton(final NavHostController $navController, final int index) {
         super(2);
         this.index = index;
-        this.$dialogState = $dialogState;
+        this.$navController = $navController;
     }
     
     /**
@@ -40,18 +44,18 @@ public final class QrDialogLambda extends Lambda implements Function2
         switch (this.index) {
             case 0:
                 // The second argument to h2.m_2 differs per branch (1, 3, 4, 5), tying each button
-                // to its own action on the shared dialog state.
-                w.e_2.c(new h2.m_2(this.$dialogState, 1), null, false, null, null, ComposableLambdas.backButtonContent, composer, 196608, 30);
+                // to its own action on the nav controller.
+                w.e_2.c(new h2.m_2(this.$navController, 1), null, false, null, null, QrTopBarContent.backButtonContent, composer, 196608, 30);
                 return;
             case 1:
-                w.e_2.c(new h2.m_2(this.$dialogState, 3), null, false, null, null, DialogLambdas.backButtonContent, composer, 196608, 30);
+                w.e_2.c(new h2.m_2(this.$navController, 3), null, false, null, null, LibrariesTopBarContent.backButtonContent, composer, 196608, 30);
                 return;
             case 2:
-                w.e_2.c(new h2.m_2(this.$dialogState, 4), null, false, null, null, AppScreenLambdas.buttonContent, composer, 196608, 30);
+                w.e_2.c(new h2.m_2(this.$navController, 4), null, false, null, null, AppScreenLambdas.buttonContent, composer, 196608, 30);
                 return;
             // Any index above 2 takes this branch.
             default:
-                w.e_2.c(new h2.m_2(this.$dialogState, 5), null, false, null, null, ExportScreenLambdas.buttonContent, composer, 196608, 30);
+                w.e_2.c(new h2.m_2(this.$navController, 5), null, false, null, null, ExportScreenLambdas.buttonContent, composer, 196608, 30);
                 return;
         }
     }
