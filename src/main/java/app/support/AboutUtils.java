@@ -9,7 +9,7 @@ import app.compose.lambdas.ComposeContentLambda;
 import app.endpoint.ui.ScreenContentLambda;
 import app.licenses.LicenseBuilder;
 import app.qr.QrThemeLambdas;
-import app.ui2.FilterConfig;
+import app.ui2.LibrariesScreenRestart;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -69,7 +69,7 @@ public abstract class AboutUtils {
                 e3.a_2.g(composerImpl, -575282780, new ScreenContentLambda(firstState, secondState, thirdState, 3)), composerImpl, 805306416, 508);
         l0.y0_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new FilterConfig(changed, 12, navController);
+            scope.d = new LibrariesScreenRestart(changed, 12, navController);
         }
     }
 
