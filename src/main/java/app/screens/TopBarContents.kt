@@ -4,7 +4,7 @@ import app.ui3.MainScreenComposables
 import ui.Nodes
 
 /**
- * The contents of the Advanced screen's top bars (ScaffoldContent: index 0 the stopped screen's,
+ * The contents of the Advanced screen's top bars (AdvancedTopBar: index 0 the stopped screen's,
  * index 1 the running screen's): titles and action icons. The title is the app's, as the "Simple"
  * screen shows it; the action icon exports to a file, the QR icon opens the QR screen.
  */

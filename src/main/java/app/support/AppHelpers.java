@@ -37,7 +37,7 @@ import runtime.MutableIntState;
 import runtime.Policies;
 import runtime.RecomposeScope;
 import runtime.State;
-import app.screens.ScaffoldContent;
+import app.screens.AdvancedTopBar;
 import semantics.Semantics;
 import snapshots.IntStates;
 import state.SnapshotStates;
@@ -101,7 +101,7 @@ public abstract class AppHelpers {
         Effects.launchedEffect(configuration, new ConfigurationEffect(configuration, intState, null), composerImpl);
         Scaffolds.scaffold(Semantics.semantics(NestedScrollModifierKt.nestedScroll(ModifierCompanion.INSTANCE, scrollBehavior.nestedScrollConnection, null)
                         .then(SizeKt.FillWholeMaxSize), false, SemanticsBlocks.ROOT),
-                ComposableLambdas.composableLambda(composerImpl, -1619393085, new ScaffoldContent(scrollBehavior, navController, activity, 0)), null, null,
+                ComposableLambdas.composableLambda(composerImpl, -1619393085, new AdvancedTopBar(scrollBehavior, navController, activity, 0)), null, null,
                 ComposableLambdas.composableLambda(composerImpl, 1154923616, new AddEndpointButton(fabState, viewModel, activity, 1)), 2, 0L, 0L, null,
                 ComposableLambdas.composableLambda(composerImpl, 189941400,
                         new StoppedScreenContent(hostState, endpoints, intState, activity, viewModel, flagState, contentState, extraState)),

@@ -55,7 +55,7 @@ import runtime.MutableIntState;
 import runtime.Policies;
 import runtime.RecomposeScope;
 import runtime.State;
-import app.screens.ScaffoldContent;
+import app.screens.AdvancedTopBar;
 import semantics.Semantics;
 import sequences.SequenceBuilders;
 import sequences.Sequences;

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.NavHostController
 import app.endpoint.ui.ScreenContentLambda
 import app.endpoints.EndpointRegistry
-import app.screens.ScaffoldContent
+import app.screens.AdvancedTopBar
 import app.ui.StateUpdater
 import app.viewmodels.AppNavigator
 import cs.android.ui.MainActivity
@@ -19,7 +19,7 @@ import ui.Nodes
 /** The running screen UiHelpers.advancedScreen shows, and the error line below UiHelpers.dropdownField. */
 object ScreenHelpers {
     /**
-     * The running screen: the secondary top bar (ScaffoldContent index 1: title, back, QR) and, as
+     * The running screen: the secondary top bar (AdvancedTopBar index 1: title, back, QR) and, as
      * ScreenContentLambda's default kind, each running endpoint's state in the running view model's list,
      * which StateUpdater's default kind fills from the registry while the screen shows; in a grid when the
      * column count (set on the configuration, as on the stopped screen) is 2, else in a column.
@@ -36,7 +36,7 @@ object ScreenHelpers {
         val configuration = c.m(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
         Effects.launchedEffect(configuration, ConfigurationEffect(configuration, columns, null), c)
         val scrollBehavior = i0.j1_2.h(c)
-        i0.g2_2.b(null, e3.a_2.g(c, 851240301, ScaffoldContent(scrollBehavior, navController, activity, 1)), null, null, null, 0, 0L, 0L,
+        i0.g2_2.b(null, e3.a_2.g(c, 851240301, AdvancedTopBar(scrollBehavior, navController, activity, 1)), null, null, null, 0, 0L, 0L,
             null, e3.a_2.g(c, 1372417405, ScreenContentLambda(columns, states, viewModel, 5)), c, 0, 0)
     }
 

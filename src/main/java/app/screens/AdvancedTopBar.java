@@ -21,16 +21,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the top app bar inside a scaffold; index 0 uses the primary title and top bar content,
- * any other index the secondary ones.
+ * The Advanced screen's top app bar inside its scaffold; index 0 (the stopped screen's) uses the
+ * primary title and actions, any other index (the running screen's) the secondary ones.
  */
-public final class ScaffoldContent extends Lambda implements Function2 {
+public final class AdvancedTopBar extends Lambda implements Function2 {
     public final int index;
     public final ScaffoldState state;
     public final NavHostController navigator;
     public final MainActivity activity;
 
-    public ScaffoldContent(ScaffoldStateImpl scaffoldState, NavHostController navigator, MainActivity mainActivity, int i) {
+    public AdvancedTopBar(ScaffoldStateImpl scaffoldState, NavHostController navigator, MainActivity mainActivity, int i) {
         super(2);
         this.index = i;
         this.state = scaffoldState;
@@ -59,7 +59,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                 // The integer keys given to composableLambda identify each lambda's group and must
                 // stay distinct and stable across builds for recomposition to match them.
                 Scaffold.topAppBar(PrimaryTopBarContent.title, null, ComposableLambdas.composableLambda(composer, -756625399, new NavigationIconContent(navigator, 2)),
-                        ComposableLambdas.composableLambda(composer, 639197042, new TopBarContent(activity, navigator, 0)), null, colors, this.state, composer, 3462, 18);
+                        ComposableLambdas.composableLambda(composer, 639197042, new AdvancedTopBarActions(activity, navigator, 0)), null, colors, this.state, composer, 3462, 18);
                 return;
             }
             default: {
@@ -75,7 +75,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                 // The navigation icon and top bar content indices are paired with this branch (3
                 // and 1), matching the secondary screen.
                 Scaffold.topAppBar(SecondaryTopBarContent.title, null, ComposableLambdas.composableLambda(composer, -1077022554, new NavigationIconContent(navigator, 3)),
-                        ComposableLambdas.composableLambda(composer, -2004042595, new TopBarContent(activity, navigator, 1)), null, colors, this.state, composer, 3462, 18);
+                        ComposableLambdas.composableLambda(composer, -2004042595, new AdvancedTopBarActions(activity, navigator, 1)), null, colors, this.state, composer, 3462, 18);
                 return;
             }
         }

@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders the action icons of a top bar; index 0 is the primary bar with two buttons, any other
- * index the secondary bar with only the QR button.
+ * Renders the action icons of the Advanced screen's top bar; index 0 is the primary bar with two
+ * buttons, any other index the secondary bar with only the QR button.
  */
-public final class TopBarContent extends Lambda implements Function3 {
+public final class AdvancedTopBarActions extends Lambda implements Function3 {
     public final int index;
     public final MainActivity activity;
     public final NavHostController navigator;
 
-    public TopBarContent(MainActivity activity, NavHostController navigator, int i) {
+    public AdvancedTopBarActions(MainActivity activity, NavHostController navigator, int i) {
         super(3);
         this.index = i;
         this.activity = activity;
