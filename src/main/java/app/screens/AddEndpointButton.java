@@ -37,14 +37,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AddEndpointButton extends Lambda implements Function2 {
     public final int index;
-    public final BooleanState enabledState;
+    public final BooleanState menuExpanded;
     public final LibrariesViewModel endpointBinding;
     public final MainActivity activity;
 
-    public AddEndpointButton(BooleanState booleanState, LibrariesViewModel endpointBinding, MainActivity mainActivity, int i) {
+    public AddEndpointButton(BooleanState menuExpanded, LibrariesViewModel endpointBinding, MainActivity mainActivity, int i) {
         super(2);
         this.index = i;
-        this.enabledState = booleanState;
+        this.menuExpanded = menuExpanded;
         this.endpointBinding = endpointBinding;
         this.activity = mainActivity;
     }
@@ -53,7 +53,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
         f7_2 empty = ComposerConstants.Empty;
         MainActivity activity = this.activity;
         LibrariesViewModel endpointBinding = this.endpointBinding;
-        BooleanState enabledState = this.enabledState;
+        BooleanState menuExpanded = this.menuExpanded;
         switch (this.index) {
             case 0: {
                 if ((changed & 0xb) == 2) {
@@ -96,17 +96,17 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 Icon.render(icon, "Add", null, 0L, composer, 48, 12);
                 // The same boolean state both opens the menu here and is toggled by the button
                 // below, so the two branches must share one state instance.
-                boolean expanded = (Boolean) enabledState.getValue();
+                boolean expanded = (Boolean) menuExpanded.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1143461430);
-                boolean stateChanged = composerImpl.changed(enabledState);
+                boolean stateChanged = composerImpl.changed(menuExpanded);
                 Object remembered = composerImpl.rememberedValue();
                 // The dismiss action is remembered and rebuilt only when the state object changes
                 // or nothing is remembered yet.
-                Function0 onDismiss = (Function0) (stateChanged || remembered == empty ? StateActions.rememberStateAction(enabledState, 21, composerImpl) : remembered);
+                Function0 onDismiss = (Function0) (stateChanged || remembered == empty ? StateActions.rememberStateAction(menuExpanded, 21, composerImpl) : remembered);
                 composerImpl.end(false);
                 Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null,
-                        ComposableLambdas.composableLambda(composerImpl, -258881333, new ScreenContentLambda(endpointBinding, activity, enabledState, 4)), composerImpl, 1572864, 60);
+                        ComposableLambdas.composableLambda(composerImpl, -258881333, new ScreenContentLambda(endpointBinding, activity, menuExpanded, 4)), composerImpl, 1572864, 60);
                 return;
             }
             default: {
@@ -119,16 +119,16 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1591126865);
-                boolean stateChanged = composerImpl.changed(enabledState);
+                boolean stateChanged = composerImpl.changed(menuExpanded);
                 Object remembered = composerImpl.rememberedValue();
                 // Action code 20 is the button click, code 21 above is the dismiss; both act on
                 // the same state.
-                Function0 onClick = (Function0) (stateChanged || remembered == empty ? StateActions.rememberStateAction(enabledState, 20, composerImpl) : remembered);
+                Function0 onClick = (Function0) (stateChanged || remembered == empty ? StateActions.rememberStateAction(menuExpanded, 20, composerImpl) : remembered);
                 composerImpl.end(false);
                 // The content lambda creates index 0 of this class, so the button and its icon and
                 // menu always receive the same state, binding and activity.
                 IconButton.render(onClick, null, Shapes.circle, ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.instance)).primary, 0L, null, null,
-                        ComposableLambdas.composableLambda(composerImpl, 1173451294, new AddEndpointButton(enabledState, endpointBinding, activity, 0)), composerImpl, 12582912, 114);
+                        ComposableLambdas.composableLambda(composerImpl, 1173451294, new AddEndpointButton(menuExpanded, endpointBinding, activity, 0)), composerImpl, 12582912, 114);
                 return;
             }
         }

@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders one endpoint-type row per lazy item; index 0 for a grid scope, any other index for a
- * list scope.
+ * Renders one running endpoint's row (its EndpointModel) per lazy item; index 0 for a grid scope,
+ * any other index for a list scope.
  */
 public final class EndpointListItemContent extends Lambda implements Function4 {
     public final int index;
-    public final List endpointTypes;
+    public final List endpointStates;
     public final AppNavigator binding;
 
-    public EndpointListItemContent(List list, AppNavigator endpointTypeBinding, int i) {
+    public EndpointListItemContent(List list, AppNavigator binding, int i) {
         super(4);
         this.index = i;
-        this.endpointTypes = list;
-        this.binding = endpointTypeBinding;
+        this.endpointStates = list;
+        this.binding = binding;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class EndpointListItemContent extends Lambda implements Function4 {
                 }
                 // The position must be valid for the captured list, which is the list whose size
                 // the interval registered.
-                EndpointRowRenderer.render(this.binding, (EndpointModel) this.endpointTypes.get(position), composer, 72);
+                EndpointRowRenderer.render(this.binding, (EndpointModel) this.endpointStates.get(position), composer, 72);
                 return Unit.INSTANCE;
             }
             default: {
@@ -79,7 +79,7 @@ public final class EndpointListItemContent extends Lambda implements Function4 {
                         return Unit.INSTANCE;
                     }
                 }
-                EndpointRowRenderer.render(this.binding, (EndpointModel) this.endpointTypes.get(position), composer, 72);
+                EndpointRowRenderer.render(this.binding, (EndpointModel) this.endpointStates.get(position), composer, 72);
                 return Unit.INSTANCE;
             }
         }

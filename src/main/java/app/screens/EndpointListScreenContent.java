@@ -18,32 +18,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds the endpoint types from the list state as one interval on a lazy grid (index 0) or lazy
- * column (other index).
+ * Adds the running endpoints' states from the list state as one interval on a lazy grid (index 0)
+ * or lazy column (other index).
  */
 public final class EndpointListScreenContent extends Lambda implements Function1 {
     public final int index;
-    public final ListState stateHolder;
+    public final ListState endpointStates;
     public final AppNavigator binding;
 
-    public EndpointListScreenContent(ListState listState, AppNavigator endpointTypeBinding, int i) {
+    public EndpointListScreenContent(ListState listState, AppNavigator binding, int i) {
         super(1);
         this.index = i;
-        this.stateHolder = listState;
-        this.binding = endpointTypeBinding;
+        this.endpointStates = listState;
+        this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ListState listState = this.stateHolder;
+        ListState listState = this.endpointStates;
         switch (this.index) {
             case 0: {
                 LazyGridScope lazyVerticalGrid = (LazyGridScope) obj;
                 // Reading the state value here ties this content to the state, and the same list
                 // object goes to size, accessors and item content so they agree.
                 List list = (List) listState.getValue();
-                ItemLambda keyLambda = ItemLambda.typeGridKey;
-                ItemLambda typeLambda = ItemLambda.typeGridType;
+                ItemLambda keyLambda = ItemLambda.stateGridKey;
+                ItemLambda typeLambda = ItemLambda.stateGridType;
                 int size = list.size();
                 // Accessor indices 4 and 5 serve the grid and 6 and 7 the list; the behaviour does
                 // not differ.
@@ -60,8 +60,8 @@ public final class EndpointListScreenContent extends Lambda implements Function1
             default: {
                 LazyListScope lazyColumn = (LazyListScope) obj;
                 List list = (List) listState.getValue();
-                ItemLambda keyLambda = ItemLambda.typeListKey;
-                ItemLambda typeLambda = ItemLambda.typeListType;
+                ItemLambda keyLambda = ItemLambda.stateListKey;
+                ItemLambda typeLambda = ItemLambda.stateListType;
                 int size = list.size();
                 ItemAccessor key = new ItemAccessor(keyLambda, list, 6);
                 ItemAccessor contentType = new ItemAccessor(typeLambda, list, 7);

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemAccessor extends Lambda implements Function1 {
     public final int index;
-    public final Function1 itemRenderer;
+    public final Function1 itemSelector;
     public final List items;
 
     public ItemAccessor(ItemLambda itemLambda, List list, int i) {
         super(1);
         this.index = i;
-        this.itemRenderer = itemLambda;
+        this.itemSelector = itemLambda;
         this.items = list;
     }
 
@@ -27,21 +27,21 @@ public final class ItemAccessor extends Lambda implements Function1 {
     public final Object itemAt(int position) {
         switch (this.index) {
             case 0:
-                return this.itemRenderer.invoke(this.items.get(position));
+                return this.itemSelector.invoke(this.items.get(position));
             case 1:
-                return this.itemRenderer.invoke(this.items.get(position));
+                return this.itemSelector.invoke(this.items.get(position));
             case 2:
-                return this.itemRenderer.invoke(this.items.get(position));
+                return this.itemSelector.invoke(this.items.get(position));
             case 3:
-                return this.itemRenderer.invoke(this.items.get(position));
+                return this.itemSelector.invoke(this.items.get(position));
             case 4:
-                return this.itemRenderer.invoke(this.items.get(position));
+                return this.itemSelector.invoke(this.items.get(position));
             case 5:
-                return this.itemRenderer.invoke(this.items.get(position));
+                return this.itemSelector.invoke(this.items.get(position));
             case 6:
-                return this.itemRenderer.invoke(this.items.get(position));
+                return this.itemSelector.invoke(this.items.get(position));
             default:
-                return this.itemRenderer.invoke(this.items.get(position));
+                return this.itemSelector.invoke(this.items.get(position));
         }
     }
 

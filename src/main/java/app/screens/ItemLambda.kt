@@ -28,15 +28,15 @@ class ItemLambda private constructor(private val key: Boolean) : Function1<Any?,
         val endpointListType = ItemLambda(false)
 
         @JvmField
-        val typeGridKey = ItemLambda(true)
+        val stateGridKey = ItemLambda(true)
 
         @JvmField
-        val typeGridType = ItemLambda(false)
+        val stateGridType = ItemLambda(false)
 
         @JvmField
-        val typeListKey = ItemLambda(true)
+        val stateListKey = ItemLambda(true)
 
         @JvmField
-        val typeListType = ItemLambda(false)
+        val stateListType = ItemLambda(false)
     }
 }
