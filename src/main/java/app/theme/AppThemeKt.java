@@ -157,7 +157,7 @@ abstract public class AppThemeKt {
 
             // Content's change bits are moved into the slot ThemeHost expects; 432 flags the three
             // fixed theme parts as static.
-            ThemeHost.provide(darkTheme ? DarkColorScheme : LightColorScheme, ThemeDefaultsKt.DefaultInsets, TypographyDefaults.Typography, content, composer2, (($dirty << 6) & 7168) | 432, 0);
+            ThemeHost.provide(darkTheme ? DarkColorScheme : LightColorScheme, ThemeDefaultsKt.DefaultShapes, TypographyDefaults.Typography, content, composer2, (($dirty << 6) & 7168) | 432, 0);
         } else {
             composer2.skipToGroupEnd();
         }

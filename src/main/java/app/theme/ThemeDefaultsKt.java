@@ -6,12 +6,12 @@ import shape.CornerShapes;
 
 abstract public class ThemeDefaultsKt {
 
-    public static final ShapeSet DefaultInsets;
+    public static final ShapeSet DefaultShapes;
 
     static {
         // Corner radius shared by the first two shapes; the third shape gets square corners.
-        float f = 4;
+        float cornerRadius = 4;
         // The last argument marks the shapes left at their defaults.
-        DefaultInsets = new ShapeSet(CornerShapes.rounded(f), CornerShapes.rounded(f), CornerShapes.rounded(0), 17);
+        DefaultShapes = new ShapeSet(CornerShapes.rounded(cornerRadius), CornerShapes.rounded(cornerRadius), CornerShapes.rounded(0), 17);
     }
 }
