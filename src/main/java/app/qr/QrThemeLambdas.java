@@ -38,7 +38,7 @@ public final class QrThemeLambdas extends Lambda implements Function1
     public static final QrThemeLambdas shapesLambda;
     public static final QrThemeLambdas vectorOptionsLambda;
     public static final QrThemeLambdas semanticsLambda2;
-    public static final QrThemeLambdas themeLambda;
+    public static final QrThemeLambdas licensesLambda;
     public final int index;
     
     static {
@@ -47,7 +47,7 @@ public final class QrThemeLambdas extends Lambda implements Function1
         shapesLambda = new QrThemeLambdas(2);
         vectorOptionsLambda = new QrThemeLambdas(3);
         semanticsLambda2 = new QrThemeLambdas(4);
-        themeLambda = new QrThemeLambdas(5);
+        licensesLambda = new QrThemeLambdas(5);
     }
     
     public QrThemeLambdas(final int index) {

@@ -250,7 +250,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     boolean showDebug = (Boolean) ((h0_2) dataValue).getValue();
                     boolean showNamespace = (Boolean) ((h0_2) contextValue).getValue();
                     boolean showCid = (Boolean) ((h0_2) callbackValue).getValue();
-                    I5_2.d(padded, QrThemeLambdas.themeLambda, null, insetsPadding, showDebug, showNamespace, showCid, null, null, null, 0.0F,
+                    I5_2.d(padded, QrThemeLambdas.licensesLambda, null, insetsPadding, showDebug, showNamespace, showCid, null, null, null, 0.0F,
                             null, null, composer, 48, 0, 8068);
                     return;
                 }
