@@ -3,9 +3,9 @@
 package app.compose.lambdas
 
 import androidx.navigation.NavHostController
-import app.material.ScaffoldColors as X2_2
+import app.material.ScaffoldColors
 import app.material.ScaffoldDefaults
-import app.material.ScaffoldState as Z2_2
+import app.material.ScaffoldState
 import app.qr.LibrariesTopBarContent
 import app.qr.BackButton
 import cs.android.endpoints.EndpointConfigFile
@@ -62,12 +62,12 @@ class ComposeContentLambda(
                     }
                 }
                 // This branch also handles any kind outside 2, 4 and 6 through 16, for example 17.
-                // state must be a Z2_2 and payload an h2.n_2.
+                // state must be a ScaffoldState and payload an h2.n_2.
                 val colorSchemeLocal = i0.p0_2.a
-                val colors: X2_2 = ScaffoldDefaults.colors(((composer as l0.r_2).m(colorSchemeLocal) as i0.n0_2).a, composer)
+                val colors: ScaffoldColors = ScaffoldDefaults.colors(((composer as l0.r_2).m(colorSchemeLocal) as i0.n0_2).a, composer)
                 app.material.Scaffold.topAppBar(
                     LibrariesTopBarContent.title, null, e3.a_2.g(composer, 85382869, BackButton(payload as NavHostController, 1)), null, null,
-                    colors, state as Z2_2, composer, 390, 26
+                    colors, state as ScaffoldState, composer, 390, 26
                 )
                 return
             }
