@@ -43,10 +43,8 @@ public final class MainScreenContent extends Lambda implements SuspendFunction2 
 	public final PermissionHelper permissionHelper;
 	public final MutableBool hasPermission;
 	public final MutableBool showDialog;
-	/**
-	 * Despite the name, this holds a Scope handed on to the endpoint content, not the composer.
-	 */
-	public final Scope composer;
+	/** The Scope handed on to the endpoint content. */
+	public final Scope scope;
 
 	public MainScreenContent(ScaffoldContentBase scaffoldContentBase, MutableState mutableState, Navigator navigator, MutableState mutableState2, Activity activity, PermissionHelper permissionHelper, MutableBool mutableBool, MutableBool mutableBool2, Scope scope) {
 		super(2);
@@ -58,7 +56,7 @@ public final class MainScreenContent extends Lambda implements SuspendFunction2 
 		this.permissionHelper = permissionHelper;
 		this.hasPermission = mutableBool;
 		this.showDialog = mutableBool2;
-		this.composer = scope;
+		this.scope = scope;
 	}
 
 	@Override // functions.SuspendFunction2
@@ -71,7 +69,7 @@ public final class MainScreenContent extends Lambda implements SuspendFunction2 
 			// The geo locate lambda fills the first slot and the endpoint content the fourth; 3078
 			// and 22 are the flag and default masks for that argument layout, so moving an
 			// argument needs both updated.
-			ScaffoldKt.Scaffold(MainScreenComposables.geoLocateComposable, null, null, ComposableLambdas.composableLambda(composer, 2113342596, new EndpointConfigContent(this.connectionState, this.settingsState, this.permissionState, this.activity, this.permissionHelper, this.hasPermission, this.showDialog, this.composer)), null, scaffoldStateValue, this.scaffoldState, composer, 3078, 22);
+			ScaffoldKt.Scaffold(MainScreenComposables.geoLocateComposable, null, null, ComposableLambdas.composableLambda(composer, 2113342596, new EndpointConfigContent(this.connectionState, this.settingsState, this.permissionState, this.activity, this.permissionHelper, this.hasPermission, this.showDialog, this.scope)), null, scaffoldStateValue, this.scaffoldState, composer, 3078, 22);
 		} else {
 			((ComposerImpl) composer).skipToGroupEnd();
 		}
