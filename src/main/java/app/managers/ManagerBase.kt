@@ -13,13 +13,13 @@ open class ManagerBase(val kind: Int) {
 
     lateinit var context: Context
 
-    val listeners: MutableSet<LocationFilter> = LinkedHashSet()
+    val filters: MutableSet<LocationFilter> = LinkedHashSet()
 
     fun init(context: Context) {
         this.context = context.applicationContext
     }
 
     fun addFilter(filter: LocationFilter) {
-        listeners.add(filter)
+        filters.add(filter)
     }
 }

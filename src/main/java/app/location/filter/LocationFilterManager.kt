@@ -91,7 +91,7 @@ object LocationFilterManager : ManagerBase(4), LocationListener {
 
         lastLocation = location
         // Listeners are notified before the fix is stored and published to LiveData.
-        Collections.unmodifiableSet(listeners).forEach {
+        Collections.unmodifiableSet(filters).forEach {
             it.process(lastLocation!!)
         }
 
