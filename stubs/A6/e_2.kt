@@ -5,12 +5,12 @@ package A6
 
 object e_2 {
     @JvmStatic
-    fun w(composer: l0.r_2, materializer: t0.b_2, updater: l0.r_2, changed: Int, key: Int) {
+    fun w(composer: androidx.compose.runtime.ComposerImpl, materializer: t0.b_2, updater: androidx.compose.runtime.ComposerImpl, changed: Int, key: Int) {
         materializer.invoke(updater, composer, changed)
         composer.U(key)
     }
 
     @JvmStatic
-    fun i(state: l0.h0_2, index: Int, composer: l0.r_2): Function0<Any?> =
+    fun i(state: l0.h0_2, index: Int, composer: androidx.compose.runtime.ComposerImpl): Function0<Any?> =
         app.actions.StateActions.rememberStateAction(state, index, composer)
 }

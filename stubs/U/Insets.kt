@@ -22,7 +22,7 @@ class r0_2 {
 object C_2 {
     /** The holder of the view being composed into (one per window). */
     @JvmStatic
-    fun c(composer: Any?): r0_2 = r0_2.u.getOrPut((composer as l0.r_2).currentNode().rootView) { r0_2() }
+    fun c(composer: Any?): r0_2 = r0_2.u.getOrPut((composer as androidx.compose.runtime.ComposerImpl).currentNode().rootView) { r0_2() }
 }
 
 class P_2(@JvmField val insets: b_2, @JvmField val density: m1.b_2) :

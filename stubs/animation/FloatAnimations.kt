@@ -5,7 +5,7 @@ package animation
 object FloatAnimations {
     @JvmStatic
     fun animate(target: Float, spec: Any?, label: String, composer: Any?, changed: Int, defaults: Int): runtime.State {
-        val state = (composer as l0.r_2).remember { l0.h0_2(target, l0.q1_2.a) }
+        val state = (composer as androidx.compose.runtime.ComposerImpl).remember { l0.h0_2(target, l0.q1_2.a) }
         state.setValue(target)
         return state
     }

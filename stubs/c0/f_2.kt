@@ -4,7 +4,7 @@ package c0
 
 object f_2 {
     @JvmStatic
-    fun u(hash: Int, composer: l0.r_2, value: Int, setter: S0.i_2) {
+    fun u(hash: Int, composer: androidx.compose.runtime.ComposerImpl, value: Int, setter: S0.i_2) {
         if (composer.O) composer.K()
         composer.g0(hash)
         setter.set(composer.currentNode(), value)
@@ -12,7 +12,7 @@ object f_2 {
 
     /** materializer(SkippableUpdater) followed by startReplaceableGroup(key) */
     @JvmStatic
-    fun x(changed: Int, materializer: t0.b_2, updater: l0.M0_2, composer: l0.r_2, key: Int) {
+    fun x(changed: Int, materializer: t0.b_2, updater: l0.M0_2, composer: androidx.compose.runtime.ComposerImpl, key: Int) {
         materializer.invoke(updater, composer, changed)
         composer.U(key)
     }

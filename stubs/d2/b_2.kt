@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 
 object b_2 {
     @JvmStatic
-    fun a(composer: Any?): androidx.lifecycle.l0_2? = ActivityOwner((composer as l0.r_2).context as ComponentActivity)
+    fun a(composer: Any?): androidx.lifecycle.l0_2? = ActivityOwner((composer as androidx.compose.runtime.ComposerImpl).context as ComponentActivity)
 
     class ActivityOwner(@JvmField val activity: ComponentActivity) : androidx.lifecycle.l0_2
 }

@@ -9,7 +9,7 @@ object i_2 {
           border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>,
           composer: Any?, changed: Int, defaults: Int) {
         val isEnabled = if (defaults and 4 != 0) true else enabled
-        (composer as l0.r_2).node(ui.Nodes::ButtonRow, {
+        (composer as androidx.compose.runtime.ComposerImpl).node(ui.Nodes::ButtonRow, {
             it.setOnClickListener(if (isEnabled) android.view.View.OnClickListener { onClick.invoke() } else null)
             it.isClickable = isEnabled
             it.isEnabled = isEnabled

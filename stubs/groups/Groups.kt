@@ -3,6 +3,6 @@ package groups
 
 object Groups {
     @JvmStatic
-    fun endGroup(composer: l0.r_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+    fun endGroup(composer: androidx.compose.runtime.ComposerImpl, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
         w.d_2.d(composer, first, second, third, fourth)
 }

@@ -3,5 +3,5 @@ package hosts
 
 object HostStates {
     @JvmStatic
-    fun rememberHostState(composer: Any?): material3.HostState = (composer as l0.r_2).remember { material3.HostState() }
+    fun rememberHostState(composer: Any?): material3.HostState = (composer as androidx.compose.runtime.ComposerImpl).remember { material3.HostState() }
 }

@@ -25,7 +25,7 @@ class H0_2(@JvmField val a: Boolean, @JvmField val b: String?, @JvmField val c: 
 object j1_2 {
     /** TopAppBarDefaults' scroll behavior, remembered. */
     @JvmStatic
-    fun h(composer: Any?): Y1_2 = (composer as l0.r_2).remember { Y1_2() }
+    fun h(composer: Any?): Y1_2 = (composer as androidx.compose.runtime.ComposerImpl).remember { Y1_2() }
 
     /** CardDefaults.cardColors(containerColor) */
     @JvmStatic
@@ -35,7 +35,7 @@ object j1_2 {
     @JvmStatic
     fun a(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: x0.q_2?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val coordinates = c.remember { l0.h0_2(null, l0.q1_2.a) }
         val width = c.remember { l0.f0(0) }
         val menuHeight = c.remember { l0.f0(0) }
@@ -76,7 +76,7 @@ object P2_2 {
           supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
           singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?,
           composer: Any?, changed: Int, changed1: Int, changed2: Int, defaults: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val isEnabled = if (defaults and 8 != 0) true else enabled
         ui.Nodes.column(modifier, c) {
             label?.invoke(c, 0)

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 object y_2 {
     @JvmStatic
-    fun u(composer: l0.r_2, value: Any?, setter: S0.i_2) = setter.set(composer.currentNode(), value)
+    fun u(composer: androidx.compose.runtime.ComposerImpl, value: Any?, setter: S0.i_2) = setter.set(composer.currentNode(), value)
 
     /** The packed colour of "#rrggbb" (0, no colour, when the text is none). */
     @JvmStatic
@@ -20,7 +20,7 @@ object y_2 {
     @JvmStatic
     fun c(modifier: x0.q_2?, controller: G2.g_2, paletteContent: Any?, wheelImage: Any?, drawOnPosSelected: Boolean,
           onColorChanged: Function1<Any?, Any?>, initialColor: D0.r_2?, composer: Any?, changed: Int, defaults: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         c.remember(controller) {
             if (initialColor != null && initialColor.value != 0L) controller.start((initialColor.value ushr 32).toInt())
             controller

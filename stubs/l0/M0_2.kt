@@ -2,7 +2,9 @@
 // materializer works on.
 package l0
 
-class M0_2(@JvmField val a: r_2)
+import androidx.compose.runtime.ComposerImpl
+
+class M0_2(@JvmField val a: ComposerImpl)
 
 /** MutableIntState (mutableIntStateOf): an int state. */
 open class f0(value: Int) : h0_2(value, q1_2.a)

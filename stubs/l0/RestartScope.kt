@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's ScopeUpdateScope (l0.y0_2): where a composable leaves its restart
-// lambda (d). This runtime recomposes from the root, so endRestartGroup (r_2.v) hands out none.
+// lambda (d). This runtime recomposes from the root, so endRestartGroup (ComposerImpl.v) hands out none.
 package l0
 
 open class y0_2 {

@@ -2,6 +2,7 @@
 // policies, whose writes recompose the compositions that read the state; composition locals; effects.
 package l0
 
+import androidx.compose.runtime.ComposerImpl
 import java.util.WeakHashMap
 
 /** SnapshotMutationPolicy; [a] is structuralEqualityPolicy(). */
@@ -50,7 +51,7 @@ object s_2 {
      */
     @JvmStatic
     fun a(key: Any?, effect: Function0<Function0<Any?>>, composer: Any?, changed: Int) {
-        val c = composer as r_2
+        val c = composer as ComposerImpl
         c.remember(key) { DisposableHolder(effect, c.composition) }
     }
 

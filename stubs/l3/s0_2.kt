@@ -16,7 +16,7 @@ object s0_2 {
     fun a(modifier: x0.q_2?, controller: G2.g_2, borderRadius: Float, borderSize: Float, borderColor: Long, wheelImage: Any?,
           wheelRadius: Float, wheelColor: Long, wheelAlpha: Float, wheelPaint: Any?, initialColor: Any?, composer: Any?,
           changed: Int, changed1: Int, defaults: Int) {
-        (composer as l0.r_2).node({ SeekBar(it).apply { max = 100 } }, { bar: SeekBar ->
+        (composer as androidx.compose.runtime.ComposerImpl).node({ SeekBar(it).apply { max = 100 } }, { bar: SeekBar ->
             bar.setOnSeekBarChangeListener(null)
             bar.progress = (controller.brightness() * 100).toInt()
             bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

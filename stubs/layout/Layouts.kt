@@ -24,7 +24,7 @@ object BoxKt {
 
     @JvmStatic
     fun Box(modifier: ui.Modifier, composer: Any?, changed: Int) {
-        (composer as l0.r_2).node({ FrameLayout(it) }, { view: FrameLayout -> modifier.applyTo(view) })
+        (composer as androidx.compose.runtime.ComposerImpl).node({ FrameLayout(it) }, { view: FrameLayout -> modifier.applyTo(view) })
     }
 }
 

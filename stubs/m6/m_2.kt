@@ -11,7 +11,7 @@ object m_2 {
     fun b(onClick: Function0<Any?>?, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           border: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int,
           defaults: Int) {
-        (composer as l0.r_2).node({ android.widget.LinearLayout(it).apply { orientation = android.widget.LinearLayout.VERTICAL } }, {
+        (composer as androidx.compose.runtime.ComposerImpl).node({ android.widget.LinearLayout(it).apply { orientation = android.widget.LinearLayout.VERTICAL } }, {
             if (onClick != null) it.setOnClickListener { onClick.invoke() }
             modifier?.applyTo(it)
         }) { content.invoke(U.v_2.a, composer, 0) }

@@ -26,7 +26,7 @@ object ThemeHost {
     @JvmStatic
     fun provide(colors: ColorPalette, shapes: ShapeSet, typography: TypeScale, content: Function2<Any?, Any?, Any?>,
                 composer: Any?, changed: Int, defaults: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         c.provide(arrayOf(AppThemeLocal.local to AppTheme(colors, colors.onBackground))) {
             content.invoke(c, (changed shr 9) and 14)
         }

@@ -27,7 +27,7 @@ open class ScrollBehavior : app.material.ScaffoldStateImpl() {
 object AppBarDefaults {
     /** TopAppBarDefaults.pinnedScrollBehavior(), remembered. */
     @JvmStatic
-    fun rememberScrollBehavior(composer: Any?): ScrollBehavior = (composer as l0.r_2).remember { ScrollBehavior() }
+    fun rememberScrollBehavior(composer: Any?): ScrollBehavior = (composer as androidx.compose.runtime.ComposerImpl).remember { ScrollBehavior() }
 }
 
 /** SnackbarHostState (no snackbar is shown here). */

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
 object ComposeSupport {
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: Function0<Any?>, composer: Any?, changed: Int, defaults: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val handler = c.remember { BackEntry(c.context as ComponentActivity) }
         handler.enabled = enabled
         handler.onBack = onBack

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's Applier, CompositionLocalMap and SkippableUpdater under the runtime.*
-// names the APEX card calls (the composer's node members are on runtime.ComposerImpl).
+// names the APEX card calls (the composer's node members are on androidx.compose.runtime.ComposerImpl).
 package runtime
 
 /** The applier of a composer that emits views. */
@@ -7,4 +7,4 @@ open class Applier
 
 class CompositionLocalMap(@JvmField val locals: l0.s0_2)
 
-class SkippableUpdater(@JvmField val composer: l0.r_2)
+class SkippableUpdater(@JvmField val composer: androidx.compose.runtime.ComposerImpl)

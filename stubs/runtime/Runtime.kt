@@ -1,45 +1,11 @@
 // Stand-in for the Compose runtime under the project's `runtime` names (AppHelpers, the endpoint edit
-// screens): Composer, ComposerImpl (the composer a composition runs; startReplaceGroup, endGroup and the
-// other spellings of l0.r_2), RecomposeScope, State, MutableIntState, the structural policy,
-// Composer.Empty and LaunchedEffect.
+// screens): RecomposeScope, State, MutableIntState, the structural policy, Composer.Empty and LaunchedEffect.
 package runtime
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-interface Composer
-
-open class ComposerImpl(composition: l0.Composition) : app.runtime.ComposerImpl(composition), Composer {
-    fun startReplaceGroup(key: Int) = U(key)
-
-    // Node emission under the names the APEX card (EndpointConfigCard) calls: the applier, whether the node
-    // startReusableNode opened is new, the composite key hash (one value serves, see l0.r_2.P).
-    @JvmField
-    val applier = Applier()
-
-    @JvmField
-    var inserting = false
-
-    @JvmField
-    var compoundKeyHash = 0
-
-    fun startReusableNode() {
-        X()
-        inserting = O
-    }
-
-    fun createNode(constructor: node.NodeConstructor) = o(constructor.factory)
-    fun useNode() = j0()
-    fun getCurrentCompositionLocalMap() = CompositionLocalMap(p())
-    fun changedInstance(value: Any?): Boolean = i(value)
-
-    override fun endRestartGroup(): RecomposeScope? {
-        t(false)
-        return null
-    }
-}
 
 /** The restart scope endRestartGroup gives (none here: a recomposition starts at the root). */
 open class RecomposeScope : composition.RestartScope()
@@ -75,7 +41,7 @@ object Effects {
      */
     @JvmStatic
     fun launchedEffect(key: Any?, block: Function2<CoroutineScope, Any?, Any?>, composer: Any?) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         c.remember(key) { LaunchedJob(block, c.composition) }
     }
 

@@ -21,7 +21,7 @@ object SnapshotStates {
      */
     @JvmStatic
     fun collectAsState(flow: StateFlow<*>, composer: Any?): runtime.State {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         return c.remember(flow) { FlowState(flow, c.composition) }
     }
 

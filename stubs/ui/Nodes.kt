@@ -18,7 +18,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
-import l0.r_2
+import androidx.compose.runtime.ComposerImpl
 
 /** Modifier: what the views take from it (a content description and a click set through semantics). */
 open class Modifier(@JvmField val blocks: List<Function1<Any?, Any?>> = emptyList()) {
@@ -43,7 +43,7 @@ open class Modifier(@JvmField val blocks: List<Function1<Any?, Any?>> = emptyLis
 fun argb(color: Long): Int = if (color == 0L) Color.BLACK else (color ushr 32).toInt()
 
 object Nodes {
-    private fun c(composer: Any?) = composer as r_2
+    private fun c(composer: Any?) = composer as ComposerImpl
 
     @JvmStatic
     fun text(text: String, color: Long, modifier: Modifier?, composer: Any?) {

@@ -11,7 +11,7 @@ import android.widget.TextView
 object TextFields {
     @JvmStatic
     fun textField(value: String, onValueChange: Function1<String, Any?>, label: String, composer: Any?, error: String = "") {
-        (composer as l0.r_2).node(::LabeledField, { it.show(value, label, onValueChange, error) })
+        (composer as androidx.compose.runtime.ComposerImpl).node(::LabeledField, { it.show(value, label, onValueChange, error) })
     }
 
     /** The label above the value field of the dropdown's TextField (i0.P2_2), editable. */

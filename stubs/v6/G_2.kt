@@ -13,7 +13,7 @@ object G_2 {
     /** material3 HorizontalDivider(modifier, thickness, color): a thin grey line. */
     @JvmStatic
     fun f(modifier: x0.q_2?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) {
-        (composer as l0.r_2).node(::View, {
+        (composer as androidx.compose.runtime.ComposerImpl).node(::View, {
             it.setBackgroundColor(Color.GRAY)
             if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
         })

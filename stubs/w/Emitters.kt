@@ -4,7 +4,7 @@ package w
 
 object d_2 {
     @JvmStatic
-    fun d(composer: l0.r_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+    fun d(composer: androidx.compose.runtime.ComposerImpl, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
         composer.t(first)
         composer.t(second)
         composer.t(third)

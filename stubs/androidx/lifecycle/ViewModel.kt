@@ -9,7 +9,7 @@ abstract class ViewModel
 object ViewModels {
     @JvmStatic
     fun <T : ViewModel> viewModel(modelClass: Class<T>, composer: Any?): T {
-        val activity = (composer as l0.r_2).context as ComponentActivity
+        val activity = (composer as androidx.compose.runtime.ComposerImpl).context as ComponentActivity
         @Suppress("UNCHECKED_CAST")
         return activity.viewModels.getOrPut(modelClass) { modelClass.getDeclaredConstructor().newInstance() } as T
     }

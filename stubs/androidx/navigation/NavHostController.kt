@@ -31,7 +31,7 @@ object NavHostKt {
     /** NavHost(navController, startDestination) { graph }: composes the destination on top of the back stack. */
     @JvmStatic
     fun NavHost(navController: NavHostController, startDestination: String, composer: Any?, builder: (navigation.GraphBuilder) -> Unit) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val graph = navigation.GraphBuilder().also(builder)
         c.remember(navController) {
             navController.navigate(startDestination)

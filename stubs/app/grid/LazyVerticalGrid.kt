@@ -8,7 +8,7 @@ import ui.Nodes
 object LazyGrids {
     @JvmStatic
     fun lazyVerticalGrid(columns: Int, composer: Any?, content: Function1<Any?, Any?>) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val scope = LazyGridScopeImpl()
         content.invoke(scope)
         val items = scope.intervals.intervals.flatMap { (size, interval) -> (0 until size).map { it to interval } }

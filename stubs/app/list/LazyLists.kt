@@ -31,7 +31,7 @@ object LazyItemScope
 object LazyLists {
     @JvmStatic
     fun lazyColumn(composer: Any?, content: Function1<Any?, Any?>) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val scope = LazyListScopeImpl()
         content.invoke(scope)
         Nodes.column(null, c) {

@@ -13,7 +13,7 @@ object I5_2 {
           showAuthor: Boolean, showVersion: Boolean, showLicenseBadges: Boolean, colors: Any?, padding: Any?,
           dimensions: Any?, itemSpacing: Float, header: Any?, onLibraryClick: Any?, composer: Any?, changed: Int,
           changed1: Int, defaults: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val libs = c.remember { librariesBlock.invoke(c.context) }
         Nodes.column(modifier, c) {
             for (library in libs.libraries) {

@@ -5,5 +5,5 @@ package app.support
 object L5_2 {
     @JvmStatic
     fun a(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: Any?, changed: Int): Any? =
-        (composer as l0.r_2).remember(*inputs) { init.invoke() }
+        (composer as androidx.compose.runtime.ComposerImpl).remember(*inputs) { init.invoke() }
 }

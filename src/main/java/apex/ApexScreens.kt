@@ -24,8 +24,8 @@ import lambdas.ComposableLambdas
  */
 object ApexScreens {
     @JvmStatic
-    fun apexScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) {
-        val c = composer as runtime.ComposerImpl
+    fun apexScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer as androidx.compose.runtime.ComposerImpl
         c.startRestartGroup(-1497016375)
         val state = c.remember(endpoint) { EndpointFactory(endpoint, 0).invoke() } as runtime.MutableState
         val current = state.getValue() as ProtocolVersion

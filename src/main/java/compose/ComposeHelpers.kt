@@ -17,7 +17,7 @@ import cs.android.ui.MainActivity
 object ComposeHelpers {
     /** Updater.set: hands [value] to the node being emitted. */
     @JvmStatic
-    fun setUpdate(composer: l0.r_2, value: Any?, setter: node.NodeSetter) = k3.y_2.u(composer,
+    fun setUpdate(composer: androidx.compose.runtime.ComposerImpl, value: Any?, setter: node.NodeSetter) = k3.y_2.u(composer,
         when (value) {
             is measure.MeasurePolicy -> value.policy
             is runtime.CompositionLocalMap -> value.locals
@@ -31,7 +31,7 @@ object ComposeHelpers {
     /** The colour picker (ScreenContentLambda kind 0) while the swatch has opened it; a choice goes to [onEdit]. */
     @JvmStatic
     fun renderColorPicker(activity: MainActivity, config: EndpointConfig, viewModel: LibrariesViewModel, state: ProtocolVersion,
-                          onEdit: Function1<Any?, Any?>, composer: l0.r_2, changed: Int) {
+                          onEdit: Function1<Any?, Any?>, composer: androidx.compose.runtime.ComposerImpl, changed: Int) {
         composer.U(-1)
         val controller = composer.remember { G2.g_2() }
         if (state.cloakingExpanded) {
@@ -47,7 +47,7 @@ object ComposeHelpers {
     @JvmStatic
     fun renderEndpointList(state: ProtocolVersion, actions: ActionCallback, menuState: FlowSource?, tracker: LocationTracker?,
                            onAddress: Function1<Any?, Any?>, onApikey: Function1<Any?, Any?>, onDelete: Function0<Any?>,
-                           composer: l0.r_2, changed: Int) {
+                           composer: androidx.compose.runtime.ComposerImpl, changed: Int) {
         composer.U(-1)
         if (state.expanded) {
             ui.TextFields.textField(state.address, { text: String -> onAddress.invoke(text) }, "address", composer, state.addressError)

@@ -33,7 +33,7 @@ class QrRouteContent(private val navController: NavHostController, private val k
     Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val file = EndpointConfigFile.fromJsonSet(AppSettings.get().getEndpoints())
         val json = file.toJson()
         val generated = L5_2.a(arrayOf(), null, TimestampProvider.INSTANCE, c, 0) as l0.h0_2

@@ -13,5 +13,5 @@ class NavigationRecompose(private val navController: NavHostController, private 
                           private val viewModel: LibrariesViewModel, private val changed: Int, private val defaults: Int,
                           private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        AppHelpers.stoppedScreen(navController, activity, viewModel, composer as runtime.Composer, changed or 1, defaults)
+        AppHelpers.stoppedScreen(navController, activity, viewModel, composer as androidx.compose.runtime.Composer, changed or 1, defaults)
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.stream.ProtocolVersion
 import app.support.AboutUtils
-import l0.m_2
+import androidx.compose.runtime.Composer
 
 /**
  * Mode 1: the "Libraries" route's destination. In the tree this class was fonts/compose/FontLambda:
@@ -22,7 +22,7 @@ class LibrariesContent(val mode: Int, val payload: Any) : kotlin.jvm.internal.La
                 p2 as NavBackStackEntry
                 // the fourth argument is read but not used
                 (p4 as Number).toInt()
-                AboutUtils.showLibraries(payload as NavHostController, p3 as m_2, 8)
+                AboutUtils.showLibraries(payload as NavHostController, p3 as Composer, 8)
                 Unit
             }
         }

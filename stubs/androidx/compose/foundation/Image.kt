@@ -10,7 +10,7 @@ object a_2 {
     @JvmStatic
     fun c(painter: G0.c_2, contentDescription: String?, modifier: x0.q_2?, alignment: Any?, contentScale: Any?,
           alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) {
-        (composer as l0.r_2).node(::ImageView, {
+        (composer as androidx.compose.runtime.ComposerImpl).node(::ImageView, {
             it.setImageDrawable(painter.drawable())
             it.adjustViewBounds = true
             if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

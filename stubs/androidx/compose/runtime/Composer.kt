@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer (the interface type only).
+// Stand-in for androidx.compose.runtime.Composer: the type the composable functions take (implemented by
+// ComposerImpl).
 package androidx.compose.runtime
 
 interface Composer

@@ -11,7 +11,7 @@ object StateActions {
     @JvmStatic
     fun rememberStateAction(state: EndpointListState, index: Int, composer: Any?): Function0<Any?> {
         val action = SettingsToggleAction(state, index)
-        (composer as l0.r_2).g0(action)
+        (composer as androidx.compose.runtime.ComposerImpl).g0(action)
         return action
     }
 

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda;
 
 import l0.h0_2;
 import l0.l_2;
-import l0.m_2;
-import l0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.support.L5_2;
 import app.support.e7_2;
@@ -46,7 +46,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
      * Index 0 builds the permission prompts. Any other index wraps a new index-0 page in AppTheme,
      * so the prompt logic exists only in case 0.
      */
-    public final void render(m_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int index = this.index;
         MainActivity activity = this.activity;
         switch (index) {
@@ -55,7 +55,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     // When the changed bits show no inputs differ and the composer reports it may
                     // skip, the whole group is skipped and earlier output stands.
                     if ((changed & 0xb) == 2) {
-                        r_2 composerImpl = (r_2) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.B()) {
                             composerImpl.P();
                             return;
@@ -64,7 +64,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     // The state holder starts from an empty key array, so its value is not reset
                     // by any key change. It starts from the TRACKING_REQUESTED initializer.
                     h0_2 trackingRequested = (h0_2) L5_2.a(new Object[0], null, PermissionKeys.TRACKING_REQUESTED, composer, 6);
-                    r_2 composerImpl = (r_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each U(...) group key is paired with t(false) below it. Adding or removing a
                     // step inside a pair without keeping both calls unbalances the composer
                     // groups.
@@ -348,7 +348,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                 }
             default:
                 if ((changed & 0xb) == 2) {
-                    r_2 composerImpl = (r_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
                         return;
@@ -366,10 +366,10 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                render((m_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((m_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

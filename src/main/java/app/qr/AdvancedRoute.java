@@ -52,6 +52,6 @@ public final class AdvancedRoute extends Lambda implements Function4
         this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
         this.$navigator.notifyLibrariesChanged();
         // Unlike SimpleRoute, this takes no back callback.
-        UiHelpers.advancedScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, (l0.m_2) composer, 4616, 0);
+        UiHelpers.advancedScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, (androidx.compose.runtime.Composer) composer, 4616, 0);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import platform.ComposeSupport;
 
 import state.ChangedFlags;
-import state.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper with two arguments; it forwards to a back handler or to the app theme
@@ -34,7 +34,7 @@ public final class RenderFunction extends Lambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public final void render(ComposeContext composer, final int changed) {
+    public final void render(Composer composer, final int changed) {
         switch (this.kind) {
             case 0: {
                 // Setting the lowest bit of the changed flags forces the callee to recompose; the
@@ -57,12 +57,12 @@ public final class RenderFunction extends Lambda implements Function2 {
         switch (kind) {
             case 0: {
                 // The second argument must be a Number, and only its int value is used.
-                this.render((ComposeContext) composer, ((Number) changed).intValue());
+                this.render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
 
             default: {
-                this.render((ComposeContext) composer, ((Number) changed).intValue());
+                this.render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
         }

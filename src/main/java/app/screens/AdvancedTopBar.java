@@ -10,8 +10,8 @@ import app.material.ScaffoldState;
 import app.material.ScaffoldStateImpl;
 import app.navicon.NavigationIconContent;
 import androidx.navigation.NavHostController;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;
 
 import cs.android.ui.MainActivity;

@@ -4,9 +4,9 @@ import app.buttons.Buttons;
 import app.layout.TopAppBarScope;
 import app.location.ActivityAction;
 import androidx.navigation.NavHostController;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerConstants;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import cs.android.ui.MainActivity;
 

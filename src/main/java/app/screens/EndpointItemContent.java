@@ -3,8 +3,8 @@ package app.screens;
 import app.viewmodels.LibrariesViewModel;
 import app.grid.LazyGridItemScope;
 import app.list.LazyItemScope;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.support.AppHelpers;
 
 import cs.android.endpoints.EndpointConfig;
@@ -62,7 +62,7 @@ public final class EndpointItemContent extends Lambda implements Function4 {
                 }
                 // Position indexes the captured list, so that list must be the one whose size was
                 // registered with the interval.
-                AppHelpers.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), (runtime.Composer) composer, 576);
+                AppHelpers.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), (androidx.compose.runtime.Composer) composer, 576);
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,7 +83,7 @@ public final class EndpointItemContent extends Lambda implements Function4 {
                         return Unit.INSTANCE;
                     }
                 }
-                AppHelpers.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), (runtime.Composer) composer, 576);
+                AppHelpers.endpointScreen(this.activity, this.endpointBinding, (EndpointConfig) this.endpoints.get(position), (androidx.compose.runtime.Composer) composer, 576);
                 return Unit.INSTANCE;
             }
         }

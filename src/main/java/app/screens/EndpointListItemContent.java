@@ -3,8 +3,8 @@ package app.screens;
 import app.viewmodels.AppNavigator;
 import app.grid.LazyGridItemScope;
 import app.list.LazyItemScope;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.support.EndpointRowRenderer;
 import app.model.EndpointModel;
 

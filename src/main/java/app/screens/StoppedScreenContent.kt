@@ -25,7 +25,7 @@ class StoppedScreenContent(
     override fun invoke(padding: Any?, composer: Any?, changed: Any?) {
         @Suppress("UNCHECKED_CAST")
         val configs = ArrayList((endpoints.getValue() as Set<String>).mapNotNull { EndpointConfig.fromJson(it) })
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         c.U(columns.getIntValue())
         if (columns.getIntValue() == 2) {
             LazyGrids.lazyVerticalGrid(2, c, EndpointListContent(configs, activity, viewModel, 0))

@@ -31,6 +31,6 @@ class EndpointCard(private val state: PelsavanEndpointState, private val config:
         ConnectionComposables.positiveNegativeRow(state.nameError.isEmpty() && state.addressError.isEmpty(), {
             EndpointCards.save(viewModel, PelsavanConfig(state.address, ElapsedClock.fromLabel(state.cloakLabel))
                 .toEndpointConfig(config.endpointType, config.uuid, state.name, state.enabled))
-        }, { onStateChange(state.withDeleteDialog(true)) }, composer as l0.m_2, 0)
+        }, { onStateChange(state.withDeleteDialog(true)) }, composer as androidx.compose.runtime.Composer, 0)
     }
 }

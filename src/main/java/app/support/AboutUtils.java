@@ -30,9 +30,9 @@ public abstract class AboutUtils {
      * Screen listing libraries. It remembers three boolean states, all starting true, and hands
      * them to the content lambda.
      */
-    public static final void showLibraries(NavHostController navController, l0.m_2 composer, int changed) {
+    public static final void showLibraries(NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        l0.r_2 composerImpl = (l0.r_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.V(-623690157);
         composerImpl.U(-229474695);
         Object first = composerImpl.K();

@@ -23,13 +23,13 @@ public abstract class AboutUtilsLibraryParts {
      * Shows a two-button dialog with a title and body text. Bit 8 of defaults means dismissText
      * was omitted, and the dismiss button is then labelled "Cancel".
      */
-    public static final void showConfirmDialog(String title, String text, String confirmText, String dismissText, f6.a_2 onConfirm, f6.a_2 onDismiss, l0.m_2 composer, int changed, int defaults) {
+    public static final void showConfirmDialog(String title, String text, String confirmText, String dismissText, f6.a_2 onConfirm, f6.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         u5.Intrinsics.k(title, "title");
         u5.Intrinsics.k(text, "text");
         u5.Intrinsics.k(confirmText, "confirmText");
         u5.Intrinsics.k(onConfirm, "onConfirm");
         u5.Intrinsics.k(onDismiss, "onDismiss");
-        l0.r_2 composerImpl = (l0.r_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.V(-263433327);
         // Change flags: each parameter owns a bit group, the defaults mask marks omitted arguments.
         int dirty;

@@ -6,8 +6,8 @@ import colors.Color;
 import material.ColorLocals;
 import material.Theme;
 import material.ThemeLocals;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class AlphaResolver {
     public static float resolve(Composer composer) {

@@ -16,7 +16,7 @@ object AppNavHost {
      */
     @JvmStatic
     fun show(activity: MainActivity, onStart: Function0<*>, composer: Any?, changed: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val stopped = ViewModels.viewModel(LibrariesViewModel::class.java, c)
         val running = ViewModels.viewModel(AppNavigator::class.java, c)
         val navController = c.remember { RouteController() }

@@ -32,7 +32,7 @@ object EndpointCards {
     @JvmStatic
     fun card(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: Any?, changed: Int,
              variant: Int, expand: Int, enable: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         // The edit state starts from the stored endpoint, and again whenever the stored endpoint changes.
         val state = c.remember(endpoint) { EndpointFactory(endpoint, variant).invoke() as l0.h0_2 }
         val onExpand = c.remember(state) { SettingsToggleAction(state, expand) }
@@ -79,7 +79,7 @@ object EndpointCards {
      * The colour, as the APEX card shows it: the swatch beside "Colour" (SettingsToggleAction 11) opens the
      * colour picker (ScreenContentLambda kind 1), whose choice is written to the edit state.
      */
-    private fun colour(state: l0.h0_2, current: EndpointFormState, c: l0.r_2) {
+    private fun colour(state: l0.h0_2, current: EndpointFormState, c: androidx.compose.runtime.ComposerImpl) {
         val onColourClick = c.remember(state) { SettingsToggleAction(state, 11) }
         Nodes.column(null, c) {
             Nodes.text("Colour", 0L, null, c)
@@ -164,18 +164,18 @@ object EndpointCards {
 
 object BabelScreens {
     @JvmStatic
-    fun babelScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
+    fun babelScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) =
         EndpointCards.card(activity, viewModel, endpoint, composer, changed, 1, 10, 12)
 }
 
 object CotScreens {
     @JvmStatic
-    fun cotScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
+    fun cotScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) =
         EndpointCards.card(activity, viewModel, endpoint, composer, changed, 2, 13, 14)
 }
 
 object PelsavanScreens {
     @JvmStatic
-    fun pelsavanScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: runtime.Composer, changed: Int) =
-        SupportUtils.showPelsavanScreen(activity, viewModel, endpoint, composer as compose.ComposerApi, changed)
+    fun pelsavanScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) =
+        SupportUtils.showPelsavanScreen(activity, viewModel, endpoint, composer as androidx.compose.runtime.Composer, changed)
 }

@@ -12,7 +12,7 @@ import ui.Nodes
 object EndpointRowRenderer {
     @JvmStatic
     fun render(binding: AppNavigator, entry: EndpointModel, composer: Any?, changed: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         Nodes.row(null, c) {
             Nodes.text(entry.type.name, 0L, null, c)
             Nodes.text(entry.friendlyName, 0L, null, c)

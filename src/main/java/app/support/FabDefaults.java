@@ -1,9 +1,9 @@
 package app.support;
 
 import material.FloatingActionButtonElevation;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import units.Dp;
 
 public abstract class FabDefaults {

@@ -27,7 +27,7 @@ object ScreenHelpers {
     @JvmStatic
     fun runningScreen(navController: NavHostController, activity: MainActivity, viewModel: AppNavigator, composer: Any?,
                       changed: Int, defaults: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         val collect: suspend CoroutineScope.() -> Unit = { EndpointRegistry.updates.collect(StateUpdater(4, viewModel)) }
         @Suppress("UNCHECKED_CAST")
         Effects.launchedEffect(viewModel, collect as Function2<CoroutineScope, Any?, Any?>, c)

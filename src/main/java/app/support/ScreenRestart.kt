@@ -13,5 +13,5 @@ class ScreenRestart(private val navController: NavHostController, private val ac
                     private val stoppedViewModel: LibrariesViewModel, private val runningViewModel: AppNavigator,
                     private val changed: Int, private val defaults: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        UiHelpers.advancedScreen(navController, activity, stoppedViewModel, runningViewModel, composer as l0.m_2, changed or 1, defaults)
+        UiHelpers.advancedScreen(navController, activity, stoppedViewModel, runningViewModel, composer as androidx.compose.runtime.Composer, changed or 1, defaults)
 }

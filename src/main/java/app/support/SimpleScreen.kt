@@ -34,7 +34,7 @@ object SimpleScreen {
     @JvmStatic
     fun Screen(navController: NavHostController, activity: MainActivity, viewModel: LibrariesViewModel,
                navigator: AppNavigator, onStart: Function0<*>, composer: Any?, changed: Int, defaults: Int) {
-        val c = composer as l0.r_2
+        val c = composer as androidx.compose.runtime.ComposerImpl
         // Running or not: the service check on each composition, and the service's broadcasts.
         val running = c.remember { l0.h0_2(false, l0.q1_2.a) }
         running.setValue(ServiceUtils.isRunning(activity))

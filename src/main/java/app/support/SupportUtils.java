@@ -8,8 +8,8 @@ import animation.FloatAnimations;
 import app.stream.EndpointCard;
 import app.settings.dropdown.ConnectionComposables;
 import app.settings.dropdown.DropdownContent;
-import compose.ComposerApi;
-import compose.ComposerRecorder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import compose.ComposerDefaults;
 import compose.MergedCallback;
 import composition.RestartScope;
@@ -30,11 +30,11 @@ import app.ui.endpoint.pelsavan.PelsavanEndpointState;
 
 public abstract class SupportUtils {
 
-    public static final void showPelsavanScreen(final MainActivity activity, final LibrariesViewModel configViewModel, final EndpointConfig endpointConfig, ComposerApi composer, final int changed) {
+    public static final void showPelsavanScreen(final MainActivity activity, final LibrariesViewModel configViewModel, final EndpointConfig endpointConfig, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(configViewModel, "configViewModel");
         Intrinsics.checkNotNullParameter(endpointConfig, "endpointConfig");
-        ComposerRecorder composerImpl = (ComposerRecorder)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-2115869790);
         l0.h0_2 state = (l0.h0_2)Saveables.rememberSaveable(new Object[0], null, new EndpointFactory(endpointConfig, 3), composerImpl, 6);
         runtime.State rotation = FloatAnimations.animate(((PelsavanEndpointState)state.getValue()).expanded ? 180.0f : 0.0f, null, "", composerImpl, 3072, 22);
@@ -71,8 +71,8 @@ public abstract class SupportUtils {
         }
     }
 
-    public static final void showPelsavanCard(final Activity activity, final EndpointConfig endpointConfig, final LibrariesViewModel configViewModel, final PelsavanEndpointState state, final Function1 onDelete, ComposerApi composer, final int changed) {
-        ComposerRecorder composerImpl = (ComposerRecorder)composer;
+    public static final void showPelsavanCard(final Activity activity, final EndpointConfig endpointConfig, final LibrariesViewModel configViewModel, final PelsavanEndpointState state, final Function1 onDelete, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-2014691751);
         x0.n_2 modifier = x0.n_2.b;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
@@ -124,7 +124,7 @@ public abstract class SupportUtils {
         composerImpl.endGroup(false);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup != null) {
-            endRestartGroup.block = (kotlin.jvm.functions.Function2) (c, f) -> { showPelsavanCard(activity, endpointConfig, configViewModel, state, onDelete, (ComposerApi) c, ComposerKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.block = (kotlin.jvm.functions.Function2) (c, f) -> { showPelsavanCard(activity, endpointConfig, configViewModel, state, onDelete, (Composer) c, ComposerKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 

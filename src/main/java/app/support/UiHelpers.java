@@ -27,11 +27,11 @@ public abstract class UiHelpers {
      * Default bit 4 means no StoppedViewModel was passed and one is fetched from the current
      * ViewModelStoreOwner; bit 8 does the same for RunningViewModel.
      */
-    public static final void advancedScreen(final NavHostController navController, final MainActivity activity, LibrariesViewModel stoppedViewModel, AppNavigator runningViewModel, l0.m_2 composer, final int changed, final int defaults) {
+    public static final void advancedScreen(final NavHostController navController, final MainActivity activity, LibrariesViewModel stoppedViewModel, AppNavigator runningViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(activity, "activity");
         int dirty;
-        l0.r_2 impl = (l0.r_2) composer;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.V(-18572060);
         if ((defaults & 4) != 0) {
             impl.U(1729797275);
@@ -128,14 +128,14 @@ public abstract class UiHelpers {
      * Bits of defaultBits mark which optional parameters take their defaults: 1 modifier, 8
      * label, 16 icon, 512 item, 1024 menu item icon, 2048 menu callback.
      */
-    public static final void dropdownField(x0.q_2 fieldModifier, final boolean expanded, final String text, String label, H0.g_2 leadingIconVector, final String error, final List dropdownItems, final Function1 onExpandedChange, final Function1 onChooseItem, String item, H0.g_2 menuItemIcon, Function0 onMenuChange, l0.m_2 composer, final int changedBits, final int changedBits1, int defaultBits) {
+    public static final void dropdownField(x0.q_2 fieldModifier, final boolean expanded, final String text, String label, H0.g_2 leadingIconVector, final String error, final List dropdownItems, final Function1 onExpandedChange, final Function1 onChooseItem, String item, H0.g_2 menuItemIcon, Function0 onMenuChange, androidx.compose.runtime.Composer composer, final int changedBits, final int changedBits1, int defaultBits) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(dropdownItems, "dropdownItems");
         Intrinsics.checkNotNullParameter(onExpandedChange, "onExpandedChange");
         Intrinsics.checkNotNullParameter(onChooseItem, "onChooseItem");
 
-        l0.r_2 impl = (l0.r_2) composer;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.V(509298874);
         x0.n_2 modifier = x0.n_2.b;
 

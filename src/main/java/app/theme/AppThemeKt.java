@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.runtime.RenderFunction;
 
-import composition.ComposeContext;
-import composition.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composition.RestartScope;
 
 import kotlin.jvm.functions.Function2;
@@ -113,11 +113,11 @@ abstract public class AppThemeKt {
      * Composable theme root; param bit 1 means darkTheme was omitted and bit 2 means content was
      * omitted. The changed value carries per-argument change state for the restart machinery.
      */
-    public static void AppTheme(boolean darkTheme, Function2 content, ComposeContext composer, int changed, int param) {
+    public static void AppTheme(boolean darkTheme, Function2 content, Composer composer, int changed, int param) {
         int $changed = changed;
-        final ComposeContext $composer = composer;
+        final Composer $composer = composer;
 
-        ComposeContextImpl composer2 = (ComposeContextImpl) $composer;
+        ComposerImpl composer2 = (ComposerImpl) $composer;
         composer2.startRestartGroup(1054028574);
 
         // Track which arguments changed since the last composition.

@@ -9,5 +9,5 @@ import app.support.AboutUtils
  */
 class LibrariesScreenRestart(private val changed: Int, private val kind: Int, private val payload: Any?) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        AboutUtils.showLibraries(payload as NavHostController, composer as l0.m_2, changed or 1)
+        AboutUtils.showLibraries(payload as NavHostController, composer as androidx.compose.runtime.Composer, changed or 1)
 }

@@ -25,8 +25,8 @@ import material.Icon;
 
 import kotlin.jvm.internal.Lambda;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.ArrayList;
 

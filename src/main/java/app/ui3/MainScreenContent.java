@@ -23,8 +23,8 @@ import material.ScaffoldState;
 
 import jvm.Lambda;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import compose.MutableBool;
 import compose.MutableState;
 

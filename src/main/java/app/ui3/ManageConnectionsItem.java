@@ -10,8 +10,8 @@ import material.ActionColorsLocal;
 
 import kotlin.jvm.internal.Lambda;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -48,6 +48,6 @@ object a_2 {
     /** Spacer(modifier): a small empty view (its size modifier is not read here) */
     @JvmStatic
     fun c(modifier: x0.q_2, composer: Any?) {
-        (composer as l0.r_2).node({ View(it).apply { layoutParams = ViewGroup.LayoutParams(8, 8) } }, {})
+        (composer as androidx.compose.runtime.ComposerImpl).node({ View(it).apply { layoutParams = ViewGroup.LayoutParams(8, 8) } }, {})
     }
 }

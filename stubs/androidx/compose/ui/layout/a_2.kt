@@ -9,6 +9,6 @@ object a_2 {
 
     @JvmStatic
     fun i(modifier: x0.q_2): t0.b_2 = t0.b_2({ _: Any?, composer: Any?, _: Any? ->
-        modifier.applyTo((composer as l0.r_2).currentNode())
+        modifier.applyTo((composer as androidx.compose.runtime.ComposerImpl).currentNode())
     }, true, 0)
 }

@@ -28,12 +28,12 @@ class ComposeContentLambda(
      * 0xb equal 2 and B() is true, they call P() and return. For example, 2 and 6 qualify (6 and
      * 0xb is 2), but 3 does not.
      */
-    fun renderContent(composer: l0.m_2, bitmask: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, bitmask: Int) {
         val emptyModifier = x0.n_2.b
         when (kind) {
             16 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -45,7 +45,7 @@ class ComposeContentLambda(
                 val label = l3.w0_2.j(file.configs.size > 1)
                 val modifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
                 val typographyLocal = g3_2.a
-                val style = ((composer as l0.r_2).m(typographyLocal) as f3_2).g
+                val style = ((composer as androidx.compose.runtime.ComposerImpl).m(typographyLocal) as f3_2).g
                 W2_2.b(
                     "${file.configs.size} $label\nGenerated on: ${(payload as l0.h0_2).getValue() as String}",
                     modifier, 0L, 0L, null, null, null, 0L, null, k1.i_2(3), 0L, 0, false, 0, 0, null, style,
@@ -55,7 +55,7 @@ class ComposeContentLambda(
             }
             else -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -64,7 +64,7 @@ class ComposeContentLambda(
                 // This branch also handles any kind outside 2, 4 and 6 through 16, for example 17.
                 // state must be a ScaffoldState and payload an h2.n_2.
                 val colorSchemeLocal = i0.p0_2.a
-                val colors: ScaffoldColors = ScaffoldDefaults.colors(((composer as l0.r_2).m(colorSchemeLocal) as i0.n0_2).a, composer)
+                val colors: ScaffoldColors = ScaffoldDefaults.colors(((composer as androidx.compose.runtime.ComposerImpl).m(colorSchemeLocal) as i0.n0_2).a, composer)
                 app.material.Scaffold.topAppBar(
                     LibrariesTopBarContent.title, null, e3.a_2.g(composer, 85382869, BackButton(payload as NavHostController, 1)), null, null,
                     colors, state as ScaffoldState, composer, 390, 26
@@ -78,59 +78,59 @@ class ComposeContentLambda(
         val unit = Unit
         when (kind) {
             2 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             4 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             6 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             7 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             8 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             9 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             10 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             11 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             12 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             13 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             14 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             15 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             16 -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
             else -> {
-                renderContent(p1 as l0.m_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return unit
             }
         }

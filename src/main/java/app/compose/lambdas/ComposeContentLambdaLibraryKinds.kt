@@ -28,14 +28,14 @@ class ComposeContentLambdaLibraryKinds(
      * 0xb equal 2 and B() is true, they call P() and return. For example, 2 and 6 qualify (6 and
      * 0xb is 2), but 3 does not.
      */
-    fun renderContent(composer: l0.m_2, bitmask: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, bitmask: Int) {
         val emptyModifier = x0.n_2.b
         when (kind) {
             // This body is created by measure for kind 3. state is the caller's content, and
             // payload is the c_2 scope built from that pass's constraints. Flags passed are 0.
             2 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -48,7 +48,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             4 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -74,7 +74,7 @@ class ComposeContentLambdaLibraryKinds(
                 // W and w bracket both outcomes, so w must run whether or not the item is
                 // rendered.
                 val active = index != -1
-                val composerImpl = composer as l0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.W(active)
                 val changed = composerImpl.h(active)
                 if (active) {
@@ -89,7 +89,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             6 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -104,7 +104,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             7 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -112,14 +112,14 @@ class ComposeContentLambdaLibraryKinds(
                 }
                 val content = state as f6.e_2<Any?, Any?, Any?>?
                 if (content == null) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     // Each path opens U with its own constant and closes it with t(false). The two
                     // constants must differ, and each U needs its matching t.
                     composerImpl.U(1275643845)
                     b0.e_2.b(payload as x0.q_2, composerImpl, 0)
                     composerImpl.t(false)
                 } else {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.U(1275643915)
                     content.k(composerImpl, 0)
                     composerImpl.t(false)
@@ -130,14 +130,14 @@ class ComposeContentLambdaLibraryKinds(
                 // This branch masks with 3, not 0xb. For example, bitmask 10 qualifies here (10
                 // and 3 is 2) but would not under 0xb.
                 if ((bitmask and 3) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
                     }
                 }
                 val modifier = X0.l_2.a(emptyModifier, false, j0.d_2.Q)
-                val composerImpl = composer as l0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.U(-2041182138)
                 val selection = state as j0.i_2
                 val changed = composerImpl.i(selection)
@@ -196,7 +196,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             9 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -209,7 +209,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             10 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -219,7 +219,7 @@ class ComposeContentLambdaLibraryKinds(
                 // by q(changed).
                 val visible = (state as Q0.x_2).f.value as Boolean
                 val content = payload as f6.e_2<Any?, Any?, Any?>
-                val composerImpl = composer as l0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.W(visible)
                 val changed = composerImpl.h(visible)
                 if (visible) {
@@ -232,7 +232,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             11 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -243,7 +243,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             12 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -257,7 +257,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             13 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -273,7 +273,7 @@ class ComposeContentLambdaLibraryKinds(
                     if (!layout.canCalculatePosition) 0.0f else 1.0f
                 )
                 val content = e3.a_2.g(composer, 606497925, j0.f_2(payload as l0.n1_2, 3))
-                val composerImpl = composer as l0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.U(1406149896)
                 val measurePolicy = p1.d_2.c
                 composerImpl.U(-1323940314)
@@ -307,7 +307,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             14 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -318,7 +318,7 @@ class ComposeContentLambdaLibraryKinds(
             }
             15 -> {
                 if ((bitmask and 0xb) == 2) {
-                    val composerImpl = composer as l0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return

@@ -71,7 +71,7 @@ import node.NodeSetter;
 
 import runtime.Applier;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.SkippableUpdater;

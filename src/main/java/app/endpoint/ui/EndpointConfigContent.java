@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.viewmodels.LibrariesViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import app.support.AppHelpers;

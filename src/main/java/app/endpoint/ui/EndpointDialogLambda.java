@@ -41,7 +41,7 @@ public final class EndpointDialogLambda extends g6.j_2 implements f6.e_2 {
     /**
      * The id argument is not read; only flagsValue, with bit 1 forced on, is passed down.
      */
-    public final void render(l0.m_2 composer, int id) {
+    public final void render(androidx.compose.runtime.Composer composer, int id) {
         int variant = kind;
         int flag = flagsValue;
         Parcelable data = parcelable;
@@ -68,10 +68,10 @@ public final class EndpointDialogLambda extends g6.j_2 implements f6.e_2 {
         w_2 unit = w_2.a;
         switch (kind) {
             case 0:
-                render((l0.m_2) composer, ((Number) id).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) id).intValue());
                 return unit;
             default:
-                render((l0.m_2) composer, ((Number) id).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) id).intValue());
                 return unit;
         }
     }

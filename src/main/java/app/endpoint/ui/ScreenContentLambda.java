@@ -43,7 +43,7 @@ import l0.V0_2;
 import l0.f0;
 import l0.h0_2;
 import l0.n1_2;
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import l0.s0_2;
 
 import app.qr.QrThemeLambdas;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      * Reached for kind 2, 3 and any other value except 0, 1 and 4. The padding parameter carries
      * the incoming changed flags, not a size.
      */
-    public final void renderContent(Z_2 paddingSpec, l0.m_2 composer, int padding) {
+    public final void renderContent(Z_2 paddingSpec, androidx.compose.runtime.Composer composer, int padding) {
         x0.i_2 alignment = x0.b_2.O;
         Integer zero = 0;
         x0.n_2 modifier = x0.n_2.b;
@@ -105,8 +105,8 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // If the caller gave no state for the scope (bits 0xe clear), it is derived by
                     // comparing paddingSpec. When the masked result equals 18 and the composer
                     // reports it may skip, the body is skipped entirely.
-                    if ((((padding & 0xe) == 0 ? padding | (!((r_2) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
-                        r_2 renderer2 = (r_2) composer;
+                    if ((((padding & 0xe) == 0 ? padding | (!((ComposerImpl) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
+                        ComposerImpl renderer2 = (ComposerImpl) composer;
                         if (renderer2.B()) {
                             renderer2.P();
                             return;
@@ -118,7 +118,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     h0_2 showWarning = (h0_2) dataValue;
                     Drawable qrDrawable = (Drawable) contextValue;
                     NavHostController router = (NavHostController) callbackValue;
-                    r_2 headerComposer = (r_2) composer;
+                    ComposerImpl headerComposer = (ComposerImpl) composer;
                     headerComposer.U(733328855);
                     J_2 columnLayout = o_2.c(alignment, false, headerComposer);
                     headerComposer.U(-1323940314);
@@ -227,8 +227,8 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(paddingSpec, "it");
-                    if ((((padding & 0xe) == 0 ? padding | (!((r_2) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
-                        r_2 renderer = (r_2) composer;
+                    if ((((padding & 0xe) == 0 ? padding | (!((ComposerImpl) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
+                        ComposerImpl renderer = (ComposerImpl) composer;
                         if (renderer.B()) {
                             renderer.P();
                             return;
@@ -237,7 +237,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // Only the top inset from paddingSpec is applied; the other sides stay 0.
                     q_2 padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b, 0.0F,
                             paddingSpec.d(), 0.0F, 0.0F, 13);
-                    r_2 statusComposer = (r_2) composer;
+                    ComposerImpl statusComposer = (ComposerImpl) composer;
                     statusComposer.U(1596175702);
                     WeakHashMap viewInsets = U.r0_2.u;
                     U.r0_2 insetsHolder = C_2.c(statusComposer);
@@ -257,8 +257,8 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(paddingSpec, "it");
-                    if ((((padding & 0xe) == 0 ? padding | (!((r_2) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
-                        r_2 renderer3 = (r_2) composer;
+                    if ((((padding & 0xe) == 0 ? padding | (!((ComposerImpl) composer).g(paddingSpec) ? 2 : changedBit) : padding) & 0x5b) == 18) {
+                        ComposerImpl renderer3 = (ComposerImpl) composer;
                         if (renderer3.B()) {
                             renderer3.P();
                             return;
@@ -270,7 +270,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     f0 cameraState = (f0) dataValue;
                     n1_2 activity = (n1_2) contextValue;
                     AppNavigator navigator = (AppNavigator) callbackValue;
-                    r_2 cameraComposer = (r_2) composer;
+                    ComposerImpl cameraComposer = (ComposerImpl) composer;
                     cameraComposer.U(733328855);
                     J_2 columnLayout3 = o_2.c(alignment, false, cameraComposer);
                     cameraComposer.U(-1323940314);
@@ -320,7 +320,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      * Reached for kind 0 and 1. Kind 0 treats data as a ProtocolVersion; any other kind treats it
      * as a BabelEndpointState, so the pairing of kind with data type must be kept.
      */
-    public final void renderAnimatedContent(E_2 content, l0.m_2 animatedComposer) {
+    public final void renderAnimatedContent(E_2 content, androidx.compose.runtime.Composer animatedComposer) {
         f7_2 empty = l0.l_2.O;
         Integer zero = 0;
         x0.g_2 alignment = x0.b_2.X;
@@ -336,7 +336,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     ProtocolVersion state = (ProtocolVersion) dataValue;
                     G2.g_2 provider = (G2.g_2) configProvider;
                     Function1 handler = (Function1) eventHandler;
-                    r_2 composer = (r_2) animatedComposer;
+                    ComposerImpl composer = (ComposerImpl) animatedComposer;
                     // The group keys opened here are closed in order by the w.d_2.d call at the
                     // end of the branch. An early return between them would leave the groups
                     // unbalanced.
@@ -409,7 +409,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     BabelEndpointState endpoint = (BabelEndpointState) dataValue;
                     G2.g_2 mockClient = (G2.g_2) configProvider;
                     Function1 messageHandler = (Function1) eventHandler;
-                    r_2 composer2 = (r_2) animatedComposer;
+                    ComposerImpl composer2 = (ComposerImpl) animatedComposer;
                     composer2.U(-483455358);
                     J_2 layout2 = u_2.a(U.j_2.c, alignment, composer2);
                     composer2.U(-1323940314);
@@ -466,7 +466,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             case 0:
                 {
                     E_2 content = (E_2) scope;
-                    l0.m_2 animatedComposer = (l0.m_2) composer;
+                    androidx.compose.runtime.Composer animatedComposer = (androidx.compose.runtime.Composer) composer;
                     ((Number) changed).intValue();
                     renderAnimatedContent(content, animatedComposer);
                     return unit;
@@ -474,27 +474,27 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             case 1:
                 {
                     E_2 content = (E_2) scope;
-                    l0.m_2 animatedComposer = (l0.m_2) composer;
+                    androidx.compose.runtime.Composer animatedComposer = (androidx.compose.runtime.Composer) composer;
                     ((Number) changed).intValue();
                     renderAnimatedContent(content, animatedComposer);
                     return unit;
                 }
             case 2:
-                renderContent((Z_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
+                renderContent((Z_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                renderContent((Z_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
+                renderContent((Z_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
                 {
                     v_2 menuScope = (v_2) scope;
-                    l0.m_2 menuComposer = (l0.m_2) composer;
+                    androidx.compose.runtime.Composer menuComposer = (androidx.compose.runtime.Composer) composer;
                     int state = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // Same skip rule as renderContent, with mask 0x51 and expected value 16 for
                     // this three-argument scope.
                     if ((state & 0x51) == 16) {
-                        r_2 skipComposer = (r_2) menuComposer;
+                        ComposerImpl skipComposer = (ComposerImpl) menuComposer;
                         if (skipComposer.B()) {
                             skipComposer.P();
                             return unit;
@@ -520,7 +520,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         // tapped type together with the activity and the expanded holder.
                         a4.a_2.b(e3.a_2.g(menuComposer, -959438541, new EndpointTypeLabel(16, type)), new MenuItemClick(onAction, activity, type, expanded, 6),
                                 null, null, null, false, null, null, null, menuComposer, 6, 508);
-                        r_2 separator = (r_2) menuComposer;
+                        ComposerImpl separator = (ComposerImpl) menuComposer;
                         // The group around the divider is always opened and closed, even when no
                         // divider is drawn, which keeps the group structure identical for every
                         // entry.
@@ -536,7 +536,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     return unit;
                 }
             default:
-                renderContent((Z_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
+                renderContent((Z_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -40,7 +40,7 @@ public final class ScreenWrapperLambda extends g6.j_2 implements f6.e_2 {
         this.flagsValue = flagsValue;
     }
 
-    public final void render(l0.m_2 composer, int settingsPosition) {
+    public final void render(androidx.compose.runtime.Composer composer, int settingsPosition) {
         int variant = kind;
         int defaults = flagsValue;
         Parcelable state = parcelable;
@@ -73,10 +73,10 @@ public final class ScreenWrapperLambda extends g6.j_2 implements f6.e_2 {
         w_2 unit = w_2.a;
         switch (kind) {
             case 0:
-                render((l0.m_2) composer, ((Number) settingsPosition).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) settingsPosition).intValue());
                 return unit;
             default:
-                render((l0.m_2) composer, ((Number) settingsPosition).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) settingsPosition).intValue());
                 return unit;
         }
     }

@@ -23,8 +23,8 @@ import material.Texts;
 
 import paths.PathBuilder;
 
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import scopes.ButtonRowScope;
 
@@ -53,7 +53,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         this.kind = i;
     }
 
-    public final void render(ButtonRowScope scope, UiComposer composer, int i) {
+    public final void render(ButtonRowScope scope, Composer composer, int i) {
         x0.n_2 modifier = x0.n_2.b;
         switch (kind) {
             case 0 -> {
@@ -63,7 +63,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 // Mask 81 checks the scope and composer change bits together; 16 means unchanged,
                 // so rendering may be skipped.
                 if ((i & 81) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -79,7 +79,7 @@ public final class ActionButtons extends Lambda implements Function3 {
             case 1 -> {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -129,7 +129,7 @@ public final class ActionButtons extends Lambda implements Function3 {
             case 2 -> {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -145,7 +145,7 @@ public final class ActionButtons extends Lambda implements Function3 {
             default -> {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -163,19 +163,19 @@ public final class ActionButtons extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
-                render((ButtonRowScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                render((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             }
             case 1 -> {
-                render((ButtonRowScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                render((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             }
             case 2 -> {
-                render((ButtonRowScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                render((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             }
             default -> {
-                render((ButtonRowScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                render((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             }
         }

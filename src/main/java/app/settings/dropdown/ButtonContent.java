@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.support.f7_2;
 
@@ -28,20 +28,20 @@ public final class ButtonContent extends Lambda implements Function2 {
         this.onClick = action;
     }
 
-    public final void render(UiComposer composer, int i) {
+    public final void render(Composer composer, int i) {
         f7_2 empty = l0.l_2.O;
         int currentKind = kind;
         Function0 action = onClick;
         switch (currentKind) {
             case 0 -> {
                 if ((i & 11) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group key scopes the remembered slot so each kind keeps its own cached
                 // callback.
                 composerImpl.startGroup(-152841964);
@@ -64,13 +64,13 @@ public final class ButtonContent extends Lambda implements Function2 {
             }
             default -> {
                 if ((i & 11) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(-152841818);
                 boolean changed = composerImpl.changed(action);
                 Object remembered = composerImpl.rememberedValue();
@@ -94,11 +94,11 @@ public final class ButtonContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             default -> {
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
         }

@@ -20,14 +20,14 @@ public final class ButtonLabelContent extends g6.j_2 implements f6.f_2 {
         this.text = text;
     }
 
-    public final void drawContent(h0_2 rowScope, l0.m_2 composer, int changed) {
+    public final void drawContent(h0_2 rowScope, androidx.compose.runtime.Composer composer, int changed) {
         switch (this.variant) {
             default:
                 u5.d_2.k(rowScope, "$this$TextButton");
                 // 81 masks the "changed" bits of the scope and composer slots, and 16 means
                 // nothing changed, so the content can be skipped.
                 if ((changed & 81) == 16) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
                         return;
@@ -38,7 +38,7 @@ public final class ButtonLabelContent extends g6.j_2 implements f6.f_2 {
             case 1:
                 u5.d_2.k(rowScope, "$this$TextButton");
                 if ((changed & 81) == 16) {
-                    l0.r_2 composerImpl2 = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl2.B()) {
                         composerImpl2.P();
                         return;
@@ -54,10 +54,10 @@ public final class ButtonLabelContent extends g6.j_2 implements f6.f_2 {
         w_2 unit = w_2.a;
         switch (this.variant) {
             case 0:
-                drawContent((h0_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
+                drawContent((h0_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawContent((h0_2) scope, (l0.m_2) composer, ((Number) changed).intValue());
+                drawContent((h0_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

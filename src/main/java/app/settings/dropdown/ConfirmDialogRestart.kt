@@ -4,5 +4,5 @@ package app.settings.dropdown
 class ConfirmDialogRestart(private val text: String, private val onDismiss: Function0<Any?>, private val onConfirm: Function0<Any?>,
                            private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        ConnectionComposables.confirmDialog(text, onDismiss, onConfirm, composer as l0.m_2, changed or 1)
+        ConnectionComposables.confirmDialog(text, onDismiss, onConfirm, composer as androidx.compose.runtime.Composer, changed or 1)
 }

@@ -62,10 +62,10 @@ public abstract class ConnectionComposables {
      * second at 3-5, the third at 6-8.
      */
     public static final void positiveNegativeRow(final boolean positiveEnabled, final Function0 positiveClick,
-                                                 final Function0 negativeClick, l0.m_2 parentComposer, final int changed) {
+                                                 final Function0 negativeClick, androidx.compose.runtime.Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(positiveClick, "positiveClick");
         Intrinsics.checkNotNullParameter(negativeClick, "negativeClick");
-        l0.r_2 composer = (l0.r_2) parentComposer;
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) parentComposer;
         composer.V(-145481106);
         int dirty = changed;
         // A slot of zero means the caller gave no stability info, so the composer is asked; 4
@@ -164,13 +164,13 @@ public abstract class ConnectionComposables {
     public static final void endpointCard(final EndpointType endpointType, final boolean editing, final String cardTitle,
                                           final String cardTitleError, final boolean enabled,
                                           final Function0 onEnabledChanged, final Function1 onTitleChanged,
-                                          l0.m_2 parentComposer, final int changed) {
+                                          androidx.compose.runtime.Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(endpointType, "endpointType");
         Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
         Intrinsics.checkNotNullParameter(cardTitleError, "cardTitleError");
         Intrinsics.checkNotNullParameter(onEnabledChanged, "onEnabledChanged");
         Intrinsics.checkNotNullParameter(onTitleChanged, "onTitleChanged");
-        l0.r_2 composer = (l0.r_2) parentComposer;
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) parentComposer;
         composer.V(1375499071);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -298,10 +298,10 @@ public abstract class ConnectionComposables {
      * onExpandChanged, 16 is content. unusedFlag is only passed on to the restart block.
      */
     public static final void expandableSection(x0.q_2 modifier, boolean borderless, boolean unusedFlag, Function0 onExpandChanged,
-                                               Function3 content, l0.m_2 parentComposer, int changed, int defaults) {
+                                               Function3 content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onExpandChanged, "onExpandChanged");
         Intrinsics.checkNotNullParameter(content, "content");
-        l0.r_2 composer = (l0.r_2) parentComposer;
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) parentComposer;
         composer.V(692020705);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -374,11 +374,11 @@ public abstract class ConnectionComposables {
      * pressing the dismiss button both call onDismiss.
      */
     public static final void confirmDialog(final String text, final Function0 onDismiss, final Function0 onConfirm,
-                                           l0.m_2 parentComposer, final int changed) {
+                                           androidx.compose.runtime.Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        l0.r_2 composer = (l0.r_2) parentComposer;
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) parentComposer;
         composer.V(916237025);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -411,9 +411,9 @@ public abstract class ConnectionComposables {
         }
     }
 
-    public static final void enabledSwitch(final boolean checked, final Function0 onEnabledChanged, l0.m_2 parentComposer, final int changed) {
+    public static final void enabledSwitch(final boolean checked, final Function0 onEnabledChanged, androidx.compose.runtime.Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(onEnabledChanged, "onEnabledChanged");
-        l0.r_2 composer = (l0.r_2) parentComposer;
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) parentComposer;
         composer.V(1062454308);
         int dirty = changed;
         if ((changed & 14) == 0) {

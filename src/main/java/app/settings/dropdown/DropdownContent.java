@@ -84,10 +84,10 @@ public final class DropdownContent extends Lambda implements Function3 {
     }
 
     /**
-     * The composer is always cast to l0.r_2, so any other composer implementation fails with a
+     * The composer is always cast to androidx.compose.runtime.ComposerImpl, so any other composer implementation fails with a
      * ClassCastException.
      */
-    public final void renderContent(v_2 ExposedDropdownMenu, l0.m_2 composer, int i) {
+    public final void renderContent(v_2 ExposedDropdownMenu, androidx.compose.runtime.Composer composer, int i) {
         f7_2 emptyMarker = l0.l_2.O;
         int kind = this.variant;
 
@@ -98,13 +98,13 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // When the changed flags equal 16 and the composer reports it can skip, the whole
                 // body is skipped; this early return must stay before any group is opened.
                 if ((i & 81) == 16) {
-                    l0.r_2 impl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (impl.B()) {
                         impl.P();
                         return;
                     }
                 }
-                l0.r_2 menuComposer = (l0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl menuComposer = (androidx.compose.runtime.ComposerImpl) composer;
                 menuComposer.U(-1882295342);
                 List list = (List) this.first;
                 Function1 onSelect = (Function1) this.fourth;
@@ -160,7 +160,7 @@ public final class DropdownContent extends Lambda implements Function3 {
             case 1:
                 Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$ConfigCard");
                 if ((i & 81) == 16) {
-                    l0.r_2 impl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (impl.B()) {
                         impl.P();
                         return;
@@ -175,7 +175,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 EndpointConfig config = (EndpointConfig) this.third;
                 LibrariesViewModel launchContext = (LibrariesViewModel) this.fourth;
                 runtime.State alpha = (runtime.State) this.fifth;
-                l0.r_2 cardComposer = (l0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl cardComposer = (androidx.compose.runtime.ComposerImpl) composer;
                 cardComposer.U(-483455358);
                 J_2 measure = u_2.a(arrangement, alignment, cardComposer);
                 cardComposer.U(-1323940314);
@@ -262,7 +262,7 @@ public final class DropdownContent extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$DropdownMenu");
                 if ((i & 81) == 16) {
-                    l0.r_2 impl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (impl.B()) {
                         impl.P();
                         return;
@@ -284,13 +284,13 @@ public final class DropdownContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((v_2) obj, (l0.m_2) obj2, ((Number) obj3).intValue());
+                renderContent((v_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                renderContent((v_2) obj, (l0.m_2) obj2, ((Number) obj3).intValue());
+                renderContent((v_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderContent((v_2) obj, (l0.m_2) obj2, ((Number) obj3).intValue());
+                renderContent((v_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

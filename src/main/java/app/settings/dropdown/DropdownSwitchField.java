@@ -42,7 +42,7 @@ public final class DropdownSwitchField extends g6.j_2 implements f6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only the first word gets its low bit forced on and normalised, while the second word is
         // passed as given.

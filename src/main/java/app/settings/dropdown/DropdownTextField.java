@@ -29,7 +29,7 @@ public final class DropdownTextField extends g6.j_2 implements f6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The low changed bit is forced on so the restarted call counts as a forced recomposition.
         int n = l0.s_2.n(this.changedFlags | 1);

@@ -4,5 +4,5 @@ package app.settings.dropdown
 class EnabledSwitchRestart(private val checked: Boolean, private val onEnabledChanged: Function0<Any?>, private val changed: Int) :
     Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        ConnectionComposables.enabledSwitch(checked, onEnabledChanged, composer as l0.m_2, changed or 1)
+        ConnectionComposables.enabledSwitch(checked, onEnabledChanged, composer as androidx.compose.runtime.Composer, changed or 1)
 }

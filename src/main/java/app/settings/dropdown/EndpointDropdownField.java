@@ -52,7 +52,7 @@ public final class EndpointDropdownField extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of the first changed-flags word is forced on before normalisation, while the
         // second word and the defaults pass through unchanged.

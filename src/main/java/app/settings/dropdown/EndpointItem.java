@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import state.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call of the endpoint card with its arguments captured, used to re-run that composable.
@@ -44,7 +44,7 @@ public final class EndpointItem extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on before updating the captured flags, then the result is passed to the
         // card.

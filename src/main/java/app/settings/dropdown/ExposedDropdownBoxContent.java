@@ -61,18 +61,18 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         H0_2 scope = (H0_2) obj;
-        l0.m_2 composer = (l0.m_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
         // If the caller gave no stability bits for the scope, they are derived here: 4 when the
         // scope changed, 2 when it did not.
         if ((intValue & 14) == 0) {
-            intValue |= ((l0.r_2) composer).g(scope) ? 4 : 2;
+            intValue |= ((androidx.compose.runtime.ComposerImpl) composer).g(scope) ? 4 : 2;
         }
         // The body is skipped only when the masked bits are exactly 18 and the composer allows
         // skipping.
-        if ((intValue & 91) == 18 && ((l0.r_2) composer).B()) {
-            ((l0.r_2) composer).P();
+        if ((intValue & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).B()) {
+            ((androidx.compose.runtime.ComposerImpl) composer).P();
         } else {
             x0.n_2 consume = x0.n_2.b;
             x0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
@@ -98,18 +98,18 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             boolean enabled = this.disabled;
             t0.b_2 trailingContent = e3.a_2.g(composer, 1613654399, new SwitchPreview(enabled));
             P2_2.a(this.placeholder, noOpChange, focusRequester, false, true, null, this.leadingIcon, null, this.trailingIcon, trailingContent, null, null, null, hasError, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8379560);
-            ((l0.r_2) composer).U(943584267);
+            ((androidx.compose.runtime.ComposerImpl) composer).U(943584267);
             Function1 onValueChange = this.onValueChange;
             // The cached toggle action is rebuilt when either the callback or the disabled flag
             // changes, since both are captured in it.
-            boolean changed = ((l0.r_2) composer).i(onValueChange) | ((l0.r_2) composer).h(enabled);
-            Object onExpandedChange = ((l0.r_2) composer).K();
+            boolean changed = ((androidx.compose.runtime.ComposerImpl) composer).i(onValueChange) | ((androidx.compose.runtime.ComposerImpl) composer).h(enabled);
+            Object onExpandedChange = ((androidx.compose.runtime.ComposerImpl) composer).K();
             if (changed || onExpandedChange == l0.l_2.O) {
                 onExpandedChange = new ToggleExpandedClick(onValueChange, enabled, 2);
-                ((l0.r_2) composer).g0(onExpandedChange);
+                ((androidx.compose.runtime.ComposerImpl) composer).g0(onExpandedChange);
             }
             Function0 onExpandedAction = (Function0) onExpandedChange;
-            ((l0.r_2) composer).t(false);
+            ((androidx.compose.runtime.ComposerImpl) composer).t(false);
             x0.q_2 menuModifier = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
             H0.g_2 icon = this.scope;
             List items = this.menuItems;
@@ -119,7 +119,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             t0.b_2 menuContent = e3.a_2.g(composer, 469415703, new DropdownContent(items, str, dismissAction, actionHandler, icon, 0));
             // The scope's stability bits are shifted into the parameter slot this call expects and
             // combined with fixed flags.
-            scope.a(enabled, onExpandedAction, menuModifier, null, menuContent, (l0.r_2) composer, (intValue << 15 & 458752) | 24960, 8);
+            scope.a(enabled, onExpandedAction, menuModifier, null, menuContent, (androidx.compose.runtime.ComposerImpl) composer, (intValue << 15 & 458752) | 24960, 8);
         }
         return Unit.INSTANCE;
     }

@@ -26,34 +26,34 @@ public final class IconContent extends Lambda implements Function2 {
      * Uses the usual 11/2 flag mask to skip when nothing changed; each variant has its own
      * separate branch.
      */
-    public final void drawIcon(l0.m_2 composer, int changed) {
+    public final void drawIcon(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // Draws nothing when no image is set
-                if ((changed & 11) != 2 || !((l0.r_2) composer).B()) {
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
                     H0.g_2 vector = this.imageVector;
                     if (vector != null) {
                         a1_2.b(vector, this.contentDescription, null, 0L, composer, 0, 12);
                         break;
                     }
                 } else {
-                    ((l0.r_2) composer).P();
+                    ((androidx.compose.runtime.ComposerImpl) composer).P();
                 }
                 break;
             case 1:
-                if ((changed & 11) != 2 || !((l0.r_2) composer).B()) {
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
                     a1_2.b(this.imageVector, this.contentDescription, null, 0L, composer, 0, 12);
                     break;
                 } else {
-                    ((l0.r_2) composer).P();
+                    ((androidx.compose.runtime.ComposerImpl) composer).P();
                 }
                 break;
             default:
-                if ((changed & 11) != 2 || !((l0.r_2) composer).B()) {
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
                     a1_2.b(this.imageVector, this.contentDescription, null, 0L, composer, 0, 12);
                     break;
                 } else {
-                    ((l0.r_2) composer).P();
+                    ((androidx.compose.runtime.ComposerImpl) composer).P();
                 }
                 break;
         }
@@ -64,13 +64,13 @@ public final class IconContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                drawIcon((l0.m_2) composer, ((Number) changed).intValue());
+                drawIcon((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                drawIcon((l0.m_2) composer, ((Number) changed).intValue());
+                drawIcon((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawIcon((l0.m_2) composer, ((Number) changed).intValue());
+                drawIcon((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import material.Icon;
 import material.IconSizes;
 
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import support.PrimaryStateIcon;
 import support.SecondaryStateIcon;
@@ -33,13 +33,13 @@ public final class IconLambda extends Lambda implements Function2 {
         this.kind = i;
     }
 
-    public final void render(UiComposer composer, int i) {
+    public final void render(Composer composer, int i) {
         x0.n_2 modifier = x0.n_2.b;
         switch (kind) {
             case 0 -> {
                 // Skip recomposition when inputs are unchanged
                 if ((i & 11) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -51,7 +51,7 @@ public final class IconLambda extends Lambda implements Function2 {
             }
             default -> {
                 if ((i & 11) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -68,11 +68,11 @@ public final class IconLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             default -> {
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
         }

@@ -4,5 +4,5 @@ package app.settings.dropdown
 class PositiveNegativeRowRestart(private val positiveEnabled: Boolean, private val positiveClick: Function0<Any?>,
                                  private val negativeClick: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        ConnectionComposables.positiveNegativeRow(positiveEnabled, positiveClick, negativeClick, composer as l0.m_2, changed or 1)
+        ConnectionComposables.positiveNegativeRow(positiveEnabled, positiveClick, negativeClick, composer as androidx.compose.runtime.Composer, changed or 1)
 }

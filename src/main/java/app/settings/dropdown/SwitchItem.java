@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import state.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import x0.q_2;
 
@@ -43,7 +43,7 @@ public final class SwitchItem extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on before updating the captured flags; defaults are passed as they were.
         int n = ChangedFlags.update(changed | 1);

@@ -19,12 +19,12 @@ public final class SwitchPreview extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips only when the flags say unchanged and the composer allows skipping.
-        if ((((Number) changed).intValue() & 11) != 2 || !((l0.r_2) composer).B()) {
+        if ((((Number) changed).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
             E0_2.a.a(this.enabled, composer, 0);
         } else {
-            ((l0.r_2) composer).P();
+            ((androidx.compose.runtime.ComposerImpl) composer).P();
         }
         return Unit.INSTANCE;
     }

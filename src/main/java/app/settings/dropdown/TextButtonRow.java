@@ -20,13 +20,13 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
         this.label = label;
     }
 
-    public final void content(l0.m_2 composer, int changed) {
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // 11 masks the composer slot's "changed" bits, and 2 means unchanged, so the body
                 // may skip.
                 if ((changed & 11) == 2) {
-                    l0.r_2 guardComposer = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl guardComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (guardComposer.B()) {
                         guardComposer.P();
                         return;
@@ -34,7 +34,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                 }
                 f6.a_2 onClick = this.onClick;
                 f7_2 label = l0.l_2.O;
-                l0.r_2 composerImpl = (l0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.U(-1781264475);
                 // Unlike the top-level functions, this compares the callback directly instead of
                 // reading a dirty slot.
@@ -50,7 +50,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    l0.r_2 guardComposer2 = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl guardComposer2 = (androidx.compose.runtime.ComposerImpl) composer;
                     if (guardComposer2.B()) {
                         guardComposer2.P();
                         return;
@@ -58,7 +58,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                 }
                 f6.a_2 onClick2 = this.onClick;
                 f7_2 label2 = l0.l_2.O;
-                l0.r_2 composerImpl2 = (l0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl2.U(-1781264310);
                 boolean clickChanged2 = composerImpl2.i(onClick2);
                 Object cachedClick2 = composerImpl2.K();
@@ -78,10 +78,10 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
         w_2 unit = w_2.a;
         switch (this.variant) {
             case 0:
-                content((l0.m_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((l0.m_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import base.Unit;
 import functions.Function2;
 import lambda.LambdaBase;
 import painter.Decor;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
 import vector.Tracker;

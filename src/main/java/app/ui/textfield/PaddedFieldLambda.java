@@ -11,8 +11,8 @@ import layout.PaddedSpec;
 import layout.PaddingSource;
 import layout.PaddingValues;
 import measure.Density;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content block that works out the field's inner padding and hands it to content2 as a PaddedSpec.

@@ -4,8 +4,8 @@ import base.Unit;
 import functions.Function2;
 import lambda.LambdaBase;
 import layout.Spacer;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.EmptyModifier;
 
 /**

@@ -1,4 +1,0 @@
-// Stand-in: the project's `state` name for the Compose Composer interface.
-package state
-
-interface ComposeContext : composition.ComposeContext
