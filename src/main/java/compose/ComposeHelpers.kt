@@ -4,7 +4,7 @@ import app.data.FlowSource
 import app.endpoint.ui.ProtocolVersion
 import app.settings.dropdown.ConnectionComposables
 import app.support.ActionCallback
-import app.tracking.location.LocationTracker
+import app.tracking.location.PointerTracker
 import app.viewmodels.LibrariesViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.ui.MainActivity
@@ -45,7 +45,7 @@ object ComposeHelpers {
      * its error), Update (while the edit is valid) and Delete.
      */
     @JvmStatic
-    fun renderEndpointList(state: ProtocolVersion, actions: ActionCallback, menuState: FlowSource?, tracker: LocationTracker?,
+    fun renderEndpointList(state: ProtocolVersion, actions: ActionCallback, menuState: FlowSource?, tracker: PointerTracker?,
                            onAddress: Function1<Any?, Any?>, onApikey: Function1<Any?, Any?>, onDelete: Function0<Any?>,
                            composer: androidx.compose.runtime.ComposerImpl, changed: Int) {
         composer.U(-1)

@@ -2,7 +2,7 @@ package app.runtime;
 
 import activity.BackCallback;
 
-import app.tracking.location.LocationTracker;
+import app.tracking.location.PointerTracker;
 
 import app.ui.HostView;
 
@@ -76,7 +76,7 @@ public final class ActionRunnable extends LambdaBase implements NullaryFunction 
             }
 
             default: {
-                ((LocationTracker) target).setActive((boolean) flag);
+                ((PointerTracker) target).setActive((boolean) flag);
                 return;
             }
         }

@@ -29,7 +29,7 @@ import app.support.MathUtils;
 import app.support.NavGraphs;
 import app.support.ResultContract;
 
-import app.tracking.location.LocationTracker;
+import app.tracking.location.PointerTracker;
 import app.tracking.location.TrackerEffect;
 
 import canvas.DrawingScope;
@@ -160,7 +160,7 @@ final class ComposeLambdaLibraryKinds extends LambdaBase implements UnaryFunctio
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 TlsSessionContext coroutineScope = (TlsSessionContext) composeHolder;
                 Dispatcher dispatcher = DispatcherHolder.DEFAULT;
-                LocationTracker tracker = (LocationTracker) callback;
+                PointerTracker tracker = (PointerTracker) callback;
                 // The final argument is passed as 2 to the launch call; disposal recycles the
                 // tracker's bitmaps through kind 11.
                 Coroutines.launch(coroutineScope, EmptyContext.INSTANCE, null, new TrackerEffect(tracker, (ValueHolder) extra, (BitmapImage) state, (UnaryFunction) lock, null), 2);

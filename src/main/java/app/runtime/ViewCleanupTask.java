@@ -11,7 +11,7 @@ import app.support.AppHelpers;
 import app.support.ComposeUtils;
 import app.support.ResultLauncher;
 
-import app.tracking.location.LocationTracker;
+import app.tracking.location.PointerTracker;
 
 import app.ui.DisposeAction;
 
@@ -131,15 +131,15 @@ public final class ViewCleanupTask implements DisposableResult {
                 popupLayout.windowManager.removeViewImmediate(popupLayout);
                 return;
             default:
-                LocationTracker locationTracker = (LocationTracker) obj;
-                AndroidBitmapImage primary = locationTracker.primaryImage;
+                PointerTracker pointerTracker = (PointerTracker) obj;
+                AndroidBitmapImage primary = pointerTracker.primaryImage;
                 if (primary != null) {
                     Bitmap bitmap = androidx.compose.ui.graphics.a_2.k(primary);
                     if (bitmap != null) {
                         bitmap.recycle();
                     }
                 }
-                BitmapImage secondary = locationTracker.secondaryImage;
+                BitmapImage secondary = pointerTracker.secondaryImage;
                 if (secondary != null) {
                     Bitmap bitmap = androidx.compose.ui.graphics.a_2.k(secondary);
                     if (bitmap != null) {
@@ -148,8 +148,8 @@ public final class ViewCleanupTask implements DisposableResult {
                 }
                 // Both images are cleared only after their bitmaps are recycled, so no recycled
                 // bitmap stays reachable through the tracker.
-                locationTracker.primaryImage = null;
-                locationTracker.secondaryImage = null;
+                pointerTracker.primaryImage = null;
+                pointerTracker.secondaryImage = null;
                 return;
         }
     }

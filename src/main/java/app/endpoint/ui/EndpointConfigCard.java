@@ -13,7 +13,7 @@ import adapters.FunctionAdapter;
 
 import app.data.FlowSource;
 import app.support.ActionCallback;
-import app.tracking.location.LocationTracker;
+import app.tracking.location.PointerTracker;
 import app.ui.StateCallback;
 
 import composable.ComposableLambda;
@@ -109,12 +109,12 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
     public final CallbackReference $onDelete;
     public final ActionCallback $actions;
     public final FlowSource $menuState;
-    public final LocationTracker $tracker;
+    public final PointerTracker $tracker;
 
     public EndpointConfigCard(
         MutableState state, MainActivity activity, EndpointConfig config, LibrariesViewModel navHost,
         State arrowRotation, CallbackReference onDelete, ActionCallback actions,
-        FlowSource menuState, LocationTracker tracker
+        FlowSource menuState, PointerTracker tracker
     ) {
         super(3);
         $state = state;

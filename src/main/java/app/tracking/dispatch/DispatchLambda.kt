@@ -12,7 +12,7 @@ import app.support.ByteWriter
 import app.support.JobUtils
 import app.support.NavigationFactory
 import app.support.SupportUtils
-import app.tracking.location.LocationTracker
+import app.tracking.location.PointerTracker
 import attributes.AttributeKey
 import attributes.AttributeStore
 import attributes.ValuesBuilder
@@ -314,7 +314,7 @@ class DispatchLambda(
 			}
 			14 -> {
 				val packed = (p1 as Position).packed
-				(payload as LocationTracker).updatePosition(Position.xOf(packed), Position.yOf(packed), true)
+				(payload as PointerTracker).updatePosition(Position.xOf(packed), Position.yOf(packed), true)
 				return unit
 			}
 			15 -> {

@@ -19,8 +19,8 @@ import app.stream.ForwardingLambda
  * Suspend block that waits for drag gestures in the pointer scope and forwards them to the
  * tracker.
  */
-class CollectTrackingJob(
-    val tracker: LocationTracker,
+class DetectDragsCoroutine(
+    val tracker: PointerTracker,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<PointerScope, Continuation<Any?>, Any?> {
     /**
@@ -35,13 +35,13 @@ class CollectTrackingJob(
      * the tracker.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val job = CollectTrackingJob(tracker, completion as Continuation<Any?>)
+        val job = DetectDragsCoroutine(tracker, completion as Continuation<Any?>)
         job.receiver = value
         return job as Continuation<Unit>
     }
 
     override fun invoke(p1: PointerScope, p2: Continuation<Any?>): Any? =
-        (create(p1, p2) as CollectTrackingJob).invokeSuspend(Result.success(Unit))
+        (create(p1, p2) as DetectDragsCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED

@@ -12,8 +12,8 @@ import kotlin.Unit
 import pointer.PointerScope
 
 // Suspend block that listens for taps in the pointer scope and hands them to the tracker.
-class StartTrackingJob(
-    val tracker: LocationTracker,
+class DetectTapsCoroutine(
+    val tracker: PointerTracker,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<PointerScope, Continuation<Any?>, Any?> {
     /**
@@ -28,13 +28,13 @@ class StartTrackingJob(
      * never share label or receiver.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val job = StartTrackingJob(tracker, completion as Continuation<Any?>)
+        val job = DetectTapsCoroutine(tracker, completion as Continuation<Any?>)
         job.receiver = value
         return job as Continuation<Unit>
     }
 
     override fun invoke(p1: PointerScope, p2: Continuation<Any?>): Any? =
-        (create(p1, p2) as StartTrackingJob).invokeSuspend(Result.success(Unit))
+        (create(p1, p2) as DetectTapsCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
