@@ -12,12 +12,12 @@ public final class TlsConfigBuilder {
 
     public TrustManager trustManager;
 
-    public final ArrayList items = new ArrayList();
+    public final ArrayList certificates = new ArrayList();
 
     /**
-     * suites starts as CipherSuites.supported. serverName, trustManager and random start as null.
+     * cipherSuites starts as CipherSuites.supported. serverName, trustManager and random start as null.
      */
-    public List suites = CipherSuites.supported;
+    public List cipherSuites = CipherSuites.supported;
 
     public SecureRandom random;
 }

@@ -2,7 +2,7 @@ package app.tls.handshake;
 
 import app.tls.extensions.ExtensionKind;
 
-public abstract class AlertLevelMap {
+public abstract class ExtensionKindSwitchMap {
     public static final int[] $SwitchMap$app$tls$extensions$ExtensionKind;
 
     static {

@@ -2,12 +2,12 @@ package app.tls.handshake;
 
 import io.ktor.utils.io.core.ByteReadPacket;
 
-public final class PendingRecord {
+public final class TlsHandshake {
 
     /**
      * Both fields start as null until assigned.
      */
-    public ByteReadPacket data;
+    public ByteReadPacket packet;
 
-    public HandshakeType keyShare;
+    public HandshakeType type;
 }
