@@ -110,10 +110,11 @@ import textfield.CursorDefaults;
 import textfield.LayoutResultHolder;
 import textfield.TextFieldState;
 
-// The kinds of ComposeLambda that copy library internals R8 merged into it: the activity-result
-// launcher registration (kind 0), the text-field cursor (1), the popup window (2), the navigation
-// back-stack and transition steps (3, 4) and a disposable effect (5). No job reaches them, so they stay
-// out of the build; ComposeLambda keeps the app's kinds (6, the navigation graph; the rate choice).
+// The kinds of ComposeLambda that copy library internals: the activity-result launcher
+// registration (kind 0), the text-field cursor (1), the popup window (2), the navigation
+// back-stack and transition steps (3, 4) and a disposable effect (5). The app does not use them, so
+// they stay out of the build; ComposeLambda keeps the app's kinds (6, the navigation graph; the rate
+// choice).
 final class ComposeLambdaLibraryKinds extends LambdaBase implements UnaryFunction {
     public final int kind;
     public final Object owner, callback, extra, state, lock;

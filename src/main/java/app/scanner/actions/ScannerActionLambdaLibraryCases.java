@@ -132,10 +132,10 @@ import tlsconfig.TlsSettings;
 
 import values.ValuesBuilder;
 
-// The cases of ScannerActionLambda that copy library internals R8 merged into it: popup position,
-// navigation options and lifecycle, the QR scanner's result, HTTP headers and TLS, channel reads and
-// completion handlers. No job reaches them, so they stay out of the build; ScannerActionLambda keeps
-// the app's case 4 (a running endpoint's enable toggle).
+// The cases of ScannerActionLambda that copy library internals: popup position, navigation
+// options and lifecycle, the QR scanner's result, HTTP headers and TLS, channel reads and
+// completion handlers. The app does not use them, so they stay out of the build;
+// ScannerActionLambda keeps the app's case 4 (a running endpoint's enable toggle).
 /**
  * One-argument callbacks sharing a single class; {@link #caseId} selects which captured
  * behavior runs, with {@link #target} and {@link #extra} as the captured values.
