@@ -42,8 +42,7 @@ public final class AvailabilityHandler extends h3.f_2 {
         if(intent == null) {
             pendingIntent = null;
         } else {
-            // Flags 201326592 combine FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT.
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         availability.g(context, status, pendingIntent);
     }

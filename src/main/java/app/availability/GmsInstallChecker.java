@@ -33,9 +33,9 @@ public abstract class GmsInstallChecker {
             }
         }
         try {
-            // Flag 8192 also finds packages that are uninstalled but whose data remains; a missing
-            // package gives false.
-            return context.getPackageManager().getApplicationInfo("com.google.android.gms", 8192).enabled;
+            // Packages that are uninstalled but whose data remains are found too; a missing package
+            // gives false.
+            return context.getPackageManager().getApplicationInfo("com.google.android.gms", PackageManager.MATCH_UNINSTALLED_PACKAGES).enabled;
         } catch (PackageManager.NameNotFoundException e2) {
             e = e2;
             return false;
