@@ -18,18 +18,18 @@ public class ErrorDialogFragment extends Z1.m_2 {
      */
     @Override
     public final Dialog Q() {
-        Dialog dialog2 = dialog;
-        if(dialog2 == null) {
+        Dialog shownDialog = dialog;
+        if(shownDialog == null) {
             O0 = false;
-            Dialog dialog3 = alertDialog;
-            if(dialog3 == null) {
+            Dialog cachedDialog = alertDialog;
+            if(cachedDialog == null) {
                 final Context context = l();
                 F0_2.k(context);
                 alertDialog = new AlertDialog.Builder(context).create();
             }
-            dialog2 = alertDialog;
+            shownDialog = alertDialog;
         }
-        return dialog2;
+        return shownDialog;
     }
 
     @Override

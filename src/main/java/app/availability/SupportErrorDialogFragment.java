@@ -31,20 +31,20 @@ public final class SupportErrorDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog2 = this.dialog;
+        Dialog shownDialog = this.dialog;
         // With no dialog supplied, showsDialog is switched off and an empty AlertDialog is built
         // once and reused on later calls.
-        if (dialog2 == null) {
+        if (shownDialog == null) {
             setShowsDialog(false);
             if(alertDialog == null) {
                 final Activity activity = getActivity();
                 F0_2.k(activity);
                 alertDialog = new AlertDialog.Builder(activity).create();
             }
-            dialog2 = alertDialog;
+            shownDialog = alertDialog;
         }
 
-        return dialog2;
+        return shownDialog;
     }
 
     @Override
