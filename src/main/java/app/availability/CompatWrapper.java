@@ -156,15 +156,15 @@ public class CompatWrapper implements
         // Generate a target name when none is set
         W_2 delegate2 = (U_2) this.delegate;
         y.c_2 b = C.k_2.b;
-        Object value2 = null;
+        Object existingName = null;
         try {
-            value2 = delegate2.g(b);
+            existingName = delegate2.g(b);
         } catch (IllegalArgumentException e2) {
         }
 
         // The generated name looks like the canonical name of S_2, a dash, then a random UUID, and
         // is set only when no name exists.
-        if (value2 == null)
+        if (existingName == null)
             ((U_2) this.delegate).m(C.k_2.b,
                     S_2.class.getCanonicalName() + "-" + UUID.randomUUID());
     }
@@ -330,14 +330,14 @@ public class CompatWrapper implements
         int len;
         D_2 panel = null;
         D_2[] arr = impl.z0;
-        D_2[] arr2 = arr;
-        if (arr2 != null) {
-            len = arr2.length;
+        D_2[] panelArray = arr;
+        if (panelArray != null) {
+            len = panelArray.length;
         } else {
             len = 0;
         }
         for(int i = 0; i < len; i++) {
-            D_2 candidate = arr2[i];
+            D_2 candidate = panelArray[i];
             if(candidate != null) {
                 if (candidate.h == pMenu) {
                     panel = candidate;

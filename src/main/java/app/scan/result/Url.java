@@ -37,17 +37,17 @@ public final class Url extends BarcodeValue {
         if (!(obj instanceof Url)) {
             return false;
         }
-        Url url2 = (Url) obj;
-        if (!Intrinsics.areEqual(this.rawBytes, url2.rawBytes)) {
+        Url otherUrl = (Url) obj;
+        if (!Intrinsics.areEqual(this.rawBytes, otherUrl.rawBytes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rawValue, url2.rawValue)) {
+        if (!Intrinsics.areEqual(this.rawValue, otherUrl.rawValue)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, url2.title)) {
+        if (!Intrinsics.areEqual(this.title, otherUrl.title)) {
             return false;
         }
-        return Intrinsics.areEqual(this.url, url2.url);
+        return Intrinsics.areEqual(this.url, otherUrl.url);
     }
 
     public final int hashCode() {

@@ -202,11 +202,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     extensionParts.add(nameExt);
                 }
-                Iterator<ByteReadPacket> size1 = extensionParts.iterator();
-                while (size1.hasNext()) {
+                Iterator<ByteReadPacket> partIterator = extensionParts.iterator();
+                while (partIterator.hasNext()) {
                     // The whole extensions block length must be summed and written before any part
                     // is written.
-                    totalLen += (int) size1.next().j();
+                    totalLen += (int) partIterator.next().j();
                 }
                 CoroutineUtils.writeShort(writer, (short) totalLen);
                 Iterator<ByteReadPacket> lenIterator = extensionParts.iterator();
