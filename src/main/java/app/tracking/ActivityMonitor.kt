@@ -11,8 +11,8 @@ import cs.android.location.activity.ActivityRecognitionReceiver
 import sensors.activity.MotionTriggerListener
 
 /**
- * The activity-recognition helper of the location service (the code also names it SensorHelper,
- * TaskHolder and ProcessingNode): the PendingIntent through which Play services delivers each
+ * The activity-recognition helper of the location service (MultiplexCallback's case 17 also
+ * names it ProcessingNode): the PendingIntent through which Play services delivers each
  * transition to ActivityRecognitionReceiver, the client that asked for them, and the
  * significant-motion trigger that LocationService cancels.
  */

@@ -1,7 +1,6 @@
 package app.tracking.dispatch
 
 import actions.ActionRunner
-import android.app.PendingIntent
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -12,6 +11,7 @@ import app.support.ByteWriter
 import app.support.JobUtils
 import app.support.NavigationFactory
 import app.support.SupportUtils
+import app.tracking.ActivityMonitor
 import app.tracking.location.PointerTracker
 import attributes.AttributeKey
 import attributes.AttributeStore
@@ -70,7 +70,6 @@ import semantics.PropertyReceiver
 import semantics.SemanticsSetters
 import settings.ToggleHolder
 import strings.Messages
-import tasks.TaskHolder
 import text.FontRequest
 import text.FontResolver
 import text.FontWeight
@@ -319,7 +318,7 @@ class DispatchLambda(
 			}
 			15 -> {
 				Log.d("ARManager", "removeActivityTransitionUpdates succeeded stopping tracking")
-				((payload as TaskHolder).pendingIntent as PendingIntent).cancel()
+				(payload as ActivityMonitor).pendingIntent.cancel()
 				return unit
 			}
 			16 -> {
