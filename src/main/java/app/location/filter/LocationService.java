@@ -20,7 +20,7 @@ public final class LocationService extends LifecycleService {
      * Whether the interval follows the recognized activity (the rate ActivityRecognition).
      */
     public static boolean useActivityRecognition;
-    public static ActivityMonitor sensorHelper;
+    public static ActivityMonitor activityMonitor;
 
     static {
         INSTANCE = new LocationService();
@@ -34,8 +34,8 @@ public final class LocationService extends LifecycleService {
             Log.d("LocationManager", "Stopping location service");
             LocationFilterManager locationFilterManager = LocationFilterManager.INSTANCE;
             locationFilterManager.removeLocationUpdates(locationFilterManager);
-            if (sensorHelper != null) {
-                sensorHelper.stop();
+            if (activityMonitor != null) {
+                activityMonitor.stop();
             }
             // Detach every observer this service registered on the activity state.
             // Removes only the observers tied to this service as owner.
@@ -50,7 +50,7 @@ public final class LocationService extends LifecycleService {
         // Sensor teardown runs before stopLocationService, which calls stop on the helper only if
         // it is still set; stop is thus called again here.
         super.onDestroy();
-        ActivityMonitor helper = sensorHelper;
+        ActivityMonitor helper = activityMonitor;
         if (helper != null) {
             helper.stop();
             SensorManager sensorManager = helper.sensorManager;

@@ -179,7 +179,7 @@ class BaseService : Service() {
                         LocationService.useActivityRecognition = rate == LocationRate.ActivityRecognition
                         if (LocationService.useActivityRecognition) {
                             val activityMonitor = ActivityMonitor(this, 12)
-                            LocationService.sensorHelper = activityMonitor
+                            LocationService.activityMonitor = activityMonitor
                             Log.d("ARManager", "ActivityRecognition starting to track")
                             // A non-null client means transition updates were already requested,
                             // so a second request is not made.

@@ -65,9 +65,9 @@ public class ActivityRecognitionTest {
         AppSettings.getInstance().prefs.edit().putString("LOCATION_RATE_STRATEGY", "ActivityRecognition").commit();
 
         ServiceController<BaseService> service = start();
-        ActivityRecognitionClient client = LocationService.sensorHelper.client;
+        ActivityRecognitionClient client = LocationService.activityMonitor.client;
         assertEquals(10, client.transitionRequest.getTransitions().size());
-        assertSame(LocationService.sensorHelper.pendingIntent, client.transitionIntent);
+        assertSame(LocationService.activityMonitor.pendingIntent, client.transitionIntent);
         assertEquals(120_000, requestedInterval());
 
         transition(client, DetectedActivity.WALKING, SystemClock.elapsedRealtimeNanos());
