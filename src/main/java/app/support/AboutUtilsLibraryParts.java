@@ -102,7 +102,6 @@ public abstract class AboutUtilsLibraryParts {
         }
     }
 
-
     /**
      * Builds every ordered pair of list elements, including each element paired with itself, so n
      * elements give n*n pairs. For example, [a,b] gives four pairs.

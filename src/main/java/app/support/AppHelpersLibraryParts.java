@@ -1,70 +1,29 @@
 package app.support;
 
-import android.content.res.Configuration;
 import android.graphics.PorterDuff;
 import android.view.View;
-import android.widget.Toast;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwnerLambdas;
 
-import apex.ApexScreens;
 import checks.Checks;
-import cs.android.endpoints.EndpointConfig;
-import cs.android.endpoints.EndpointType;
-import cs.android.ui.MainActivity;
-import endpointui.EndpointScreenRecompose;
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
 import functions.Function1;
 import helpers.Hashing;
-import hosts.HostStates;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import lists.ListItems;
-import mainui.ConfigurationEffect;
-import mainui.FabContent;
-import mainui.SemanticsBlocks;
-import mainui.StateInitializers;
-import mainui.TopBarContent;
-import material3.AppBarDefaults;
-import material3.HostState;
-import material3.Scaffolds;
-import material3.ScrollBehavior;
-import modifier.ModifierCompanion;
 import modifier.Modifier;
-import navigation.NavController;
-import recompose.NavigationRecompose;
-import reflect.Reflection;
 import results.Failure;
 import results.Loading;
 import results.Result;
 import results.Success;
 import rows.SwitchRowContent;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.Effects;
-import runtime.MutableIntState;
-import runtime.Policies;
 import runtime.RecomposeScope;
-import runtime.State;
-import app.screens.AdvancedTopBar;
-import semantics.Semantics;
 import sequences.SequenceBuilders;
 import sequences.Sequences;
 import settingsui.SwitchRowRecompose;
-import snapshots.IntStates;
-import state.SnapshotStates;
-import viewmodel.ViewModelOwners;
-import viewmodels.ConfigViewModel;
-import views.ViewCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -74,7 +33,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
@@ -157,9 +115,7 @@ abstract class AppHelpersLibraryParts {
     }
 
     public static boolean isLayoutRtl(View view) {
-        WeakHashMap animatorMap = ViewCompat.animatorMap;
-        // 1 is View.LAYOUT_DIRECTION_RTL; the animator map is read but not used.
-        return view.getLayoutDirection() == 1;
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static final void checkResult(Result result) {

@@ -1,15 +1,9 @@
 package app.support;
 
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewParent;
 
-import cs.android.service.BaseService;
-import cs.android.ui.MainActivity;
-
 import java.io.File;
-import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 // UiHelpers' members copied from libraries: Material's shape helpers (createForType, the corner treatment
@@ -50,27 +44,26 @@ abstract class UiHelpersLibraryParts {
         }
     }
 
-    public static void updateElevation(View view, I3.g_2 viewModel) {
-        C3.a_2 autoEncoder = viewModel.O.b;
+    public static void updateElevation(View view, I3.g_2 shapeDrawable) {
+        C3.a_2 elevationOverlay = shapeDrawable.O.b;
 
-        if(autoEncoder != null) {
-            if (autoEncoder.a){
+        if(elevationOverlay != null) {
+            if (elevationOverlay.a){
                 // Sum the elevation of all parent views
                 float f = 0F;
                 // The walk stops at the first parent that is not a View, such as the root view's
                 // parent.
                 for(ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
                     View parentView = (View) parent;
-                    WeakHashMap viewMap = J1.U_2.a;
                     f += J1.I_2.i(parentView);
                 }
 
-                I3.f_2 state = viewModel.O;
+                I3.f_2 state = shapeDrawable.O;
                 // The view model is notified only when the summed elevation actually changes, so
                 // equal values cause no update.
                 if(state.m != f) {
                     state.m = f;
-                    viewModel.n();
+                    shapeDrawable.n();
                 }
             }
         }
