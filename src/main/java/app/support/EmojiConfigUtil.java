@@ -40,7 +40,7 @@ public abstract class EmojiConfigUtil {
         SignatureLookup signatureLookup;
         FontQuery fontRequest = null;
         // API 28 and later use their own signature lookup, and older releases use the legacy one.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             signatureLookup = new Api28SignatureLookup();
         } else {
             signatureLookup = new LegacySignatureLookup();
@@ -53,7 +53,7 @@ public abstract class EmojiConfigUtil {
             ProviderInfo providerInfo2 = resolveInfo.providerInfo;
             if (providerInfo2 != null) {
                 ApplicationInfo applicationInfo = providerInfo2.applicationInfo;
-                if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+                if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                     providerInfo = providerInfo2;
                     break;
                 }

@@ -5,24 +5,24 @@ import android.util.Log;
 public abstract class LogUtil {
 
     /**
-     * The default of 3 equals Log.DEBUG, so every helper here logs unless this is raised.
+     * The default, Log.DEBUG, means every helper here logs unless this is raised.
      */
-    public static int minLogLevel = 3;
+    public static int minLogLevel = Log.DEBUG;
 
     public static void debug(String tag, String msg) {
-        if (isLoggable(tag, 3)) {
+        if (isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, msg);
         }
     }
 
     public static void error(String tag, String msg) {
-        if (isLoggable(tag, 6)) {
+        if (isLoggable(tag, Log.ERROR)) {
             Log.e(tag, msg);
         }
     }
 
     public static void error(String tag, String msg, Throwable tr) {
-        if (isLoggable(tag, 6)) {
+        if (isLoggable(tag, Log.ERROR)) {
             Log.e(tag, msg, tr);
         }
     }
@@ -36,13 +36,13 @@ public abstract class LogUtil {
     }
 
     public static void warn(String tag, String msg) {
-        if (isLoggable(tag, 5)) {
+        if (isLoggable(tag, Log.WARN)) {
             Log.w(tag, msg);
         }
     }
 
     public static void warn(String tag, String msg, Throwable tr) {
-        if (isLoggable(tag, 5)) {
+        if (isLoggable(tag, Log.WARN)) {
             Log.w(tag, msg, tr);
         }
     }

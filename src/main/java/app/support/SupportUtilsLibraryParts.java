@@ -93,7 +93,7 @@ public abstract class SupportUtilsLibraryParts {
     public static void setLightStatusBar(final Window window, final boolean b) {
         // On API 30 and above the flag goes to the window insets helper. Older versions clear or
         // set the 0x700 bits in the decor view flags.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsHelper.setDecorFitsSystemWindows(window, b);
             return;
         }
@@ -481,7 +481,7 @@ public abstract class SupportUtilsLibraryParts {
         if (drawable instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable)drawable).getColor());
         }
-        if (Build.VERSION.SDK_INT >= 29 && drawable instanceof ColorStateListDrawable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable instanceof ColorStateListDrawable) {
             return ((ColorStateListDrawable)drawable).getColorStateList();
         }
         return null;
