@@ -12,7 +12,6 @@ import app.runtime.Launcher;
 import app.ui3.MainScreenComposables;
 
 import app.actions.ActionRunner;
-import callbacks.ReferenceAction;
 
 import app.stream.ForwardingLambda;
 
@@ -148,7 +147,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                     // The wrapper is rebuilt and stored only when the callback changed or nothing
                     // is cached yet, so recompositions keep the same action instance.
                     if (changed || cached == emptyMarker) {
-                        cached = new ReferenceAction(onCustomClick, 17);
+                        cached = new ClickAction(onCustomClick, 17);
                         menuComposer.g0(cached);
                     }
                     Function0 customAction = (Function0) cached;
