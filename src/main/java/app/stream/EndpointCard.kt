@@ -6,12 +6,12 @@ import app.ui.endpoint.pelsavan.PelsavanEndpointState
 import app.viewmodels.LibrariesViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.endpoints.pelsavan.PelsavanConfig
-import timing.ElapsedClock
+import app.endpoint.ui.CloakLabel
 
 /**
  * The Pelsavan card's details, the content of SupportUtils.showPelsavanCard's Card (kind 8; the
  * merged lambda's other kinds are not in the tree): the address and cloak fields (labelled with the config's
- * field names; the cloak as its label, see ElapsedClock),
+ * field names; the cloak as its label, see CloakLabel),
  * then ConnectionComposables.positiveNegativeRow: "Update" (while the state has no field errors) stores
  * the endpoint as edited, "Delete" shows the state's delete confirmation. Each edit goes to [onStateChange]
  * as a new, validated state.
@@ -29,7 +29,7 @@ class EndpointCard(private val state: PelsavanEndpointState, private val config:
             onStateChange(PelsavanEndpointState.copy(state, null, false, false, null, false, cloak, false, 3583))
         }, false, composer, 0, 0)
         ConnectionComposables.positiveNegativeRow(state.nameError.isEmpty() && state.addressError.isEmpty(), {
-            EndpointCards.save(viewModel, PelsavanConfig(state.address, ElapsedClock.fromLabel(state.cloakLabel))
+            EndpointCards.save(viewModel, PelsavanConfig(state.address, CloakLabel.fromLabel(state.cloakLabel))
                 .toEndpointConfig(config.endpointType, config.uuid, state.name, state.enabled))
         }, { onStateChange(state.withDeleteDialog(true)) }, composer as androidx.compose.runtime.Composer, 0)
     }

@@ -8,7 +8,7 @@ import cs.android.endpoints.babel.BabelConfig
 import cs.android.endpoints.cot.message.COTConfig
 import cs.android.ui.MainActivity
 import settings.AppSettings
-import timing.ElapsedClock
+import app.endpoint.ui.CloakLabel
 import app.endpoint.ui.EndpointFactory
 import app.endpoint.ui.ScreenContentLambda
 import app.location.SettingsToggleAction
@@ -134,7 +134,7 @@ object EndpointCards {
     @JvmStatic
     fun configJson(type: EndpointType, values: Map<String, String>): String {
         val text = { key: String -> values[key] as String }
-        val cloak = { ElapsedClock.fromLabel(text("cloak")) }
+        val cloak = { CloakLabel.fromLabel(text("cloak")) }
         val config = when (type) {
             EndpointType.APEX -> ApexConfig(text("address"), text("apikey"), text("colorHex"), cloak()).toEndpointConfig(type, "", "", true)
             EndpointType.BABEL -> BabelConfig(text("address"), text("colorHex"), text("apikey"), cloak()).toEndpointConfig(type, "", "", true)

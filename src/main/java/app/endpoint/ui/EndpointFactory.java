@@ -21,9 +21,6 @@ import runtime.NeverEqualPolicy;
 
 import scope.SnapshotStateKt;
 
-import timing.ElapsedClock;
-
-
 /**
  * Builds the initial editable state for an endpoint from its stored JSON. Variant 0 builds the
  * apex state, 1 babel, 2 cot, and any other value pelsavan.
@@ -46,8 +43,8 @@ public final class EndpointFactory extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter($c, "endpointConfig");
                 ApexConfig apexConfig = ApexConfig.fromJson($c.getJson());
                 // The empty strings and false flags give a fresh, unedited state. The cloak value
-                // is turned into its display label through ElapsedClock.
-                ProtocolVersion o = new ProtocolVersion($c.getEndpointType(), $c.getUuid(), $c.getFriendlyName(), "", apexConfig.getApikey(), "", false, $c.getEnabled(), apexConfig.getAddress(), "", apexConfig.getColorHex(), false, ElapsedClock.fromValue(apexConfig.getCloak()).getLabel(), false, false);
+                // is turned into its display label through CloakLabel.
+                ProtocolVersion o = new ProtocolVersion($c.getEndpointType(), $c.getUuid(), $c.getFriendlyName(), "", apexConfig.getApikey(), "", false, $c.getEnabled(), apexConfig.getAddress(), "", apexConfig.getColorHex(), false, CloakLabel.fromValue(apexConfig.getCloak()).getLabel(), false, false);
                 // The state is validated before it is wrapped, so the first composition already
                 // shows any errors.
                 o.validate();
@@ -58,7 +55,7 @@ public final class EndpointFactory extends Lambda implements Function0 {
                 EndpointConfig $c2 = this.config;
                 Intrinsics.checkNotNullParameter($c2, "endpointConfig");
                 BabelConfig babelConfig = BabelConfig.fromJson($c2.getJson());
-                BabelEndpointState p = new BabelEndpointState($c2.getEndpointType(), $c2.getUuid(), $c2.getFriendlyName(), "", babelConfig.getApikey(), "", false, $c2.getEnabled(), babelConfig.getAddress(), "", babelConfig.getColorHex(), false, ElapsedClock.fromValue(babelConfig.getCloak()).getLabel(), false, false);
+                BabelEndpointState p = new BabelEndpointState($c2.getEndpointType(), $c2.getUuid(), $c2.getFriendlyName(), "", babelConfig.getApikey(), "", false, $c2.getEnabled(), babelConfig.getAddress(), "", babelConfig.getColorHex(), false, CloakLabel.fromValue(babelConfig.getCloak()).getLabel(), false, false);
                 p.validate();
                 return SnapshotStateKt.mutableStateOf(p, NeverEqualPolicy.INSTANCE);
             case 2:
@@ -73,7 +70,7 @@ public final class EndpointFactory extends Lambda implements Function0 {
                 EndpointConfig $c4 = this.config;
                 Intrinsics.checkNotNullParameter($c4, "endpointConfig");
                 PelsavanConfig pelsavanConfig = PelsavanConfig.fromJson($c4.getJson());
-                PelsavanEndpointState n2 = new PelsavanEndpointState($c4.getEndpointType(), $c4.getUuid(), $c4.getFriendlyName(), "", false, $c4.getEnabled(), pelsavanConfig.getAddress(), "", false, ElapsedClock.fromValue(pelsavanConfig.getCloak()).getLabel(), false, false);
+                PelsavanEndpointState n2 = new PelsavanEndpointState($c4.getEndpointType(), $c4.getUuid(), $c4.getFriendlyName(), "", false, $c4.getEnabled(), pelsavanConfig.getAddress(), "", false, CloakLabel.fromValue(pelsavanConfig.getCloak()).getLabel(), false, false);
                 n2.validate();
                 return SnapshotStateKt.mutableStateOf(n2, NeverEqualPolicy.INSTANCE);
         }
