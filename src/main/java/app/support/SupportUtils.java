@@ -11,7 +11,6 @@ import app.settings.dropdown.DropdownContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import compose.ComposerDefaults;
-import compose.MergedCallback;
 import composition.RestartScope;
 import app.viewmodels.LibrariesViewModel;
 import cs.android.endpoints.EndpointConfig;
@@ -25,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import material.MaterialCalls;
 import app.endpoint.ui.EndpointConfigContent;
 import app.endpoint.ui.EndpointFactory;
-import state.DialogCallback;
 import app.ui.endpoint.pelsavan.PelsavanEndpointState;
 
 public abstract class SupportUtils {
@@ -117,7 +115,7 @@ public abstract class SupportUtils {
         // The confirm dialog is composed only while the state asks for it, and its title includes
         // the endpoint's friendly name.
         if(state.showDeleteDialog) {
-            ConnectionComposables.confirmDialog("Delete " + endpointConfig.getFriendlyName() + "?", new DialogCallback(onDelete, state, 1), new MergedCallback(configViewModel, endpointConfig, onDelete, state, 4), composerImpl, 0);
+            ConnectionComposables.confirmDialog("Delete " + endpointConfig.getFriendlyName() + "?", new PelsavanDeleteDismiss(onDelete, state, 1), new PelsavanDeleteConfirm(configViewModel, endpointConfig, onDelete, state, 4), composerImpl, 0);
         }
 
         w.d_2.d(composerImpl, false, false, true, false);

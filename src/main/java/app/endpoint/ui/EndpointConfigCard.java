@@ -20,8 +20,6 @@ import composable.ComposableLambda;
 
 import composables.Composables;
 
-import compose.ComposeHelpers;
-
 import app.settings.dropdown.ConnectionComposables;
 
 import cs.android.endpoints.EndpointConfig;
@@ -162,9 +160,9 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 $composer2.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
-            ComposeHelpers.setUpdate($composer2, boxMeasurePolicy, setMeasurePolicy);
+            ApexCardHelpers.setUpdate($composer2, boxMeasurePolicy, setMeasurePolicy);
             NodeSetter setCompositionLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
-            ComposeHelpers.setUpdate($composer2, currentCompositionLocalMap, setCompositionLocals);
+            ApexCardHelpers.setUpdate($composer2, currentCompositionLocalMap, setCompositionLocals);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant writes to the node on recomposition.
@@ -191,8 +189,8 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             } else {
                 $composer2.useNode();
             }
-            ComposeHelpers.setUpdate($composer2, columnMeasurePolicy, setMeasurePolicy);
-            ComposeHelpers.setUpdate($composer2, currentCompositionLocalMap2, setCompositionLocals);
+            ApexCardHelpers.setUpdate($composer2, columnMeasurePolicy, setMeasurePolicy);
+            ApexCardHelpers.setUpdate($composer2, currentCompositionLocalMap2, setCompositionLocals);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 Hashing.reconcile(columnKeyHash, $composer2, columnKeyHash, setCompositeKeyHash);
             }
@@ -220,8 +218,8 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             } else {
                 $composer2.useNode();
             }
-            ComposeHelpers.setUpdate($composer2, rowMeasurePolicy, setMeasurePolicy);
-            ComposeHelpers.setUpdate($composer2, currentCompositionLocalMap3, setCompositionLocals);
+            ApexCardHelpers.setUpdate($composer2, rowMeasurePolicy, setMeasurePolicy);
+            ApexCardHelpers.setUpdate($composer2, currentCompositionLocalMap3, setCompositionLocals);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 Hashing.reconcile(rowKeyHash, $composer2, rowKeyHash, setCompositeKeyHash);
             }
@@ -276,8 +274,8 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 } else {
                     $composer2.useNode();
                 }
-                ComposeHelpers.setUpdate($composer2, columnMeasurePolicy3, setMeasurePolicy);
-                ComposeHelpers.setUpdate($composer2, currentCompositionLocalMap4, setCompositionLocals);
+                ApexCardHelpers.setUpdate($composer2, columnMeasurePolicy3, setMeasurePolicy);
+                ApexCardHelpers.setUpdate($composer2, currentCompositionLocalMap4, setCompositionLocals);
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(colourKeyHash))) {
                     Hashing.reconcile(colourKeyHash, $composer2, colourKeyHash, setCompositeKeyHash);
                 }
@@ -289,7 +287,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 // the state's colour value. Clipping before the background keeps the fill inside
                 // the rounded shape.
                 Modifier swatch = FoundationKt.background(DrawModifierKt.clip(SizeKt.size(companion, 36), RoundedCornerShapeKt.RoundedCornerShape(tightSpacing)),
-                    ComposeHelpers.toColor(((ProtocolVersion) state.getValue()).colorValue), RectangleShapeKt.RectangleShape);
+                    ApexCardHelpers.toColor(((ProtocolVersion) state.getValue()).colorValue), RectangleShapeKt.RectangleShape);
                 $composer2.startReplaceableGroup(-214269660);
                 boolean stateChanged2 = $composer2.changedInstance(state);
                 Object rememberedValue2 = $composer2.rememberedValue();
@@ -341,7 +339,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             // toggling editing leaves the slots of the following siblings in place.
             if (((ProtocolVersion) state.getValue()).expanded) {
                 ProtocolVersion protocolState = (ProtocolVersion) state.getValue();
-                ComposeHelpers.renderColorPicker($activity, $config, $navHost, protocolState, onEdit, $composer2, 4672);
+                ApexCardHelpers.renderColorPicker($activity, $config, $navHost, protocolState, onEdit, $composer2, 4672);
             }
             $composer2.end(false);
             // The arrow is rotated by the animated value from arrowRotation. The drop-down icon
@@ -400,13 +398,13 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             } else {
                 $composer2.useNode();
             }
-            ComposeHelpers.setUpdate($composer2, columnMeasurePolicy4, setMeasurePolicy);
-            ComposeHelpers.setUpdate($composer2, currentCompositionLocalMap5, setCompositionLocals);
+            ApexCardHelpers.setUpdate($composer2, columnMeasurePolicy4, setMeasurePolicy);
+            ApexCardHelpers.setUpdate($composer2, currentCompositionLocalMap5, setCompositionLocals);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(listKeyHash))) {
                 Hashing.reconcile(listKeyHash, $composer2, listKeyHash, setCompositeKeyHash);
             }
             Hashing.emitGroup(0, listContent, new SkippableUpdater($composer2), $composer2, 2058660585);
-            ComposeHelpers.renderEndpointList((ProtocolVersion) state.getValue(), $actions, $menuState, $tracker, firstConfigCallback, secondConfigCallback, adapterOnDelete, $composer2, 440);
+            ApexCardHelpers.renderDetails((ProtocolVersion) state.getValue(), $actions, $menuState, $tracker, firstConfigCallback, secondConfigCallback, adapterOnDelete, $composer2, 440);
             // The two group ends close the list column and then the outer column.
             Groups.endGroup($composer2, false, true, false, false);
             Groups.endGroup($composer2, false, true, false, false);

@@ -23,8 +23,6 @@ import cs.android.endpoints.EndpointConfig;
 import cs.android.endpoints.EndpointType;
 import cs.android.ui.MainActivity;
 
-import handlers.StateAction;
-
 import i0.a1_2;
 import i0.n0_2;
 import i0.p0_2;
@@ -228,7 +226,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 boolean menuChanged = cardComposer.g(state);
                 Object menuCached = cardComposer.K();
                 if (menuChanged || menuCached == emptyMarker) {
-                    menuCached = new StateAction(state, 9);
+                    menuCached = new PelsavanStateEdit(state, 9);
                     cardComposer.g0(menuCached);
                 }
                 Function1 onMenuChange = (Function1) menuCached;
@@ -238,7 +236,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 boolean deleteChanged = cardComposer.g(state);
                 Object deleteCached = cardComposer.K();
                 if (deleteChanged || deleteCached == emptyMarker) {
-                    deleteCached = new StateAction(state, 10);
+                    deleteCached = new PelsavanStateEdit(state, 10);
                     cardComposer.g0(deleteCached);
                 }
                 Function1 onDeleteChange = (Function1) deleteCached;

@@ -1,7 +1,6 @@
-package compose
+package app.endpoint.ui
 
 import app.data.FlowSource
-import app.endpoint.ui.ProtocolVersion
 import app.settings.dropdown.ConnectionComposables
 import app.support.ActionCallback
 import app.tracking.location.PointerTracker
@@ -14,7 +13,7 @@ import cs.android.ui.MainActivity
  * runtime's), the colour picker shown while the swatch has opened it, and the card's details (its address and
  * API key fields, the Update/Delete row) while it is expanded.
  */
-object ComposeHelpers {
+object ApexCardHelpers {
     /** Updater.set: hands [value] to the node being emitted. */
     @JvmStatic
     fun setUpdate(composer: androidx.compose.runtime.ComposerImpl, value: Any?, setter: node.NodeSetter) = k3.y_2.u(composer,
@@ -35,7 +34,7 @@ object ComposeHelpers {
         composer.U(-1)
         val controller = composer.remember { G2.g_2() }
         if (state.cloakingExpanded) {
-            app.endpoint.ui.ScreenContentLambda(state, controller, onEdit, 0).invoke(P.E_2(), composer, 0)
+            ScreenContentLambda(state, controller, onEdit, 0).invoke(P.E_2(), composer, 0)
         }
         composer.t(false)
     }
@@ -45,9 +44,9 @@ object ComposeHelpers {
      * its error), Update (while the edit is valid) and Delete.
      */
     @JvmStatic
-    fun renderEndpointList(state: ProtocolVersion, actions: ActionCallback, menuState: FlowSource?, tracker: PointerTracker?,
-                           onAddress: Function1<Any?, Any?>, onApikey: Function1<Any?, Any?>, onDelete: Function0<Any?>,
-                           composer: androidx.compose.runtime.ComposerImpl, changed: Int) {
+    fun renderDetails(state: ProtocolVersion, actions: ActionCallback, menuState: FlowSource?, tracker: PointerTracker?,
+                      onAddress: Function1<Any?, Any?>, onApikey: Function1<Any?, Any?>, onDelete: Function0<Any?>,
+                      composer: androidx.compose.runtime.ComposerImpl, changed: Int) {
         composer.U(-1)
         if (state.expanded) {
             ui.TextFields.textField(state.address, { text: String -> onAddress.invoke(text) }, "address", composer, state.addressError)

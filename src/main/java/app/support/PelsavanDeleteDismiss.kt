@@ -1,4 +1,4 @@
-package state
+package app.support
 
 import app.ui.endpoint.pelsavan.PelsavanEndpointState
 
@@ -6,8 +6,8 @@ import app.ui.endpoint.pelsavan.PelsavanEndpointState
  * The Pelsavan delete confirmation's dismissal (kind 1, SupportUtils.showPelsavanCard; the merged
  * lambda's other kinds are not in the tree): the state without the dialog goes to [onStateChange].
  */
-class DialogCallback(private val onStateChange: Function1<Any?, Any?>, private val state: PelsavanEndpointState,
-                     private val kind: Int) : () -> Unit {
+class PelsavanDeleteDismiss(private val onStateChange: Function1<Any?, Any?>, private val state: PelsavanEndpointState,
+                            private val kind: Int) : () -> Unit {
     override fun invoke() {
         onStateChange(state.withDeleteDialog(false))
     }

@@ -1,6 +1,5 @@
-package compose
+package app.support
 
-import app.support.EndpointCards
 import app.ui.endpoint.pelsavan.PelsavanEndpointState
 import app.viewmodels.LibrariesViewModel
 import cs.android.endpoints.EndpointConfig
@@ -10,9 +9,9 @@ import cs.android.endpoints.EndpointConfig
  * lambda's other kinds are not in the tree): closes the dialog and removes the endpoint from the settings;
  * the stopped screen's list reloads.
  */
-class MergedCallback(private val viewModel: LibrariesViewModel, private val config: EndpointConfig,
-                     private val onStateChange: Function1<Any?, Any?>, private val state: PelsavanEndpointState,
-                     private val kind: Int) : () -> Unit {
+class PelsavanDeleteConfirm(private val viewModel: LibrariesViewModel, private val config: EndpointConfig,
+                            private val onStateChange: Function1<Any?, Any?>, private val state: PelsavanEndpointState,
+                            private val kind: Int) : () -> Unit {
     override fun invoke() {
         onStateChange(state.withDeleteDialog(false))
         EndpointCards.delete(viewModel, config.uuid)
