@@ -6,14 +6,14 @@ import crash.CrashLogWriter
 import filter.DefaultFilter
 import filter.PrivacyFilter
 import app.location.filter.LocationFilterManager
-import app.location.filter.RateStrategy as LocationStrategy
+import app.location.filter.RateStrategy
 import logging.AppLogger
 import org.acra.ACRA
 import org.acra.ReportField
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.config.ToastConfigurationBuilder
 import org.acra.data.StringFormat
-import settings.AppSettings as AppPrefs
+import settings.AppSettings
 import kotlin.random.Random
 
 class BaseApp : Application() {
@@ -28,28 +28,28 @@ class BaseApp : Application() {
         LocationFilterManager.addFilter(PrivacyFilter)
 
         //Check / set random ID
-        AppPrefs.instance = AppPrefs(this, "${packageName}_preferences")
+        AppSettings.instance = AppSettings(this, "${packageName}_preferences")
         // Relies on getStoredId returning -1 when no ID has been stored, so the random ID is
         // created once and reused afterwards.
-        var id = AppPrefs.instance!!.getStoredId();
+        var id = AppSettings.instance.getStoredId()
         if (id == -1) {
             // The bound is exclusive, so the ID is in 0..Int.MAX_VALUE-1 and can never collide
             // with the -1 marker.
             id = Random.nextInt(Int.MAX_VALUE)
-            AppPrefs.instance!!.prefs.edit().putInt("ID", id).apply()
+            AppSettings.instance.prefs.edit().putInt("ID", id).apply()
         }
 
         //Check / set friendly name from the device name
-        if (AppPrefs.instance!!.getFriendlyName().isBlank()) {
+        if (AppSettings.instance.getFriendlyName().isBlank()) {
             // The device name can be null, which would then be stored as the friendly name.
             val name = Settings.Global.getString(contentResolver, Settings.Global.DEVICE_NAME)
-            AppPrefs.instance!!.prefs.edit().putString("FRIENDLY_NAME", name).apply()
+            AppSettings.instance.prefs.edit().putString("FRIENDLY_NAME", name).apply()
         }
 
         //Check / reset location rate strategy
-        if (AppPrefs.instance!!.getRateStrategy() == LocationStrategy.Continuous) {
+        if (AppSettings.instance.getRateStrategy() == RateStrategy.Continuous) {
             //Reset to the default strategy
-            AppPrefs.instance!!.prefs.edit().putString("LOCATION_RATE_STRATEGY", "Fast").apply()
+            AppSettings.instance.prefs.edit().putString("LOCATION_RATE_STRATEGY", "Fast").apply()
         }
 
         //Catch crashes
