@@ -99,7 +99,7 @@ public final class BabelEndpoint extends LocationUrlProcessor {
     public String formatLocation(Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
         int userId = AppSettings.getInstance().getUserId();
-        String deviceId = AppSettings.getInstance().getDeviceId();
+        String friendlyName = AppSettings.getInstance().getFriendlyName();
         int sourceId = PowerReceivers.instance.level;
         BabelConfig config = this.babelConfig;
         Pair coordinates = LocationUtils.cloakedPosition(location, config.getCloak());
@@ -112,7 +112,7 @@ public final class BabelEndpoint extends LocationUrlProcessor {
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")).toString();
         // Accuracy is sent as 1000 times the cloak value, e.g. 0.5 gives 500.0. The timestamp
         // keeps whole seconds in UTC, so milliseconds are dropped.
-        return new BabelLocationMessage(String.valueOf(userId), deviceId, ((Number) coordinates.getFirst()).doubleValue(),
+        return new BabelLocationMessage(String.valueOf(userId), friendlyName, ((Number) coordinates.getFirst()).doubleValue(),
                 ((Number) coordinates.getSecond()).doubleValue(), config.getColorHex(), timestamp, sourceId,
                 1000.0 * config.getCloak()).toJson();
     }

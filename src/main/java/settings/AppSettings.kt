@@ -8,7 +8,7 @@ import cs.android.endpoints.EndpointConfigFile
 
 /**
  * The app's settings, kept in one SharedPreferences file. The code reaches this one class under
- * several names (AppPrefs, SettingsStore and AppSettings in other packages).
+ * several names (SettingsStore and AppSettings in other packages).
  */
 class AppSettings(context: Context, name: String) {
 
@@ -29,9 +29,6 @@ class AppSettings(context: Context, name: String) {
     /** The stored endpoints, each an EndpointConfig as JSON. */
     fun getEndpoints(): Set<String> = prefs.getStringSet("ENDPOINTS", null) ?: emptySet()
 
-    val endpointUuids: Set<String>
-        get() = getEndpoints()
-
     /** Configured once at least one endpoint is stored. */
     fun isConfigured(): Boolean = getEndpoints().isNotEmpty()
 
@@ -43,10 +40,6 @@ class AppSettings(context: Context, name: String) {
     fun getUid(): Int = getStoredId()
 
     fun getCallsign(): String = getFriendlyName()
-
-    /** The name the device is shown under. */
-    val deviceId: String
-        get() = getFriendlyName()
 
     /** Stores [endpoints] (each an EndpointConfig as JSON) in place of the stored ones. */
     fun setEndpoints(endpoints: Set<String>) = prefs.edit().putStringSet("ENDPOINTS", endpoints).apply()

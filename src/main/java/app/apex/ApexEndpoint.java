@@ -63,7 +63,7 @@ public final class ApexEndpoint extends LocationUrlProcessor {
         // With no cloak the device accuracy is sent, otherwise the cloak in metres.
         int hmax = config.getCloak() == 0.0 ? (int) location.getAccuracy() : (int) (config.getCloak() * 1000);
         return new ApexLocationMessage(config.getApikey(), AppSettings.getInstance().getUserId(),
-                AppSettings.getInstance().getDeviceId(), ((Number) coordinates.getFirst()).doubleValue(),
+                AppSettings.getInstance().getFriendlyName(), ((Number) coordinates.getFirst()).doubleValue(),
                 ((Number) coordinates.getSecond()).doubleValue(), config.getColorHex(), fixTime,
                 PowerReceivers.instance.level, hmax, String.valueOf(config.getCloak())).toJson();
     }

@@ -78,7 +78,7 @@ public final class PelsavanReporter extends LocationUrlProcessor {
         String isoTime = timePoint.toString();
 
         MessagePayload builder = new MessagePayload();
-        builder.put(new ParameterKey("id"), String.valueOf(AppSettings.getInstance().getDeviceId()));
+        builder.put(new ParameterKey("id"), String.valueOf(AppSettings.getInstance().getFriendlyName()));
         // lat and lon come from the cloaked pair, not straight from location.
         builder.put(new ParameterKey("lat"), coords.getFirst());
         builder.put(new ParameterKey("lon"), coords.getSecond());

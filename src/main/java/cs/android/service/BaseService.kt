@@ -79,7 +79,7 @@ class BaseService : Service() {
                 this.wakeLock?.run { if (isHeld) release() }
                 this.wakeLock = wakeLock
 
-                if (PermissionChecks.hasLocationPermission(this) && AppSettings.instance.endpointUuids.isNotEmpty()) {
+                if (PermissionChecks.hasLocationPermission(this) && AppSettings.instance.getEndpoints().isNotEmpty()) {
                     val endpointList = EndpointRegistry.endpointList
                     for (server: EndpointController in endpointList) {
                         // Cancelling each controller's scope stops the coroutines launched by an
@@ -88,7 +88,7 @@ class BaseService : Service() {
                         server.scope.cancel()
                     }
 
-                    val set: Set<String> = AppSettings.instance.endpointUuids
+                    val set: Set<String> = AppSettings.instance.getEndpoints()
 
                     endpointList.clear()
                     // The registry map is emptied before the loop refills it, so observers of
@@ -96,10 +96,10 @@ class BaseService : Service() {
                     EndpointRegistry.endpointsByUuid.clear()
                     EndpointRegistry.updates.tryEmit(EndpointRegistry.endpointsByUuid)
 
-                    for (uuid: String in set) {
+                    for (json: String in set) {
                         // Entries that fail to parse or are disabled are skipped; an unknown
                         // endpoint type throws and aborts the whole start.
-                        val config: EndpointConfig? = EndpointConfig.fromJson(uuid)
+                        val config: EndpointConfig? = EndpointConfig.fromJson(json)
                         if (config != null && config.enabled) {
                             val host: EndpointHandler = when (config.endpointType) {
                                 EndpointType.APEX -> {

@@ -107,7 +107,7 @@ public class BaseServiceTest {
 
             assertEquals("/", pelsavan.requests.get(i).path);
             Uri query = Uri.parse("http://h/?" + pelsavan.requests.get(i).query);
-            assertEquals(AppSettings.getInstance().getDeviceId(), query.getQueryParameter("id"));
+            assertEquals(AppSettings.getInstance().getFriendlyName(), query.getQueryParameter("id"));
             assertEquals(fixes[i].getLatitude(), Double.parseDouble(query.getQueryParameter("lat")), 0);
             assertEquals(fixes[i].getLongitude(), Double.parseDouble(query.getQueryParameter("lon")), 0);
             assertEquals(java.time.Instant.ofEpochMilli(fixes[i].getTime()).toString(), query.getQueryParameter("timestamp"));
