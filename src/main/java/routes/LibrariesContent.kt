@@ -7,9 +7,9 @@ import app.support.AboutUtils
 import androidx.compose.runtime.Composer
 
 /**
- * Mode 1: the "Libraries" route's destination. In the tree this class was fonts/compose/FontLambda:
- * its mode 0, Compose's font resolver merged into it, is in fonts/compose/FontLambdaLibraryMode.kt, out
- * of the build (a package `fonts` in the build also hides Robolectric's own fonts/ directory).
+ * Mode 1: the "Libraries" route's destination. Mode 0, Compose's font resolver, is
+ * fonts/compose/FontLambdaLibraryMode.kt, out of the build (a package `fonts` in the build also hides
+ * Robolectric's own fonts/ directory).
  */
 class LibrariesContent(val mode: Int, val payload: Any) : kotlin.jvm.internal.Lambda<Any>(4), Function4<Any?, Any?, Any?, Any?, Any> {
 
