@@ -23,7 +23,7 @@ import payload.MessagePayload
 import result.MessageFailure
 import result.MessageResponse
 
-class MessageSender(context: Context, private val ip: String) {
+class MessageSender(context: Context, private val address: String) {
 
     private val client = HttpClient(CIO) {
         engine {
@@ -43,7 +43,7 @@ class MessageSender(context: Context, private val ip: String) {
      */
     suspend fun sendMessage(message: MessagePayload): Any {
         AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Sending Message")
-        val uriBuilder = Uri.parse("${ip.removeSuffix("/")}/").buildUpon()
+        val uriBuilder = Uri.parse("${address.removeSuffix("/")}/").buildUpon()
         for (key in message.fields().keys.toList()) {
             // Each value is turned into text with toString(). appendQueryParameter percent-encodes
             // both the key and the value.
@@ -77,18 +77,17 @@ class MessageSender(context: Context, private val ip: String) {
         }
     }
 
-    suspend fun sendRequest(body: String, route: String, contentType: ContentType): Any {
+    suspend fun sendRequest(body: String, bearerToken: String, contentType: ContentType): Any {
         AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Sending Message")
         return try {
             val response = client.request {
-                url(ip)
+                url(address)
                 this.contentType(contentType)
                 setBody(body)
 
-                // The route (the handler's API key) is sent as a bearer token only when it is
-                // non-empty.
-                if (route.isNotEmpty()) {
-                    bearerAuth(route)
+                // The bearer token (the handler's API key) is sent only when it is non-empty.
+                if (bearerToken.isNotEmpty()) {
+                    bearerAuth(bearerToken)
                 }
 
                 method = HttpMethod.Post
