@@ -65,8 +65,8 @@ class CrashLogWriter : ReportSender {
                 val useSharedStorage = when {
                     // API 29 needs legacy external storage and API 30 and above needs all-files
                     // access. Without these, the app-specific external directory is used instead.
-                    sdk == 29 -> permissionGranted && Environment.isExternalStorageLegacy()
-                    sdk >= 30 -> permissionGranted && Environment.isExternalStorageManager()
+                    sdk == Build.VERSION_CODES.Q -> permissionGranted && Environment.isExternalStorageLegacy()
+                    sdk >= Build.VERSION_CODES.R -> permissionGranted && Environment.isExternalStorageManager()
                     else -> permissionGranted
                 }
                 if (useSharedStorage) {
@@ -106,7 +106,7 @@ class CrashLogWriter : ReportSender {
                 // A custom data object holding only TAG and MESSAGE is written as a single
                 // "tag, message" header line. Removing both keys then leaves it empty, so no
                 // [CUSTOM_DATA] section follows.
-                if (customData.length() == 2 && customData.has(("TAG")) && customData.has("MESSAGE")) {
+                if (customData.length() == 2 && customData.has("TAG") && customData.has("MESSAGE")) {
                     writer.append(customData["TAG"].toString()).append(", ")
                         .append(customData["MESSAGE"].toString()).append("\r\n")
                     customData.remove("TAG")
@@ -156,7 +156,7 @@ class CrashLogWriter : ReportSender {
 
             // Write Remaining Fields
             for ((key, value) in activeReport) {
-                when ((key)) {
+                when (key) {
                     "PACKAGE_NAME" -> continue
                     "REPORT_ID" -> continue
                 }
