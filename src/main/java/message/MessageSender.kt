@@ -42,7 +42,7 @@ class MessageSender(context: Context, private val address: String) {
      * of the result.
      */
     suspend fun sendMessage(message: MessagePayload): Any {
-        AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Sending Message")
+        AppLogger.get().log(AppSettings.get().getUserId(), "MessageSender", "Sending Message")
         val uriBuilder = Uri.parse("${address.removeSuffix("/")}/").buildUpon()
         for (key in message.fields().keys.toList()) {
             // Each value is turned into text with toString(). appendQueryParameter percent-encodes
@@ -60,17 +60,17 @@ class MessageSender(context: Context, private val address: String) {
             }
 
             // Log The Response
-            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", response.toString())
+            AppLogger.get().log(AppSettings.get().getUserId(), "MessageSender", response.toString())
             MessageResponse(response.status)
         } catch (exception: ResponseException) {
             // The exception carries the response that was received
             val response = exception.response
-            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${response.bodyAsText()}")
+            AppLogger.get().log(AppSettings.get().getUserId(), "MessageSender", "Failed to Send Message: ${response.bodyAsText()}")
             MessageResponse(response.status, response.bodyAsText())
         } catch (exception: Exception) {
             // A cancelled caller gets its cancellation back instead of a failure result.
             currentCoroutineContext().ensureActive()
-            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${exception.message}")
+            AppLogger.get().log(AppSettings.get().getUserId(), "MessageSender", "Failed to Send Message: ${exception.message}")
             // A null exception message becomes an empty string, so MessageFailure always gets a
             // non-null text.
             MessageFailure(exception, exception.message ?: "")
@@ -78,7 +78,7 @@ class MessageSender(context: Context, private val address: String) {
     }
 
     suspend fun sendRequest(body: String, bearerToken: String, contentType: ContentType): Any {
-        AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Sending Message")
+        AppLogger.get().log(AppSettings.get().getUserId(), "MessageSender", "Sending Message")
         return try {
             val response = client.request {
                 url(address)
@@ -94,19 +94,19 @@ class MessageSender(context: Context, private val address: String) {
             }
 
             // Log The Response
-            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", response.toString())
+            AppLogger.get().log(AppSettings.get().getUserId(), "MessageSender", response.toString())
 
             // Convert to String
             MessageResponse(response.status, response.bodyAsText())
         } catch (exception: ResponseException) {
             // The exception carries the response that was received
             val response = exception.response
-            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${response.status.value}")
+            AppLogger.get().log(AppSettings.get().getUserId(), "MessageSender", "Failed to Send Message: ${response.status.value}")
             MessageResponse(response.status, response.bodyAsText())
         } catch (exception: Exception) {
             // A cancelled caller gets its cancellation back instead of a failure result.
             currentCoroutineContext().ensureActive()
-            AppLogger.get().log(AppSettings.current().getUserId(), "MessageSender", "Failed to Send Message: ${exception.message}")
+            AppLogger.get().log(AppSettings.get().getUserId(), "MessageSender", "Failed to Send Message: ${exception.message}")
             MessageFailure(exception, exception.message ?: "")
         }
     }

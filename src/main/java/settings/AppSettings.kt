@@ -15,11 +15,8 @@ class AppSettings(context: Context, name: String) {
     @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
-    @JvmField
-    val preferences: SharedPreferences = prefs
-
     /** The random device ID, or -1 while none is stored. */
-    fun getStoredId(): Int = prefs.getInt("ID", -1)
+    fun getUserId(): Int = prefs.getInt("ID", -1)
 
     fun getFriendlyName(): String = prefs.getString("FRIENDLY_NAME", null) ?: ""
 
@@ -31,15 +28,6 @@ class AppSettings(context: Context, name: String) {
 
     /** Configured once at least one endpoint is stored. */
     fun isConfigured(): Boolean = getEndpoints().isNotEmpty()
-
-    val locationRate: RateStrategy
-        get() = getRateStrategy()
-
-    fun getUserId(): Int = getStoredId()
-
-    fun getUid(): Int = getStoredId()
-
-    fun getCallsign(): String = getFriendlyName()
 
     /** Stores [endpoints] (each an EndpointConfig as JSON) in place of the stored ones. */
     fun setEndpoints(endpoints: Set<String>) = prefs.edit().putStringSet("ENDPOINTS", endpoints).apply()
@@ -62,8 +50,5 @@ class AppSettings(context: Context, name: String) {
 
         @JvmStatic
         fun get(): AppSettings = instance
-
-        @JvmStatic
-        fun current(): AppSettings = instance
     }
 }

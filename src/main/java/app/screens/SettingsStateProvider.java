@@ -33,7 +33,7 @@ public final class SettingsStateProvider extends Lambda implements Function0 {
                 return SnapshotStates.mutableStateOf(Boolean.valueOf(AppSettings.getInstance().areEndpointsValid()), StructuralEqualityPolicy.INSTANCE);
             case 2:
                 // The autostart flag defaults to false when the preference has never been written.
-                return SnapshotStates.mutableStateOf(Boolean.valueOf(AppSettings.getInstance().preferences.getBoolean("AUTOSTART", false)), StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStates.mutableStateOf(Boolean.valueOf(AppSettings.getInstance().prefs.getBoolean("AUTOSTART", false)), StructuralEqualityPolicy.INSTANCE);
             default:
                 // Any unknown index yields false, the same as index 0.
                 return SnapshotStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);

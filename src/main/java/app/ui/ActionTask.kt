@@ -27,7 +27,7 @@ class ActionTask(val kind: Int, val payload: Any?) : Function0<Any?> {
             12 -> run {
                 val activity = payload as Activity
                 // Copies the value from AppSettings as plain text and confirms with a long toast.
-                val userId = AppSettings.instance.getStoredId().toString()
+                val userId = AppSettings.instance.getUserId().toString()
                 val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 manager.setPrimaryClip(ClipData.newPlainText("text", userId))
                 Toast.makeText(activity, "Copied ID to clipboard", Toast.LENGTH_LONG).show()

@@ -18,7 +18,7 @@ public final class AutoStarter extends BroadcastReceiver {
     // autostart is on and the settings are configured.
     if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BOOT_COMPLETED")) {
       AppSettings appSettings = AppSettings.getInstance();
-      if (appSettings.preferences.getBoolean("AUTOSTART", false)) {
+      if (appSettings.prefs.getBoolean("AUTOSTART", false)) {
         if (AppSettings.getInstance().isConfigured()) {
           // The application context is passed on so the service does not keep the receiver's
           // short-lived context.

@@ -29,9 +29,9 @@ class BaseApp : Application() {
 
         //Check / set random ID
         AppSettings.instance = AppSettings(this, "${packageName}_preferences")
-        // Relies on getStoredId returning -1 when no ID has been stored, so the random ID is
+        // Relies on getUserId returning -1 when no ID has been stored, so the random ID is
         // created once and reused afterwards.
-        var id = AppSettings.instance.getStoredId()
+        var id = AppSettings.instance.getUserId()
         if (id == -1) {
             // The bound is exclusive, so the ID is in 0..Int.MAX_VALUE-1 and can never collide
             // with the -1 marker.

@@ -24,7 +24,7 @@ import app.location.PermissionChecks
 import app.location.filter.ActivityIntervalLambda
 import app.location.filter.CallbackObserver
 import app.location.filter.LocationFilterManager
-import app.location.filter.RateStrategy as LocationRate
+import app.location.filter.RateStrategy
 import app.location.filter.LocationService
 import app.power.PowerReceivers
 import app.state.PowerState
@@ -169,14 +169,14 @@ class BaseService : Service() {
                         addAction(Intent.ACTION_POWER_DISCONNECTED)
                     })
 
-                    val rate = AppSettings.instance.locationRate
+                    val rate = AppSettings.instance.getRateStrategy()
 
                     // The running flag is set before setup, so a second "start" keeps the existing
                     // location mode and interval and only re-attaches the observer below.
                     if (!LocationService.running) {
                         Log.d("LocationManager", "Starting location service")
                         LocationService.running = true
-                        LocationService.useActivityRecognition = rate == LocationRate.ActivityRecognition
+                        LocationService.useActivityRecognition = rate == RateStrategy.ActivityRecognition
                         if (LocationService.useActivityRecognition) {
                             val activityMonitor = ActivityMonitor(this, 12)
                             LocationService.activityMonitor = activityMonitor

@@ -115,7 +115,7 @@ class MainActivity : ComponentActivity() {
 
         // Returns true only while the prompt has not been recorded as shown; the default false
         // means a fresh install prompts.
-        return !AppSettings.instance.preferences.getBoolean(
+        return !AppSettings.instance.prefs.getBoolean(
             "BATTERY_OPTIMIZATIONS_PROMPT_SHOWN", false
         )
     }

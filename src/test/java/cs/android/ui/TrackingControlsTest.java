@@ -191,7 +191,7 @@ public class TrackingControlsTest {
 
         Screen.click(screen, "Copy ID");
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
-        assertEquals(String.valueOf(AppSettings.getInstance().getStoredId()), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(String.valueOf(AppSettings.getInstance().getUserId()), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied ID to clipboard", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -52,7 +52,7 @@ public final class COTsGenerator {
 
       xmlSerializer.startTag("", "event");
       xmlSerializer.attribute("", "version", "2.0");
-      xmlSerializer.attribute("", "uid", String.valueOf(AppSettings.getInstance().getUid()));
+      xmlSerializer.attribute("", "uid", String.valueOf(AppSettings.getInstance().getUserId()));
       xmlSerializer.attribute("", "type", "a-f-G-U-C");
       xmlSerializer.attribute("", "how", "h-e");
 
@@ -78,11 +78,11 @@ public final class COTsGenerator {
 
       xmlSerializer.startTag("", "contact");
       xmlSerializer.attribute("", "endpoint", "*:-1:stcp");
-      xmlSerializer.attribute("", "callsign", AppSettings.getInstance().getCallsign());
+      xmlSerializer.attribute("", "callsign", AppSettings.getInstance().getFriendlyName());
       xmlSerializer.endTag("", "contact");
 
       xmlSerializer.startTag("", "uid");
-      xmlSerializer.attribute("", "DROID", AppSettings.getInstance().getCallsign());
+      xmlSerializer.attribute("", "DROID", AppSettings.getInstance().getFriendlyName());
       xmlSerializer.endTag("", "uid");
 
       xmlSerializer.startTag("", "__group");
