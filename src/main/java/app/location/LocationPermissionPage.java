@@ -252,7 +252,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                             // After a rationale has been recorded, the button switches from "OK"
                             // to "Open Settings". The action then goes to the settings launcher
                             // instead of the location permission launcher.
-                            String str = ((Boolean) locationRationale.getValue()).booleanValue() ? "Open Settings" : "OK";
+                            String confirmLabel = ((Boolean) locationRationale.getValue()).booleanValue() ? "Open Settings" : "OK";
                             PermissionDialogAction permissionDialogAction = new PermissionDialogAction(locationRationale, settingsLauncher, this.activity, locationLauncher, 0);
                             composerImpl.U(-329701639);
                             boolean dismissChanged = composerImpl.g(trackingRequested);
@@ -264,7 +264,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                             Function0 dismiss = (Function0) (dismissChanged || rememberedDismiss == empty ? DialogDismissals.create(trackingRequested, 2, composerImpl) : rememberedDismiss);
                             composerImpl.t(false);
                             ConfirmDialog.show("Enable Location Permissions",
-                                    "This application requires location permissions to be enabled in order to run.", str,
+                                    "This application requires location permissions to be enabled in order to run.", confirmLabel,
                                     null, permissionDialogAction, dismiss, composerImpl, 54, 8);
                             composerImpl.t(false);
                         } else {
@@ -288,7 +288,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 composerImpl.t(false);
                             } else if (sdkInt >= Build.VERSION_CODES.Q && !((Boolean) activityGranted.getValue()).booleanValue()) {
                                 composerImpl.U(-329699583);
-                                String str = ((Boolean) activityRationale.getValue()).booleanValue() ? "Open Settings" : "OK";
+                                String confirmLabel = ((Boolean) activityRationale.getValue()).booleanValue() ? "Open Settings" : "OK";
                                 PermissionDialogAction permissionDialogAction = new PermissionDialogAction(activityRationale, settingsLauncher, this.activity, activityLauncher, 1);
                                 composerImpl.U(-329698433);
                                 boolean dismissChanged = composerImpl.g(trackingRequested);
@@ -297,11 +297,11 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 composerImpl.t(false);
                                 ConfirmDialog.show("Enable Activity Recognition",
                                         "This application requires Activity Recognition to be enabled in order to run.",
-                                        str, null, permissionDialogAction, dismiss, composerImpl, 54, 8);
+                                        confirmLabel, null, permissionDialogAction, dismiss, composerImpl, 54, 8);
                                 composerImpl.t(false);
                             } else if (sdkInt >= Build.VERSION_CODES.TIRAMISU && !((Boolean) notificationGranted.getValue()).booleanValue()) {
                                 composerImpl.U(-329698168);
-                                String str = ((Boolean) notificationRationale.getValue()).booleanValue() ? "Open Settings" : "OK";
+                                String confirmLabel = ((Boolean) notificationRationale.getValue()).booleanValue() ? "Open Settings" : "OK";
                                 PermissionDialogAction permissionDialogAction = new PermissionDialogAction(notificationRationale, settingsLauncher, this.activity, notificationLauncher, 2);
                                 composerImpl.U(-329697010);
                                 boolean dismissChanged = composerImpl.g(trackingRequested);
@@ -310,7 +310,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                                 composerImpl.t(false);
                                 ConfirmDialog.show("Enable Notification Access",
                                         "This application requires notification access to be enabled in order to run.",
-                                        str, null, permissionDialogAction, dismiss, composerImpl, 54, 8);
+                                        confirmLabel, null, permissionDialogAction, dismiss, composerImpl, 54, 8);
                                 composerImpl.t(false);
                             } else if (!((Boolean) gpsEnabled.getValue()).booleanValue()) {
                                 composerImpl.U(-329696785);
