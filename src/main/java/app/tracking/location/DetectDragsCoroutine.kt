@@ -10,7 +10,6 @@ import kotlin.Unit
 import pointer.PointerScope
 import gestures.DragHandler
 import gestures.EmptyCallback
-import gestures.GestureDefaults
 import gestures.StartCallback
 import input.PointerInputs
 import app.stream.ForwardingLambda
@@ -53,13 +52,9 @@ class DetectDragsCoroutine(
                 // The label must change before awaitGestures, because that call may suspend and
                 // resume this same object.
                 label = 1
-                val e = GestureDefaults.config
-                val j = StartCallback.INSTANCE
-                val k = EmptyCallback.DEFAULT
-                val m = EmptyCallback.ALTERNATE
                 // Only the forwarder carries tracker behaviour; the start callback and the two
                 // empty callbacks are fixed defaults.
-                val continuation = DragHandler(j, forwarder, m, k, null)
+                val continuation = DragHandler(StartCallback.INSTANCE, forwarder, EmptyCallback.ALTERNATE, EmptyCallback.DEFAULT, null)
                 if (PointerInputs.awaitGestures(scope, continuation, this) === suspended) return suspended
             }
             1 -> ResultUtil.throwOnFailure(result)
