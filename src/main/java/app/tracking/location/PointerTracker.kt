@@ -1,4 +1,7 @@
 package app.tracking.location
 
-/** What the APEX card hands its details list besides the state (the tree holds no member of it, and no value). */
+/**
+ * What the APEX card hands its details list besides the state: taps and drags set its position
+ * (DetectTapsCoroutine, DetectDragsCoroutine). It declares no members.
+ */
 interface PointerTracker
