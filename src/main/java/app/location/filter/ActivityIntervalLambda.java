@@ -17,22 +17,22 @@ public final class ActivityIntervalLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // A null or unlisted activity code leaves the current interval unchanged.
-        Integer num = (Integer) o;
+        Integer activityType = (Integer) o;
         // Nothing is changed while the service is disabled.
         if (LocationService.enabled) {
-            if (num != null && num.intValue() == 3) {
+            if (activityType != null && activityType.intValue() == 3) {
                 // Intervals are in milliseconds: 120000 is two minutes when still, 5000 is five
                 // seconds in a vehicle.
                 LocationFilterManager.INSTANCE.setUpdateInterval(120000L, "Still");
-            } else if (num != null && num.intValue() == 2) {
+            } else if (activityType != null && activityType.intValue() == 2) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(30000L, "On Foot");
-            } else if (num != null && num.intValue() == 7) {
+            } else if (activityType != null && activityType.intValue() == 7) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(60000L, "Walking");
-            } else if (num != null && num.intValue() == 8) {
+            } else if (activityType != null && activityType.intValue() == 8) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(30000L, "Running");
-            } else if (num != null && num.intValue() == 1) {
+            } else if (activityType != null && activityType.intValue() == 1) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(30000L, "Bicycle");
-            } else if (num != null && num.intValue() == 0) {
+            } else if (activityType != null && activityType.intValue() == 0) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(5000L, "Vehicle");
             }
         }
