@@ -76,7 +76,7 @@ public final class ActionRunnable extends LambdaBase implements NullaryFunction 
             }
 
             default: {
-                ((PointerTracker) target).setActive((boolean) flag);
+                ((PointerTracker) target).setActive(flag);
                 return;
             }
         }
