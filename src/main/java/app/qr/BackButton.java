@@ -33,8 +33,8 @@ public final class BackButton extends Lambda implements Function2
      * The skip check runs before the switch, so an unchanged composition skips every variant
      * alike.
      */
-    public final void content(final Composer composer, final int n) {
-        if ((n & 0xB) == 0x2) {
+    public final void content(final Composer composer, final int changed) {
+        if ((changed & 0xB) == 0x2) {
             final ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnding();

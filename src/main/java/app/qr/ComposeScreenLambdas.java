@@ -45,14 +45,14 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
     }
 
     /**
-     * Argument n carries the Compose change flags; every branch checks them before emitting
+     * The argument changed carries the Compose change flags; every branch checks them before emitting
      * anything.
      */
-    public final void renderContent(final Composer composer, final int n) {
+    public final void renderContent(final Composer composer, final int changed) {
         switch (index) {
             case 0: {
                 // Skip when nothing changed since the last composition
-                if ((n & 0xB) == 0x2) {
+                if ((changed & 0xB) == 0x2) {
                     final ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnding();
@@ -65,7 +65,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                 return;
             }
             case 1: {
-                if ((n & 0xB) == 0x2) {
+                if ((changed & 0xB) == 0x2) {
                     final ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnding();
@@ -78,7 +78,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                 return;
             }
             case 2: {
-                if ((n & 0xB) == 0x2) {
+                if ((changed & 0xB) == 0x2) {
                     final ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnding();
@@ -91,7 +91,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                 return;
             }
             case 3: {
-                if ((n & 0xB) == 0x2) {
+                if ((changed & 0xB) == 0x2) {
                     final ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnding();
@@ -104,7 +104,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
             // The default branch duplicates case 1, so any index other than 0 to 3 renders a back
             // arrow.
             default: {
-                if ((n & 0xB) == 0x2) {
+                if ((changed & 0xB) == 0x2) {
                     final ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnding();

@@ -7,7 +7,7 @@ import app.support.AboutUtils
  * The restart lambda AboutUtils.showLibraries leaves in its restart scope (kind 12): it composes the
  * screen again for the same controller, its changed flags marked as forced.
  */
-class LibrariesScreenRestart(private val changed: Int, private val kind: Int, private val payload: Any?) : Function2<Any?, Any?, Unit> {
+class LibrariesScreenRestart(private val changed: Int, private val kind: Int, private val navController: NavHostController) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
-        AboutUtils.showLibraries(payload as NavHostController, composer as androidx.compose.runtime.Composer, changed or 1)
+        AboutUtils.showLibraries(navController, composer as androidx.compose.runtime.Composer, changed or 1)
 }
