@@ -70,9 +70,7 @@ public final class SaveQrBitmapCoroutine extends SuspendLambda implements Functi
     
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
-        final Context $context = this.$context;
-        final MutableState<String> $fileName = this.$fileName;
-        return (Continuation<Unit>)(Object)new SaveQrBitmapCoroutine(this.$view, this.$activity, $context, $fileName, (Continuation)continuation);
+        return (Continuation<Unit>)(Object)new SaveQrBitmapCoroutine(this.$view, this.$activity, this.$context, this.$fileName, (Continuation)continuation);
     }
     
     @Override

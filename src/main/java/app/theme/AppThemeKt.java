@@ -115,9 +115,8 @@ abstract public class AppThemeKt {
      */
     public static void AppTheme(boolean darkTheme, Function2 content, Composer composer, int changed, int param) {
         int $changed = changed;
-        final Composer $composer = composer;
 
-        ComposerImpl composer2 = (ComposerImpl) $composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1054028574);
 
         // Track which arguments changed since the last composition.
