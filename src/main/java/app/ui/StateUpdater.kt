@@ -16,10 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class StateUpdater(val kind: Int, val payload: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val state = value
         when (kind) {
-            3 -> updateStates(state as Map<*, *>)
-            else -> updateStates(state as Map<*, *>)
+            3 -> updateStates(value as Map<*, *>)
+            else -> updateStates(value as Map<*, *>)
         }
     }
 

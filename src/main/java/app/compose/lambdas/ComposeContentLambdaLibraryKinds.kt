@@ -3,12 +3,6 @@
 package app.compose.lambdas
 
 import S.z0_2
-import cs.android.endpoints.EndpointConfigFile
-import app.ui.textfield.W2_2
-import app.ui.textfield.X2_2
-import app.ui.textfield.Z2_2
-import app.ui.textfield.f3_2
-import app.ui.textfield.g3_2
 import app.support.j4_2
 import app.support.z5_2
 
