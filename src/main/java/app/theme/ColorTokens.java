@@ -80,11 +80,6 @@ abstract public class ColorTokens {
      * secondary.
      */
     public static final long lightInversePrimary = ColorKt.Color(0xFF607D8BL);
-
-    static {
-        // Color value computed but not kept.
-        ColorKt.Color(0xFF000000L);
-    }
     
     /**
      * Same value as lightTertiary, so the light surface tint follows the tertiary hue.
@@ -161,11 +156,6 @@ abstract public class ColorTokens {
     public static final long inverseSurface = ColorKt.Color(0xFF313033L);
     
     public static final long inversePrimary = ColorKt.Color(0xFF607D8BL);
-
-    static {
-        // Color value computed but not kept.
-        ColorKt.Color(0xFF000000L);
-    }
     
     /**
      * Dark palette's surface tint; outlineVariant and scrim below also belong to the dark set
@@ -176,10 +166,5 @@ abstract public class ColorTokens {
     public static final long outlineVariant = ColorKt.Color(0xFF48454EL);
     
     public static final long scrim = ColorKt.Color(0xFF000000L);
-
-    static {
-        // Color value computed but not kept.
-        ColorKt.Color(0xFF393253L);
-    }
     
 }
