@@ -70,7 +70,7 @@ public abstract class AppHelpers {
         }
         State endpoints = SnapshotStates.collectAsState(viewModel.selectedLibraries, composerImpl);
         ScrollBehavior scrollBehavior = AppBarDefaults.rememberScrollBehavior(composerImpl);
-        State fabState = (State) Saveables.rememberSaveable(new Object[0], null, StateInitializers.FAB_STATE, composerImpl, 6);
+        State addMenuOpen = (State) Saveables.rememberSaveable(new Object[0], null, StateInitializers.FAB_STATE, composerImpl, 6);
         HostState hostState = HostStates.rememberHostState(composerImpl);
         composerImpl.startReplaceGroup(1699005738);
         Object remembered = composerImpl.rememberedValue();
@@ -88,23 +88,23 @@ public abstract class AppHelpers {
         composerImpl.startReplaceGroup(1699006015);
         Object rememberedInt = composerImpl.rememberedValue();
         if (rememberedInt == empty) {
-            // The int state starts at 1 and is remembered across recompositions, not saved across
+            // The column count starts at 1 and is remembered across recompositions, not saved across
             // recreation.
             rememberedInt = IntStates.mutableIntStateOf(1);
             composerImpl.updateRememberedValue(rememberedInt);
         }
-        MutableIntState intState = (MutableIntState) rememberedInt;
+        MutableIntState columnCount = (MutableIntState) rememberedInt;
         composerImpl.endGroup(false);
         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         // Keyed on configuration, so the effect restarts whenever the configuration object
         // changes.
-        Effects.launchedEffect(configuration, new ConfigurationEffect(configuration, intState, null), composerImpl);
+        Effects.launchedEffect(configuration, new ConfigurationEffect(configuration, columnCount, null), composerImpl);
         Scaffolds.scaffold(Semantics.semantics(NestedScrollModifierKt.nestedScroll(ModifierCompanion.INSTANCE, scrollBehavior.nestedScrollConnection, null)
                         .then(SizeKt.FillWholeMaxSize), false, SemanticsBlocks.ROOT),
                 ComposableLambdas.composableLambda(composerImpl, -1619393085, new AdvancedTopBar(scrollBehavior, navController, activity, 0)), null, null,
-                ComposableLambdas.composableLambda(composerImpl, 1154923616, new AddEndpointButton(fabState, viewModel, activity, 1)), 2, 0L, 0L, null,
+                ComposableLambdas.composableLambda(composerImpl, 1154923616, new AddEndpointButton(addMenuOpen, viewModel, activity, 1)), 2, 0L, 0L, null,
                 ComposableLambdas.composableLambda(composerImpl, 189941400,
-                        new StoppedScreenContent(hostState, endpoints, intState, activity, viewModel, flagState, contentState, extraState)),
+                        new StoppedScreenContent(hostState, endpoints, columnCount, activity, viewModel, flagState, contentState, extraState)),
                 composerImpl, 805330992, 460);
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
