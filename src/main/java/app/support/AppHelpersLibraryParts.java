@@ -251,7 +251,7 @@ abstract class AppHelpersLibraryParts {
         for (int index = 0; index < byteCount; index++) {
             // Writes the least significant byte first, matching readUInt; bits above byteCount
             // bytes are dropped.
-            bytes[index] = (byte) (int) (value >> index * 8 & 0xffL);
+            bytes[index] = (byte) (value >> index * 8 & 0xffL);
         }
         out.write(bytes);
     }

@@ -58,7 +58,7 @@ public abstract class SupportUtilsLibraryParts {
 
     // Murmur3-style mixing of the value.
     public static int hashInt(int i) {
-        return (int) (Integer.rotateLeft((int) (i * -862048943), 15) * 461845907);
+        return Integer.rotateLeft(i * -862048943, 15) * 461845907;
     }
 
     public static long readLong(Parcel parcel, int i) {
