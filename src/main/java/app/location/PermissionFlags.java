@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * Each shared instance builds a new state holding false on every invoke. All indices behave the
  * same, so two calls give two separate states.
  */
-public final class PermissionKeys extends Lambda implements Function0 {
+public final class PermissionFlags extends Lambda implements Function0 {
     /**
      * The index only tells the shared instances apart.
      */
-    public static final PermissionKeys TRACKING_REQUESTED = new PermissionKeys(0);
-    public static final PermissionKeys LOCATION_RATIONALE = new PermissionKeys(1);
-    public static final PermissionKeys BACKGROUND_RATIONALE = new PermissionKeys(2);
-    public static final PermissionKeys NOTIFICATION_RATIONALE = new PermissionKeys(3);
-    public static final PermissionKeys ACTIVITY_RATIONALE = new PermissionKeys(4);
+    public static final PermissionFlags TRACKING_REQUESTED = new PermissionFlags(0);
+    public static final PermissionFlags LOCATION_RATIONALE = new PermissionFlags(1);
+    public static final PermissionFlags BACKGROUND_RATIONALE = new PermissionFlags(2);
+    public static final PermissionFlags NOTIFICATION_RATIONALE = new PermissionFlags(3);
+    public static final PermissionFlags ACTIVITY_RATIONALE = new PermissionFlags(4);
     public final int index;
 
     public final EndpointListState createState() {
@@ -53,7 +53,7 @@ public final class PermissionKeys extends Lambda implements Function0 {
         }
     }
 
-    public PermissionKeys(int i) {
+    public PermissionFlags(int i) {
         super(0);
         this.index = i;
     }
