@@ -62,13 +62,13 @@ public final class ComposeLambda extends Lambda implements Function1 {
         Object lock = this.lock;
         Object state = this.state;
         Object callback = this.callback;
-        Object composeHolder = this.owner;
+        Object owner = this.owner;
         Object extra = this.extra;
         switch (this.kind) {
             case 6: {
                 GraphBuilder builder = (GraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                LibrariesViewModel simpleModel = (LibrariesViewModel) composeHolder;
+                LibrariesViewModel simpleModel = (LibrariesViewModel) owner;
                 AppNavigator advancedModel = (AppNavigator) callback;
                 RouteController navController = (RouteController) extra;
                 MainActivity mainActivity = (MainActivity) state;
@@ -88,7 +88,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 // Both branches save the parsed strategy name; only the advanced branch also
                 // applies it to the location service.
                 if (ComposeUtils.readFlag((MutableValueState) extra)) {
-                    AppNavigator advancedModel = (AppNavigator) composeHolder;
+                    AppNavigator advancedModel = (AppNavigator) owner;
                     RateStrategy strategy = RateStrategy.parseStrategy(rateName);
                     // The parsed strategy must not be null, so a rate name that does not parse
                     // fails here.
