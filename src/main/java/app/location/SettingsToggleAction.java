@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The index picks which change is applied to the state. Cases that read the value cast it: Boolean
- * for 6, 20 and 23, EndpointUiState for 7 to 9, EndpointFormState for 10 to 12, ConfigState for 13
- * to 16, and PelsavanConfigModel for 17 and 18. A value of another type fails with
+ * for 6, 20 and 23, ProtocolVersion for 7 to 9, EndpointFormState for 10 to 12, CotEndpointState for
+ * 13 to 16, and PelsavanEndpointState for 17 and 18. A value of another type fails with
  * ClassCastException.
  */
 public final class SettingsToggleAction extends Lambda implements Function0 {
