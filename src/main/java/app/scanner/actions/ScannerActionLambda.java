@@ -47,7 +47,7 @@ public final class ScannerActionLambda extends Lambda implements Function1 {
         try {
             switch (caseId) {
                 case 4: {
-                    // The uuid comes from the captured EndpointState; input is ignored in this
+                    // The uuid comes from the captured EndpointModel; input is ignored in this
                     // case.
                     String targetUuid = ((EndpointModel) extra).uuid;
                     Intrinsics.checkNotNullParameter(targetUuid, "uuid");
