@@ -41,9 +41,9 @@ public final class AddEndpointButton extends Lambda implements Function2 {
     public final LibrariesViewModel endpointBinding;
     public final MainActivity activity;
 
-    public AddEndpointButton(BooleanState menuExpanded, LibrariesViewModel endpointBinding, MainActivity mainActivity, int i) {
+    public AddEndpointButton(BooleanState menuExpanded, LibrariesViewModel endpointBinding, MainActivity mainActivity, int index) {
         super(2);
-        this.index = i;
+        this.index = index;
         this.menuExpanded = menuExpanded;
         this.endpointBinding = endpointBinding;
         this.activity = mainActivity;

@@ -30,9 +30,9 @@ public final class AdvancedTopBar extends Lambda implements Function2 {
     public final NavHostController navigator;
     public final MainActivity activity;
 
-    public AdvancedTopBar(ScaffoldStateImpl scaffoldState, NavHostController navigator, MainActivity mainActivity, int i) {
+    public AdvancedTopBar(ScaffoldStateImpl scaffoldState, NavHostController navigator, MainActivity mainActivity, int index) {
         super(2);
-        this.index = i;
+        this.index = index;
         this.state = scaffoldState;
         this.navigator = navigator;
         this.activity = mainActivity;

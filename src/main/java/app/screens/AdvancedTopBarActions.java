@@ -24,9 +24,9 @@ public final class AdvancedTopBarActions extends Lambda implements Function3 {
     public final MainActivity activity;
     public final NavHostController navigator;
 
-    public AdvancedTopBarActions(MainActivity activity, NavHostController navigator, int i) {
+    public AdvancedTopBarActions(MainActivity activity, NavHostController navigator, int index) {
         super(3);
-        this.index = i;
+        this.index = index;
         this.activity = activity;
         this.navigator = navigator;
     }

@@ -26,9 +26,9 @@ public final class EndpointItemContent extends Lambda implements Function4 {
     public final MainActivity activity;
     public final LibrariesViewModel endpointBinding;
 
-    public EndpointItemContent(List list, MainActivity mainActivity, LibrariesViewModel endpointBinding, int i) {
+    public EndpointItemContent(List list, MainActivity mainActivity, LibrariesViewModel endpointBinding, int index) {
         super(4);
-        this.index = i;
+        this.index = index;
         this.endpoints = list;
         this.activity = mainActivity;
         this.endpointBinding = endpointBinding;

@@ -29,9 +29,9 @@ public final class EndpointListContent extends Lambda implements Function1 {
     public final MainActivity activity;
     public final LibrariesViewModel endpointBinding;
 
-    public EndpointListContent(ArrayList arrayList, MainActivity mainActivity, LibrariesViewModel endpointBinding, int i) {
+    public EndpointListContent(ArrayList arrayList, MainActivity mainActivity, LibrariesViewModel endpointBinding, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.items = arrayList;
         this.activity = mainActivity;
         this.endpointBinding = endpointBinding;

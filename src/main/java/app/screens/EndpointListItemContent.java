@@ -23,9 +23,9 @@ public final class EndpointListItemContent extends Lambda implements Function4 {
     public final List endpointStates;
     public final AppNavigator binding;
 
-    public EndpointListItemContent(List list, AppNavigator binding, int i) {
+    public EndpointListItemContent(List list, AppNavigator binding, int index) {
         super(4);
-        this.index = i;
+        this.index = index;
         this.endpointStates = list;
         this.binding = binding;
     }

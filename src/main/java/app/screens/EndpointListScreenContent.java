@@ -26,9 +26,9 @@ public final class EndpointListScreenContent extends Lambda implements Function1
     public final ListState endpointStates;
     public final AppNavigator binding;
 
-    public EndpointListScreenContent(ListState listState, AppNavigator binding, int i) {
+    public EndpointListScreenContent(ListState listState, AppNavigator binding, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.endpointStates = listState;
         this.binding = binding;
     }

@@ -25,9 +25,9 @@ public final class GenerateQrAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final NavHostController navigator;
 
-    public GenerateQrAction(MainActivity activity, NavHostController navigator, int i) {
+    public GenerateQrAction(MainActivity activity, NavHostController navigator, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.activity = activity;
         this.navigator = navigator;
     }

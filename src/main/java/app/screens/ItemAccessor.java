@@ -14,9 +14,9 @@ public final class ItemAccessor extends Lambda implements Function1 {
     public final Function1 itemSelector;
     public final List items;
 
-    public ItemAccessor(ItemLambda itemLambda, List list, int i) {
+    public ItemAccessor(ItemLambda itemLambda, List list, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.itemSelector = itemLambda;
         this.items = list;
     }

@@ -18,9 +18,9 @@ public final class SettingsStateProvider extends Lambda implements Function0 {
     public static final SettingsStateProvider fallbackFalse = new SettingsStateProvider(3);
     public final int index;
 
-    public SettingsStateProvider(int i) {
+    public SettingsStateProvider(int index) {
         super(0);
-        this.index = i;
+        this.index = index;
     }
 
     public final BooleanState createState() {
