@@ -42,21 +42,21 @@ public final class MainActionItems extends Lambda implements Function2 {
 	public static final MainActionItems scanQrItem = new MainActionItems(4);
 	public final int index;
 
-	public MainActionItems(int i4) {
+	public MainActionItems(int index) {
 		// Arity 2 matches invoke taking a composer and a changed-flags int.
 		super(2);
-		this.index = i4;
+		this.index = index;
 	}
 
 	/**
 	 * Index 4 and any unknown index fall to the default branch and render the Scan QR button.
 	 */
-	public final void content(Composer composer, int intValue) {
+	public final void content(Composer composer, int changed) {
 		switch (this.index) {
 			case 0:
 				// Masking with 11 and comparing to 2 means no parameter changed; only then may an
 				// already-skipping composer jump to the group end instead of re-emitting.
-				if ((intValue & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl = (ComposerImpl) composer;
 					if (composerImpl.isSkipping()) {
 						composerImpl.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 				ActionButton.Button("Geo Locate", null, appTheme.tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionColors.textStyle, composer, 6, 0, 65530);
 				return;
 			case 1:
-				if ((intValue & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl2 = (ComposerImpl) composer;
 					if (composerImpl2.isSkipping()) {
 						composerImpl2.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 				Icon.show(imageVector, "Third Party Libraries", null, ((AppTheme) ((ComposerImpl) composer).consume(AppThemeLocal.local)).tint, composer, 48, 4);
 				return;
 			case 2:
-				if ((intValue & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl3 = (ComposerImpl) composer;
 					if (composerImpl3.isSkipping()) {
 						composerImpl3.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 				Icon.show(imageVector2, "Load Config", null, ((AppTheme) ((ComposerImpl) composer).consume(AppThemeLocal.local)).tint, composer, 48, 4);
 				return;
 			case 3:
-				if ((intValue & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl4 = (ComposerImpl) composer;
 					if (composerImpl4.isSkipping()) {
 						composerImpl4.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 				ActionButton.Button("Import File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ActionColors) ((ComposerImpl) composer).consume(ActionColorsLocal.local)).contentColor, composer, 6, 0, 65534);
 				return;
 			default:
-				if ((intValue & 11) == 2) {
+				if ((changed & 11) == 2) {
 					ComposerImpl composerImpl5 = (ComposerImpl) composer;
 					if (composerImpl5.isSkipping()) {
 						composerImpl5.skipToGroupEnd();
@@ -188,24 +188,24 @@ public final class MainActionItems extends Lambda implements Function2 {
 	@Override // kotlin.jvm.functions.Function2
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		int intValue = ((Number) obj2).intValue();
+		int changed = ((Number) obj2).intValue();
 		// Every index delegates to content, which does its own branching; the switch here only
 		// keeps one call per case.
 		switch (this.index) {
 			case 0:
-				content(composer, intValue);
+				content(composer, changed);
 				return Unit.INSTANCE;
 			case 1:
-				content(composer, intValue);
+				content(composer, changed);
 				return Unit.INSTANCE;
 			case 2:
-				content(composer, intValue);
+				content(composer, changed);
 				return Unit.INSTANCE;
 			case 3:
-				content(composer, intValue);
+				content(composer, changed);
 				return Unit.INSTANCE;
 			default:
-				content(composer, intValue);
+				content(composer, changed);
 				return Unit.INSTANCE;
 		}
 	}

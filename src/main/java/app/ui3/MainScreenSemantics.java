@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainScreenSemantics extends Lambda implements Function1 {
 	public static final MainScreenSemantics mainScreenSemantics = new MainScreenSemantics(1);
 
-	public MainScreenSemantics(int i4) {
-		super(i4);
+	public MainScreenSemantics(int arity) {
+		super(arity);
 	}
 
 	@Override // functions.Function1

@@ -23,9 +23,9 @@ public final class MainScreenState extends Lambda implements Function0 {
 	public static final MainScreenState defaultState = new MainScreenState(3);
 	public final int index;
 
-	public MainScreenState(int i4) {
+	public MainScreenState(int index) {
 		super(0);
-		this.index = i4;
+		this.index = index;
 	}
 
 	@Override // functions.Function0

@@ -23,19 +23,19 @@ import kotlin.jvm.functions.Function3;
 public final class ManageConnectionsItem extends Lambda implements Function3 {
 	public static final ManageConnectionsItem manageConnectionsItem = new ManageConnectionsItem(3);
 
-	public ManageConnectionsItem(int i4) {
-		super(i4);
+	public ManageConnectionsItem(int arity) {
+		super(arity);
 	}
 
 	@Override // functions.Function3
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		ButtonScope button = (ButtonScope) obj;
 		Composer composer = (Composer) obj2;
-		int intValue = ((Number) obj3).intValue();
+		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(button, "$this$Button");
 		// Mask 81 compared with 16 means neither the scope nor the flags changed; any other value,
 		// or a composer not skipping, re-emits the button.
-		if ((intValue & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
+		if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
 			ActionButton.Button("Manage Connections", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ActionColors) ((ComposerImpl) composer).consume(ActionColorsLocal.local)).contentColor, composer, 6, 0, 65534);
 		} else {
 			((ComposerImpl) composer).skipToGroupEnd();
