@@ -10,13 +10,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.ActivityTransitionEvent;
 import com.google.android.gms.location.ActivityTransitionResult;
 import com.google.android.gms.location.DetectedActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ActivityRecognitionReceiver extends BroadcastReceiver {
       ActivityRecognitionResult result = ActivityRecognitionResult.extractResult(intent);
       if (result != null) {
         // The recognition result is only logged. State changes come only from transitions.
-        Log.d("ARManager", "ActivityRecognitionResult:" + (DetectedActivity) result.getProbableActivities().get(0));
+        Log.d("ARManager", "ActivityRecognitionResult:" + result.getProbableActivities().get(0));
       }
     }
 
@@ -45,7 +45,7 @@ public final class ActivityRecognitionReceiver extends BroadcastReceiver {
       }
 
       if (transitionResult != null) {
-        for (ActivityTransitionEvent event : (List<ActivityTransitionEvent>) transitionResult.getTransitionEvents()) {
+        for (ActivityTransitionEvent event : transitionResult.getTransitionEvents()) {
           // Age is measured on the event's own clock, elapsed realtime (deep sleep included). For
           // example, an age of 700,000,000,000 ns is 700 s, which is over 600, so the event is
           // skipped.
@@ -62,22 +62,22 @@ public final class ActivityRecognitionReceiver extends BroadcastReceiver {
           // Any id not listed here is logged as Unknown. Putting default in the middle does not
           // change which cases match.
           switch (activityId) {
-            case 0:
+            case DetectedActivity.IN_VEHICLE:
               activityName = "In Vehicle";
               break;
-            case 1:
+            case DetectedActivity.ON_BICYCLE:
               activityName = "On Bike";
               break;
-            case 3:
+            case DetectedActivity.STILL:
               activityName = "Still";
               break;
             default:
               activityName = "Unknown";
               break;
-            case 7:
+            case DetectedActivity.WALKING:
               activityName = "Walking";
               break;
-            case 8:
+            case DetectedActivity.RUNNING:
               activityName = "Running";
               break;
           }
@@ -85,10 +85,10 @@ public final class ActivityRecognitionReceiver extends BroadcastReceiver {
           String transitionName;
           int transition = event.getTransitionType();
           switch (transition) {
-            case 0:
+            case ActivityTransition.ACTIVITY_TRANSITION_ENTER:
               transitionName = "ENTER";
               break;
-            case 1:
+            case ActivityTransition.ACTIVITY_TRANSITION_EXIT:
               transitionName = "EXIT";
               break;
             default:
@@ -98,9 +98,9 @@ public final class ActivityRecognitionReceiver extends BroadcastReceiver {
           String time = new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(new Date());
           Log.d("ARManager", "Activity: " + activityName + " (" + transitionName + ")   " + time + "\n\n");
 
-          // Only transition 0 (ENTER) updates activityState, using the raw activity id, even when
-          // its name is Unknown.
-          if (transition == 0) {
+          // Only ENTER updates activityState, using the raw activity id, even when its name is
+          // Unknown.
+          if (transition == ActivityTransition.ACTIVITY_TRANSITION_ENTER) {
             activityState.setValue(activityId);
           }
         }
