@@ -61,7 +61,7 @@ public final class BabelEndpoint extends LocationUrlProcessor {
     }
 
     @Override
-    public String rewriteUrl( String url) {
+    public String rewriteUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
 
         // Add API path
@@ -69,7 +69,7 @@ public final class BabelEndpoint extends LocationUrlProcessor {
             // Inserts a slash only when the url does not pass the trailing-slash check, so exactly
             // one separator precedes apiPath.
             if (StringsKt.endsWith(url, "/", false)) {
-                return url += this.apiPath;
+                return url + this.apiPath;
             } else {
                 return url + "/" + this.apiPath;
             }
@@ -88,8 +88,7 @@ public final class BabelEndpoint extends LocationUrlProcessor {
 
     @Override
     public MessageSender getConfig() {
-        final String url = processUrl(this.babelConfig.getAddress());
-        return new MessageSender(this.context, url);
+        return new MessageSender(this.context, processUrl(this.babelConfig.getAddress()));
     }
 
     /**
@@ -100,7 +99,7 @@ public final class BabelEndpoint extends LocationUrlProcessor {
         Intrinsics.checkNotNullParameter(location, "location");
         int userId = AppSettings.getInstance().getUserId();
         String friendlyName = AppSettings.getInstance().getFriendlyName();
-        int sourceId = PowerReceivers.instance.level;
+        int batteryLevel = PowerReceivers.instance.level;
         BabelConfig config = this.babelConfig;
         Pair coordinates = LocationUtils.cloakedPosition(location, config.getCloak());
         // A time of 0 falls outside the shifted range and is formatted unchanged. For example,
@@ -109,11 +108,11 @@ public final class BabelEndpoint extends LocationUrlProcessor {
         // Timestamps from 1 ms up to 2019-01-01 are moved forward by 1024 weeks
         String timestamp = Instant.ofEpochMilli(1L <= time && time < 1546300800000L ? location.getTime() + 619315200000L
                 : location.getTime()).atZone(ZoneId.of("UTC"))
-                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")).toString();
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"));
         // Accuracy is sent as 1000 times the cloak value, e.g. 0.5 gives 500.0. The timestamp
         // keeps whole seconds in UTC, so milliseconds are dropped.
         return new BabelLocationMessage(String.valueOf(userId), friendlyName, ((Number) coordinates.getFirst()).doubleValue(),
-                ((Number) coordinates.getSecond()).doubleValue(), config.getColorHex(), timestamp, sourceId,
+                ((Number) coordinates.getSecond()).doubleValue(), config.getColorHex(), timestamp, batteryLevel,
                 1000.0 * config.getCloak()).toJson();
     }
 }
