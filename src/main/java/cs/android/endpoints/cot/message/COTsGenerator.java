@@ -20,7 +20,6 @@ import settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class COTsGenerator {
-  public static final int $stable = 0;
   public static final COTsGenerator INSTANCE = new COTsGenerator();
 
   private COTsGenerator() {
