@@ -6,7 +6,7 @@ import app.actions.ActionRunner;
 import app.dialogs.DialogDismissals;
 import app.scanner.actions.BackgroundLocationAction;
 import app.theme.AppThemeKt;
-import settings.FilterSettings;
+import cs.android.service.TrackingControl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -223,12 +223,12 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     // request, this page draws no dialog.
                     if (((Boolean) trackingRequested.getValue()).booleanValue()) {
                         // When tracking can start, the request flag is cleared before
-                        // FilterSettings.start. The next recomposition then does not start it
+                        // TrackingControl.startService. The next recomposition then does not start it
                         // again. The flags keep their last values, so a dialog may still be chosen
                         // below in this pass.
                         if (MainActivity.canStartTracking(activity)) {
                             trackingRequested.setValue(Boolean.FALSE);
-                            FilterSettings.startService(activity);
+                            TrackingControl.startService(activity);
                         } else {
                             // When tracking cannot start, every gate is re-read from the system so
                             // the dialog chosen below reflects current permissions. Fine and

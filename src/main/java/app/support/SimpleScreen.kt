@@ -19,7 +19,7 @@ import cs.android.ui.MainActivity
 import io.github.g00fy2.quickie.ScanQRCode
 import layout.ButtonScope
 import settings.AppSettings
-import settings.FilterSettings
+import cs.android.service.TrackingControl
 import cs.android.service.ServiceUtils
 import ui.Modifier
 import ui.Nodes
@@ -66,7 +66,7 @@ object SimpleScreen {
         }) {
             Nodes.column(Modifier.INSTANCE.semantics(MainScreenSemantics.mainScreenSemantics), c) {
                 if (running.getValue() == true) {
-                    Nodes.button({ FilterSettings.stopService(activity) }, null, c) { Nodes.text("Stop", 0L, null, c) }
+                    Nodes.button({ TrackingControl.stopService(activity) }, null, c) { Nodes.text("Stop", 0L, null, c) }
                 } else {
                     Nodes.button(onStart, null, c) { Nodes.text("Start", 0L, null, c) }
                 }

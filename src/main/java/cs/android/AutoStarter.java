@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import settings.FilterSettings;
+import cs.android.service.TrackingControl;
 
 import settings.AppSettings;
 
@@ -24,7 +24,7 @@ public final class AutoStarter extends BroadcastReceiver {
           // short-lived context.
           Context applicationContext = context.getApplicationContext();
           Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-          FilterSettings.startService(applicationContext);
+          TrackingControl.startService(applicationContext);
         }
       }
     }

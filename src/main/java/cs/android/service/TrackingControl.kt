@@ -1,11 +1,10 @@
-package settings
+package cs.android.service
 
 import android.content.Context
 import android.content.Intent
-import cs.android.service.BaseService
 
-/** Starts and stops tracking (the UI names it app.tracking.FilterSettings). */
-object FilterSettings {
+/** Starts and stops tracking: the start and stop requests to BaseService. */
+object TrackingControl {
 
     /** Starts BaseService with "start" as a foreground service. */
     @JvmStatic
