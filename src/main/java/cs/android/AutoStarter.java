@@ -17,8 +17,7 @@ public final class AutoStarter extends BroadcastReceiver {
     // A null intent or any other action is ignored. The service starts after boot only when
     // autostart is on and the settings are configured.
     if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BOOT_COMPLETED")) {
-      AppSettings appSettings = AppSettings.getInstance();
-      if (appSettings.prefs.getBoolean("AUTOSTART", false)) {
+      if (AppSettings.getInstance().prefs.getBoolean("AUTOSTART", false)) {
         if (AppSettings.getInstance().isConfigured()) {
           // The application context is passed on so the service does not keep the receiver's
           // short-lived context.
