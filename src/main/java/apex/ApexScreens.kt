@@ -9,7 +9,7 @@ import app.location.SettingsToggleAction
 import app.settings.dropdown.ConnectionComposables
 import app.support.ActionCallback
 import app.support.EndpointCards
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.endpoints.EndpointType
 import cs.android.ui.MainActivity
@@ -24,7 +24,7 @@ import lambdas.ComposableLambdas
  */
 object ApexScreens {
     @JvmStatic
-    fun apexScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun apexScreen(activity: MainActivity, viewModel: StoppedViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         c.startRestartGroup(-1497016375)
         val state = c.remember(endpoint) { EndpointFactory(endpoint, 0).invoke() } as runtime.MutableState

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.location.FileCallback
 import app.support.EndpointCards
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointConfigFile
 import kotlinx.serialization.json.Json
 import settings.AppSettings
@@ -15,7 +15,7 @@ import settings.AppSettings
  * becomes the stored endpoints, and the stopped screens' list shows them; anything else leaves them
  * as they are.
  */
-class ConfigFileImport(private val viewModel: LibrariesViewModel) : FileCallback {
+class ConfigFileImport(private val viewModel: StoppedViewModel) : FileCallback {
     override fun onFile(context: Context, uri: Uri) {
         val text = try {
             context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }

@@ -7,8 +7,8 @@ import androidx.navigation.NavHostController;
 import settings.AppSettings;
 import app.stream.ProtocolVersion;
 import app.support.UiHelpers;
-import app.viewmodels.AppNavigator;
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.RunningViewModel;
+import app.viewmodels.StoppedViewModel;
 
 import cs.android.ui.MainActivity;
 
@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AdvancedRoute extends Lambda implements Function4
 {
-    public final LibrariesViewModel $viewModel;
-    public final AppNavigator $navigator;
+    public final StoppedViewModel $viewModel;
+    public final RunningViewModel $navigator;
     public final NavHostController $navController;
     public final MainActivity $activity;
     
-    public AdvancedRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity) {
+    public AdvancedRoute(final StoppedViewModel $viewModel, final RunningViewModel $navigator, final NavHostController $navController, final MainActivity $activity) {
         super(4);
         this.$viewModel = $viewModel;
         this.$navigator = $navigator;
@@ -49,8 +49,8 @@ public final class AdvancedRoute extends Lambda implements Function4
     public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(protocolVersion, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
-        this.$navigator.notifyLibrariesChanged();
+        this.$viewModel.storedEndpoints.setValue(AppSettings.get().getEndpoints());
+        this.$navigator.notifyEndpointsReloaded();
         // Unlike SimpleRoute, this takes no back callback.
         UiHelpers.advancedScreen(this.$navController, this.$activity, this.$viewModel, this.$navigator, (androidx.compose.runtime.Composer) composer, 4616, 0);
     }

@@ -7,8 +7,8 @@ import androidx.navigation.NavHostController;
 import settings.AppSettings;
 import app.stream.ProtocolVersion;
 import app.support.SimpleScreen;
-import app.viewmodels.AppNavigator;
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.RunningViewModel;
+import app.viewmodels.StoppedViewModel;
 
 import cs.android.ui.MainActivity;
 
@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SimpleRoute extends Lambda implements Function4
 {
-    public final LibrariesViewModel $viewModel;
-    public final AppNavigator $navigator;
+    public final StoppedViewModel $viewModel;
+    public final RunningViewModel $navigator;
     public final NavHostController $navController;
     public final MainActivity $activity;
     public final Function0 $onBack;
@@ -33,7 +33,7 @@ public final class SimpleRoute extends Lambda implements Function4
     /**
      * The lambda holds its captures once constructed.
      */
-    public SimpleRoute(final LibrariesViewModel $viewModel, final AppNavigator $navigator, final NavHostController $navController, final MainActivity $activity, final Function0 $onBack) {
+    public SimpleRoute(final StoppedViewModel $viewModel, final RunningViewModel $navigator, final NavHostController $navController, final MainActivity $activity, final Function0 $onBack) {
         super(4);
         this.$viewModel = $viewModel;
         this.$navigator = $navigator;
@@ -55,8 +55,8 @@ public final class SimpleRoute extends Lambda implements Function4
     public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(protocolVersion, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        this.$viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints());
-        this.$navigator.notifyLibrariesChanged();
+        this.$viewModel.storedEndpoints.setValue(AppSettings.get().getEndpoints());
+        this.$navigator.notifyEndpointsReloaded();
         // The 4616 flag value tells the composer how the passed arguments changed; keep it in step
         // if the parameter list changes.
         SimpleScreen.Screen(this.$navController, this.$activity, this.$viewModel, this.$navigator, this.$onBack, composer, 4616, 0);

@@ -12,8 +12,8 @@ import app.qr.AdvancedRoute;
 import app.support.ComposeUtils;
 import app.support.NavGraphs;
 
-import app.viewmodels.AppNavigator;
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.RunningViewModel;
+import app.viewmodels.StoppedViewModel;
 
 import navui.QrRouteContent;
 
@@ -68,8 +68,8 @@ public final class ComposeLambda extends Lambda implements Function1 {
             case 6: {
                 GraphBuilder builder = (GraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                LibrariesViewModel simpleModel = (LibrariesViewModel) owner;
-                AppNavigator advancedModel = (AppNavigator) callback;
+                StoppedViewModel simpleModel = (StoppedViewModel) owner;
+                RunningViewModel advancedModel = (RunningViewModel) callback;
                 RouteController navController = (RouteController) extra;
                 MainActivity mainActivity = (MainActivity) state;
                 SimpleRoute librariesRoute = new SimpleRoute(simpleModel, advancedModel, navController, mainActivity, (Function0) lock);
@@ -88,7 +88,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 // Both branches save the parsed strategy name; only the advanced branch also
                 // applies it to the location service.
                 if (ComposeUtils.readFlag((MutableValueState) extra)) {
-                    AppNavigator advancedModel = (AppNavigator) owner;
+                    RunningViewModel advancedModel = (RunningViewModel) owner;
                     RateStrategy strategy = RateStrategy.parseStrategy(rateName);
                     // The parsed strategy must not be null, so a rate name that does not parse
                     // fails here.
@@ -115,7 +115,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                         LocationFilterManager.INSTANCE.setUpdateInterval(currentStrategy.intervalMillis, currentStrategy.label);
                     }
                 } else {
-                    LibrariesViewModel simpleModel = (LibrariesViewModel) callback;
+                    StoppedViewModel simpleModel = (StoppedViewModel) callback;
                     RateStrategy strategy = RateStrategy.parseStrategy(rateName);
                     Intrinsics.checkNotNull(strategy);
                     simpleModel.getClass();

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.actions.StateActions;
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.StoppedViewModel;
 import app.compose.ComposableLambdas;
 import app.graphics.Colors;
 import graphics.SolidColor;
@@ -38,10 +38,10 @@ import kotlin.jvm.internal.Lambda;
 public final class AddEndpointButton extends Lambda implements Function2 {
     public final int index;
     public final BooleanState menuExpanded;
-    public final LibrariesViewModel endpointBinding;
+    public final StoppedViewModel endpointBinding;
     public final MainActivity activity;
 
-    public AddEndpointButton(BooleanState menuExpanded, LibrariesViewModel endpointBinding, MainActivity mainActivity, int index) {
+    public AddEndpointButton(BooleanState menuExpanded, StoppedViewModel endpointBinding, MainActivity mainActivity, int index) {
         super(2);
         this.index = index;
         this.menuExpanded = menuExpanded;
@@ -52,7 +52,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
     public final void render(Composer composer, int changed) {
         f7_2 empty = ComposerConstants.Empty;
         MainActivity activity = this.activity;
-        LibrariesViewModel endpointBinding = this.endpointBinding;
+        StoppedViewModel endpointBinding = this.endpointBinding;
         BooleanState menuExpanded = this.menuExpanded;
         switch (this.index) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.StoppedViewModel;
 import app.grid.LazyGridItemScope;
 import app.list.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -24,9 +24,9 @@ public final class EndpointItemContent extends Lambda implements Function4 {
     public final int index;
     public final List endpoints;
     public final MainActivity activity;
-    public final LibrariesViewModel endpointBinding;
+    public final StoppedViewModel endpointBinding;
 
-    public EndpointItemContent(List list, MainActivity mainActivity, LibrariesViewModel endpointBinding, int index) {
+    public EndpointItemContent(List list, MainActivity mainActivity, StoppedViewModel endpointBinding, int index) {
         super(4);
         this.index = index;
         this.endpoints = list;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.StoppedViewModel;
 import app.grid.LazyGridItems;
 import app.grid.LazyGridScope;
 import app.grid.LazyGridScopeImpl;
@@ -27,9 +27,9 @@ public final class EndpointListContent extends Lambda implements Function1 {
     public final int index;
     public final List items;
     public final MainActivity activity;
-    public final LibrariesViewModel endpointBinding;
+    public final StoppedViewModel endpointBinding;
 
-    public EndpointListContent(ArrayList arrayList, MainActivity mainActivity, LibrariesViewModel endpointBinding, int index) {
+    public EndpointListContent(ArrayList arrayList, MainActivity mainActivity, StoppedViewModel endpointBinding, int index) {
         super(1);
         this.index = index;
         this.items = arrayList;

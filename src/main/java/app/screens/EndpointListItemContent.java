@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.viewmodels.AppNavigator;
+import app.viewmodels.RunningViewModel;
 import app.grid.LazyGridItemScope;
 import app.list.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 public final class EndpointListItemContent extends Lambda implements Function4 {
     public final int index;
     public final List endpointStates;
-    public final AppNavigator binding;
+    public final RunningViewModel binding;
 
-    public EndpointListItemContent(List list, AppNavigator binding, int index) {
+    public EndpointListItemContent(List list, RunningViewModel binding, int index) {
         super(4);
         this.index = index;
         this.endpointStates = list;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.viewmodels.AppNavigator;
+import app.viewmodels.RunningViewModel;
 import app.grid.LazyGridItems;
 import app.grid.LazyGridScope;
 import app.grid.LazyGridScopeImpl;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
 public final class EndpointListScreenContent extends Lambda implements Function1 {
     public final int index;
     public final ListState endpointStates;
-    public final AppNavigator binding;
+    public final RunningViewModel binding;
 
-    public EndpointListScreenContent(ListState listState, AppNavigator binding, int index) {
+    public EndpointListScreenContent(ListState listState, RunningViewModel binding, int index) {
         super(1);
         this.index = index;
         this.endpointStates = listState;

@@ -2,7 +2,7 @@ package app.screens
 
 import app.grid.LazyGrids
 import app.list.LazyLists
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.ui.MainActivity
 
@@ -17,7 +17,7 @@ class StoppedScreenContent(
     private val endpoints: runtime.State,
     private val columns: runtime.MutableIntState,
     private val activity: MainActivity,
-    private val viewModel: LibrariesViewModel,
+    private val viewModel: StoppedViewModel,
     private val flagState: runtime.State,
     private val contentState: runtime.State,
     private val extraState: runtime.State

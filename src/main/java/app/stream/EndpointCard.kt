@@ -3,7 +3,7 @@ package app.stream
 import app.settings.dropdown.ConnectionComposables
 import app.support.EndpointCards
 import app.ui.endpoint.pelsavan.PelsavanEndpointState
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.endpoints.pelsavan.PelsavanConfig
 import app.endpoint.ui.CloakLabel
@@ -17,7 +17,7 @@ import app.endpoint.ui.CloakLabel
  * as a new, validated state.
  */
 class EndpointCard(private val state: PelsavanEndpointState, private val config: EndpointConfig,
-                   private val onStateChange: Function1<Any?, Any?>, private val viewModel: LibrariesViewModel,
+                   private val onStateChange: Function1<Any?, Any?>, private val viewModel: StoppedViewModel,
                    private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         l3.s0_2.b(null, state.address, "address", null, state.addressError, false, null, false, { address: String ->

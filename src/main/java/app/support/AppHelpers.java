@@ -12,7 +12,7 @@ import apex.ApexScreens;
 import app.endpoint.ui.EndpointConfigContent;
 import app.screens.AddEndpointButton;
 import app.screens.StoppedScreenContent;
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.StoppedViewModel;
 import cs.android.endpoints.EndpointConfig;
 import cs.android.endpoints.EndpointType;
 import cs.android.ui.MainActivity;
@@ -44,12 +44,12 @@ import state.SnapshotStates;
 
 public abstract class AppHelpers {
 
-    public static final void stoppedScreen(NavHostController navController, MainActivity activity, LibrariesViewModel configViewModel, Composer composer, int changed, int defaults) {
+    public static final void stoppedScreen(NavHostController navController, MainActivity activity, StoppedViewModel configViewModel, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(activity, "activity");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-356022521);
-        LibrariesViewModel viewModel;
+        StoppedViewModel viewModel;
         // Bit 4 of defaults means no view model was passed, so one is obtained from the current
         // store owner.
         if ((defaults & 4) != 0) {
@@ -62,13 +62,13 @@ public abstract class AppHelpers {
             c2.b_2 extras = owner instanceof androidx.lifecycle.k_2
                     ? ((androidx.lifecycle.k_2) owner).a()
                     : c2.a_2.b;
-            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(LibrariesViewModel.class), owner, extras, composerImpl);
+            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(StoppedViewModel.class), owner, extras, composerImpl);
             composerImpl.endGroup(false);
-            viewModel = (LibrariesViewModel) created;
+            viewModel = (StoppedViewModel) created;
         } else {
             viewModel = configViewModel;
         }
-        State endpoints = SnapshotStates.collectAsState(viewModel.selectedLibraries, composerImpl);
+        State endpoints = SnapshotStates.collectAsState(viewModel.storedEndpoints, composerImpl);
         ScrollBehavior scrollBehavior = AppBarDefaults.rememberScrollBehavior(composerImpl);
         State addMenuOpen = (State) Saveables.rememberSaveable(new Object[0], null, StateInitializers.FAB_STATE, composerImpl, 6);
         HostState hostState = HostStates.rememberHostState(composerImpl);
@@ -114,7 +114,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void endpointScreen(MainActivity activity, LibrariesViewModel configViewModel, EndpointConfig endpoint, Composer composer, int changed) {
+    public static final void endpointScreen(MainActivity activity, StoppedViewModel configViewModel, EndpointConfig endpoint, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(configViewModel, "configViewModel");
         Intrinsics.checkNotNullParameter(endpoint, "endpoint");

@@ -3,8 +3,8 @@ package app.support
 import androidx.lifecycle.ViewModels
 import androidx.navigation.NavHostKt
 import app.runtime.ComposeLambda
-import app.viewmodels.AppNavigator
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.RunningViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.ui.MainActivity
 import navigation.RouteController
 
@@ -17,8 +17,8 @@ object AppNavHost {
     @JvmStatic
     fun show(activity: MainActivity, onStart: Function0<*>, composer: Any?, changed: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
-        val stopped = ViewModels.viewModel(LibrariesViewModel::class.java, c)
-        val running = ViewModels.viewModel(AppNavigator::class.java, c)
+        val stopped = ViewModels.viewModel(StoppedViewModel::class.java, c)
+        val running = ViewModels.viewModel(RunningViewModel::class.java, c)
         val navController = c.remember { RouteController() }
         NavHostKt.NavHost(navController, "Simple", c) {
             ComposeLambda(stopped, running, navController, activity, onStart, 6).invoke(it)

@@ -1,6 +1,6 @@
 package app.support
 
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.endpoints.EndpointType
 import cs.android.endpoints.apex.ApexConfig
@@ -30,7 +30,7 @@ import ui.TextFields
  */
 object EndpointCards {
     @JvmStatic
-    fun card(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: Any?, changed: Int,
+    fun card(activity: MainActivity, viewModel: StoppedViewModel, endpoint: EndpointConfig, composer: Any?, changed: Int,
              variant: Int, expand: Int, enable: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         // The edit state starts from the stored endpoint, and again whenever the stored endpoint changes.
@@ -145,12 +145,12 @@ object EndpointCards {
 
     /** Stores [endpoint] in place of the stored endpoint with its uuid (or as a new one). */
     @JvmStatic
-    fun save(viewModel: LibrariesViewModel, endpoint: EndpointConfig) = write(viewModel, endpoint.uuid, endpoint.toJson())
+    fun save(viewModel: StoppedViewModel, endpoint: EndpointConfig) = write(viewModel, endpoint.uuid, endpoint.toJson())
 
     @JvmStatic
-    fun delete(viewModel: LibrariesViewModel, uuid: String) = write(viewModel, uuid, null)
+    fun delete(viewModel: StoppedViewModel, uuid: String) = write(viewModel, uuid, null)
 
-    private fun write(viewModel: LibrariesViewModel, uuid: String, json: String?) {
+    private fun write(viewModel: StoppedViewModel, uuid: String, json: String?) {
         val settings = AppSettings.get()
         val others = settings.getEndpoints().filter { EndpointConfig.fromJson(it)?.uuid != uuid }
         settings.setEndpoints((others + listOfNotNull(json)).toSet())
@@ -159,23 +159,23 @@ object EndpointCards {
 
     /** The stopped screen's list from the settings again. */
     @JvmStatic
-    fun reload(viewModel: LibrariesViewModel) = viewModel.selectedLibraries.setValue(AppSettings.get().getEndpoints())
+    fun reload(viewModel: StoppedViewModel) = viewModel.storedEndpoints.setValue(AppSettings.get().getEndpoints())
 }
 
 object BabelScreens {
     @JvmStatic
-    fun babelScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun babelScreen(activity: MainActivity, viewModel: StoppedViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) =
         EndpointCards.card(activity, viewModel, endpoint, composer, changed, 1, 10, 12)
 }
 
 object CotScreens {
     @JvmStatic
-    fun cotScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun cotScreen(activity: MainActivity, viewModel: StoppedViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) =
         EndpointCards.card(activity, viewModel, endpoint, composer, changed, 2, 13, 14)
 }
 
 object PelsavanScreens {
     @JvmStatic
-    fun pelsavanScreen(activity: MainActivity, viewModel: LibrariesViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun pelsavanScreen(activity: MainActivity, viewModel: StoppedViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) =
         SupportUtils.showPelsavanScreen(activity, viewModel, endpoint, composer as androidx.compose.runtime.Composer, changed)
 }

@@ -2,7 +2,7 @@ package app.support
 
 import app.model.EndpointModel
 import app.scanner.actions.ScannerActionLambda
-import app.viewmodels.AppNavigator
+import app.viewmodels.RunningViewModel
 import ui.Nodes
 
 /**
@@ -11,7 +11,7 @@ import ui.Nodes
  */
 object EndpointRowRenderer {
     @JvmStatic
-    fun render(binding: AppNavigator, entry: EndpointModel, composer: Any?, changed: Int) {
+    fun render(binding: RunningViewModel, entry: EndpointModel, composer: Any?, changed: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         Nodes.row(null, c) {
             Nodes.text(entry.type.name, 0L, null, c)

@@ -1,7 +1,7 @@
 package app.support
 
 import app.ui.endpoint.pelsavan.PelsavanEndpointState
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointConfig
 
 /**
@@ -9,7 +9,7 @@ import cs.android.endpoints.EndpointConfig
  * lambda's other kinds are not in the tree): closes the dialog and removes the endpoint from the settings;
  * the stopped screen's list reloads.
  */
-class PelsavanDeleteConfirm(private val viewModel: LibrariesViewModel, private val config: EndpointConfig,
+class PelsavanDeleteConfirm(private val viewModel: StoppedViewModel, private val config: EndpointConfig,
                             private val onStateChange: Function1<Any?, Any?>, private val state: PelsavanEndpointState,
                             private val kind: Int) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import app.endpoint.ui.ScreenContentLambda
 import app.endpoints.EndpointRegistry
 import app.screens.AdvancedTopBar
 import app.ui.StateUpdater
-import app.viewmodels.AppNavigator
+import app.viewmodels.RunningViewModel
 import cs.android.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import mainui.ConfigurationEffect
@@ -25,13 +25,13 @@ object ScreenHelpers {
      * column count (set on the configuration, as on the stopped screen) is 2, else in a column.
      */
     @JvmStatic
-    fun runningScreen(navController: NavHostController, activity: MainActivity, viewModel: AppNavigator, composer: Any?,
+    fun runningScreen(navController: NavHostController, activity: MainActivity, viewModel: RunningViewModel, composer: Any?,
                       changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         val collect: suspend CoroutineScope.() -> Unit = { EndpointRegistry.updates.collect(StateUpdater(4, viewModel)) }
         @Suppress("UNCHECKED_CAST")
         Effects.launchedEffect(viewModel, collect as Function2<CoroutineScope, Any?, Any?>, c)
-        val states = SnapshotStates.collectAsState(viewModel.e, c)
+        val states = SnapshotStates.collectAsState(viewModel.endpointStates, c)
         val columns = c.remember { IntStates.mutableIntStateOf(1) }
         val configuration = c.m(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
         Effects.launchedEffect(configuration, ConfigurationEffect(configuration, columns, null), c)

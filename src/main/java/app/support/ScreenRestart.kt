@@ -1,8 +1,8 @@
 package app.support
 
 import androidx.navigation.NavHostController
-import app.viewmodels.AppNavigator
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.RunningViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.ui.MainActivity
 
 /**
@@ -10,7 +10,7 @@ import cs.android.ui.MainActivity
  * screen again with the same arguments, its changed flags marked as forced.
  */
 class ScreenRestart(private val navController: NavHostController, private val activity: MainActivity,
-                    private val stoppedViewModel: LibrariesViewModel, private val runningViewModel: AppNavigator,
+                    private val stoppedViewModel: StoppedViewModel, private val runningViewModel: RunningViewModel,
                     private val changed: Int, private val defaults: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) =
         UiHelpers.advancedScreen(navController, activity, stoppedViewModel, runningViewModel, composer as androidx.compose.runtime.Composer, changed or 1, defaults)

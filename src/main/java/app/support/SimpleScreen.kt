@@ -13,8 +13,8 @@ import app.screens.StateReceiver
 import app.ui.ActionTask
 import app.ui3.MainScreenComposables
 import app.ui3.MainScreenSemantics
-import app.viewmodels.AppNavigator
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.RunningViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.ui.MainActivity
 import io.github.g00fy2.quickie.ScanQRCode
 import layout.ButtonScope
@@ -32,8 +32,8 @@ object SimpleScreen {
      * "Manage Connections", which opens "Advanced".
      */
     @JvmStatic
-    fun Screen(navController: NavHostController, activity: MainActivity, viewModel: LibrariesViewModel,
-               navigator: AppNavigator, onStart: Function0<*>, composer: Any?, changed: Int, defaults: Int) {
+    fun Screen(navController: NavHostController, activity: MainActivity, viewModel: StoppedViewModel,
+               navigator: RunningViewModel, onStart: Function0<*>, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         // Running or not: the service check on each composition, and the service's broadcasts.
         val running = c.remember { l0.h0_2(false, l0.q1_2.a) }

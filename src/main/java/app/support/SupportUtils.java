@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import compose.ComposerDefaults;
 import composition.RestartScope;
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.StoppedViewModel;
 import cs.android.endpoints.EndpointConfig;
 import cs.android.ui.MainActivity;
 import lambdas.ComposableLambdas;
@@ -28,7 +28,7 @@ import app.ui.endpoint.pelsavan.PelsavanEndpointState;
 
 public abstract class SupportUtils {
 
-    public static final void showPelsavanScreen(final MainActivity activity, final LibrariesViewModel configViewModel, final EndpointConfig endpointConfig, Composer composer, final int changed) {
+    public static final void showPelsavanScreen(final MainActivity activity, final StoppedViewModel configViewModel, final EndpointConfig endpointConfig, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(configViewModel, "configViewModel");
         Intrinsics.checkNotNullParameter(endpointConfig, "endpointConfig");
@@ -69,7 +69,7 @@ public abstract class SupportUtils {
         }
     }
 
-    public static final void showPelsavanCard(final Activity activity, final EndpointConfig endpointConfig, final LibrariesViewModel configViewModel, final PelsavanEndpointState state, final Function1 onDelete, Composer composer, final int changed) {
+    public static final void showPelsavanCard(final Activity activity, final EndpointConfig endpointConfig, final StoppedViewModel configViewModel, final PelsavanEndpointState state, final Function1 onDelete, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-2014691751);
         x0.n_2 modifier = x0.n_2.b;

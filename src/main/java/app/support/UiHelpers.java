@@ -9,8 +9,8 @@ import app.settings.dropdown.EndpointDropdownField;
 import app.settings.dropdown.ExposedDropdownBoxContent;
 import app.settings.dropdown.IconContent;
 import app.settings.dropdown.TextLabel;
-import app.viewmodels.AppNavigator;
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.RunningViewModel;
+import app.viewmodels.StoppedViewModel;
 
 import cs.android.service.ServiceUtils;
 import cs.android.ui.MainActivity;
@@ -27,7 +27,7 @@ public abstract class UiHelpers {
      * Default bit 4 means no StoppedViewModel was passed and one is fetched from the current
      * ViewModelStoreOwner; bit 8 does the same for RunningViewModel.
      */
-    public static final void advancedScreen(final NavHostController navController, final MainActivity activity, LibrariesViewModel stoppedViewModel, AppNavigator runningViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void advancedScreen(final NavHostController navController, final MainActivity activity, StoppedViewModel stoppedViewModel, RunningViewModel runningViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(activity, "activity");
         int dirty;
@@ -47,9 +47,9 @@ public abstract class UiHelpers {
             } else {
                 extras = c2.a_2.b;
             }
-            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(LibrariesViewModel.class), owner, extras, impl);
+            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(StoppedViewModel.class), owner, extras, impl);
             impl.t(false);
-            stoppedViewModel = (LibrariesViewModel) created;
+            stoppedViewModel = (StoppedViewModel) created;
             // Clearing bits 7 to 9 of the changed mask drops the caller's change flags for the
             // parameter that was just replaced by a default.
             dirty = changed & (-897);
@@ -68,9 +68,9 @@ public abstract class UiHelpers {
             } else {
                 extras = c2.a_2.b;
             }
-            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(AppNavigator.class), owner, extras, impl);
+            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(RunningViewModel.class), owner, extras, impl);
             impl.t(false);
-            runningViewModel = (AppNavigator) created;
+            runningViewModel = (RunningViewModel) created;
             // Clears bits 10 to 12 for the same reason, this time for the defaulted running view
             // model.
             dirty &= -7169;

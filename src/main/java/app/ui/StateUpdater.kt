@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import app.location.NotificationFactory
 import app.model.EndpointModel
-import app.viewmodels.AppNavigator
+import app.viewmodels.RunningViewModel
 import cs.android.service.BaseService
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -48,18 +48,18 @@ class StateUpdater(val kind: Int, val payload: Any?) : FlowCollector<Any?> {
                 Unit
             }
             else -> {
-                val manager = payload as AppNavigator
+                val manager = payload as RunningViewModel
                 // Replace the current list with a copy of itself
                 while (true) {
-                    val current = manager.e.value as List<*>
-                    if (manager.e.compareAndSet(current, current.toList())) {
+                    val current = manager.endpointStates.value as List<*>
+                    if (manager.endpointStates.compareAndSet(current, current.toList())) {
                         break
                     }
                 }
                 // The new list holds the map's values in its iteration order and overwrites the
                 // copy written above.
                 val states = state.values.toList()
-                manager.e.value = states
+                manager.endpointStates.value = states
             }
         }
     }

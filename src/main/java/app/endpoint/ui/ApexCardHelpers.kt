@@ -4,7 +4,7 @@ import app.data.FlowSource
 import app.settings.dropdown.ConnectionComposables
 import app.support.ActionCallback
 import app.tracking.location.PointerTracker
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.ui.MainActivity
 
@@ -29,7 +29,7 @@ object ApexCardHelpers {
 
     /** The colour picker (ScreenContentLambda kind 0) while the swatch has opened it; a choice goes to [onEdit]. */
     @JvmStatic
-    fun renderColorPicker(activity: MainActivity, config: EndpointConfig, viewModel: LibrariesViewModel, state: ProtocolVersion,
+    fun renderColorPicker(activity: MainActivity, config: EndpointConfig, viewModel: StoppedViewModel, state: ProtocolVersion,
                           onEdit: Function1<Any?, Any?>, composer: androidx.compose.runtime.ComposerImpl, changed: Int) {
         composer.U(-1)
         val controller = composer.remember { G2.g_2() }

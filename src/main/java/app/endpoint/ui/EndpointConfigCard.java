@@ -61,7 +61,7 @@ import material.TypographyKt;
 
 import measure.MeasurePolicy;
 
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.StoppedViewModel;
 
 import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
@@ -102,7 +102,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
     public final MutableState $state;
     public final MainActivity $activity;
     public final EndpointConfig $config;
-    public final LibrariesViewModel $navHost;
+    public final StoppedViewModel $navHost;
     public final State $arrowRotation;
     public final CallbackReference $onDelete;
     public final ActionCallback $actions;
@@ -110,7 +110,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
     public final PointerTracker $tracker;
 
     public EndpointConfigCard(
-        MutableState state, MainActivity activity, EndpointConfig config, LibrariesViewModel navHost,
+        MutableState state, MainActivity activity, EndpointConfig config, StoppedViewModel navHost,
         State arrowRotation, CallbackReference onDelete, ActionCallback actions,
         FlowSource menuState, PointerTracker tracker
     ) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.StoppedViewModel;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -28,12 +28,12 @@ import app.support.PelsavanScreens;
  */
 public final class EndpointConfigContent extends Lambda implements Function2 {
     public final int variant;
-    public final LibrariesViewModel navHost;
+    public final StoppedViewModel navHost;
     public final EndpointConfig config;
     public final int changed;
     public final MainActivity activity;
 
-    public EndpointConfigContent(MainActivity activity, LibrariesViewModel navHost, EndpointConfig config, int changed, int variant) {
+    public EndpointConfigContent(MainActivity activity, StoppedViewModel navHost, EndpointConfig config, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.activity = activity;

@@ -24,8 +24,8 @@ import androidx.navigation.NavHostController;
 import java.util.WeakHashMap;
 
 import app.screens.EndpointListScreenContent;
-import app.viewmodels.AppNavigator;
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.RunningViewModel;
+import app.viewmodels.StoppedViewModel;
 
 import cs.android.endpoints.EndpointType;
 import cs.android.ui.MainActivity;
@@ -269,7 +269,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     q_2 scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
                     f0 cameraState = (f0) dataValue;
                     n1_2 activity = (n1_2) contextValue;
-                    AppNavigator navigator = (AppNavigator) callbackValue;
+                    RunningViewModel navigator = (RunningViewModel) callbackValue;
                     ComposerImpl cameraComposer = (ComposerImpl) composer;
                     cameraComposer.U(733328855);
                     J_2 columnLayout3 = o_2.c(alignment, false, cameraComposer);
@@ -503,7 +503,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     EndpointType.Companion.getClass();
                     // Entries are emitted in the iteration order of IMPLEMENTED_ENDPOINTS.
                     Iterable endpoints = (Iterable) EndpointType.IMPLEMENTED_ENDPOINTS;
-                    LibrariesViewModel onAction = (LibrariesViewModel) data;
+                    StoppedViewModel onAction = (StoppedViewModel) data;
                     MainActivity activity = (MainActivity) context;
                     h0_2 expanded = (h0_2) callback;
                     int index = 0;

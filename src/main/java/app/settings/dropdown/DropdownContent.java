@@ -49,7 +49,7 @@ import l0.s0_2;
 import app.support.P4_2;
 
 import app.support.f7_2;
-import app.viewmodels.LibrariesViewModel;
+import app.viewmodels.StoppedViewModel;
 
 import v6.G_2;
 
@@ -170,7 +170,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 h0_2 state = (h0_2) this.first;
                 MainActivity activity = (MainActivity) this.second;
                 EndpointConfig config = (EndpointConfig) this.third;
-                LibrariesViewModel launchContext = (LibrariesViewModel) this.fourth;
+                StoppedViewModel launchContext = (StoppedViewModel) this.fourth;
                 runtime.State alpha = (runtime.State) this.fifth;
                 androidx.compose.runtime.ComposerImpl cardComposer = (androidx.compose.runtime.ComposerImpl) composer;
                 cardComposer.U(-483455358);
@@ -267,7 +267,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 }
                 // The add and clear entries always show, with no dividers and no condition.
                 Function2 addAction = MainScreenComposables.importFileComposable;
-                MenuItemClick addLabel = new MenuItemClick((Activity) this.first, (LibrariesViewModel) this.second, (h0_2) this.third, (h0_2) this.fourth, 7);
+                MenuItemClick addLabel = new MenuItemClick((Activity) this.first, (StoppedViewModel) this.second, (h0_2) this.third, (h0_2) this.fourth, 7);
                 a4.a_2.b(addAction, addLabel, null, null, null, false, null, null, null, composer, 6, 508);
                 Function2 clearAction = MainScreenComposables.scanQrComposable;
                 LaunchAction clearLabel = new LaunchAction((Launcher) this.fifth, 2);

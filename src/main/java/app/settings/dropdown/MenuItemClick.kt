@@ -6,7 +6,7 @@ import app.files.ConfigFileImport
 import app.files.DocumentChooser
 import app.support.EndpointCards
 import app.support.FileChooserHolder
-import app.viewmodels.LibrariesViewModel
+import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointType
 import cs.android.endpoints.apex.ApexConfig
 import cs.android.endpoints.babel.BabelConfig
@@ -38,7 +38,7 @@ class MenuItemClick(private val first: Any?, private val second: Any?, private v
                     EndpointType.COT -> COTConfig("").toEndpointConfig(type, uuid, "", true)
                     else -> PelsavanConfig("", 0.0).toEndpointConfig(type, uuid, "", true)
                 }
-                EndpointCards.save(first as LibrariesViewModel, config)
+                EndpointCards.save(first as StoppedViewModel, config)
             }
             else -> {
                 val activity = first as Activity
@@ -50,7 +50,7 @@ class MenuItemClick(private val first: Any?, private val second: Any?, private v
                 // Request codes increase by one per chooser, as the export's do.
                 val requestCode = chooser.lastRequestCode + 1
                 chooser.lastRequestCode = requestCode
-                chooser.callbacks[requestCode] = ConfigFileImport(second as LibrariesViewModel)
+                chooser.callbacks[requestCode] = ConfigFileImport(second as StoppedViewModel)
                 activity.startActivityForResult(intent, requestCode)
             }
         }

@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The view model of the running screen (also named AdvancedSettingsModel, RunningViewModel, e5.d_2): the
+ * The view model of the running screen (also named AdvancedSettingsModel, e5.d_2): the
  * screens tell it each time they reload the endpoints.
  */
-class AppNavigator : ViewModel() {
+class RunningViewModel : ViewModel() {
     /** How many times the endpoints were reloaded. */
     var reloads = 0
         private set
 
     /** The running endpoints' states (EndpointModel), as StateUpdater's default kind copies them from the registry. */
-    val e = MutableStateFlow<List<*>>(emptyList<Any?>())
+    val endpointStates = MutableStateFlow<List<*>>(emptyList<Any?>())
 
-    fun notifyLibrariesChanged() {
+    fun notifyEndpointsReloaded() {
         reloads++
     }
 }

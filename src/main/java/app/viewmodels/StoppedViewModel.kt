@@ -1,0 +1,12 @@
+package app.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The view model of the stopped screens (also named SimpleSettingsModel,
+ * ConfigViewModel): the stored endpoints, reloaded each time a screen opens.
+ */
+class StoppedViewModel : ViewModel() {
+    @JvmField
+    val storedEndpoints = l0.h0_2(emptySet<String>(), l0.q1_2.a)
+}
