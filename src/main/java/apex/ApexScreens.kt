@@ -4,7 +4,7 @@ import animation.FloatAnimations
 import app.endpoint.ui.EndpointConfigCard
 import app.endpoint.ui.EndpointConfigContent
 import app.endpoint.ui.EndpointFactory
-import app.endpoint.ui.ProtocolVersion
+import app.endpoint.ui.ApexEndpointState
 import app.location.SettingsToggleAction
 import app.settings.dropdown.ConnectionComposables
 import app.support.ActionCallback
@@ -28,12 +28,12 @@ object ApexScreens {
         val c = composer as androidx.compose.runtime.ComposerImpl
         c.startRestartGroup(-1497016375)
         val state = c.remember(endpoint) { EndpointFactory(endpoint, 0).invoke() } as runtime.MutableState
-        val current = state.getValue() as ProtocolVersion
+        val current = state.getValue() as ApexEndpointState
         val rotation = FloatAnimations.animate(if (current.expanded) 180.0f else 0.0f, null, "", c, 3072, 22)
         val showDeleteDialog = c.remember { l0.h0_2(false, l0.q1_2.a) }
         val onExpand = c.remember(state) { SettingsToggleAction(state as app.state.EndpointListState, 7) }
         val save = ActionCallback {
-            val edited = state.getValue() as ProtocolVersion
+            val edited = state.getValue() as ApexEndpointState
             EndpointCards.save(viewModel, endpoint.copy(friendlyName = edited.name, json = EndpointCards.configJson(EndpointType.APEX,
                 mapOf("apikey" to edited.apikey, "address" to edited.address, "colorHex" to edited.colorValue, "cloak" to edited.cloakLabel))))
         }

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.endpoint.ui.ProtocolVersion;
+import app.endpoint.ui.ApexEndpointState;
 import app.ui.endpoint.EndpointFormState;
 import app.ui.endpoint.cot.CotEndpointState;
 import app.ui.endpoint.pelsavan.PelsavanEndpointState;
@@ -52,18 +52,18 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
                 return;
             case 7:
                 // Copies the endpoint state with expanded inverted.
-                endpointListState.setValue(ProtocolVersion.copy((ProtocolVersion) endpointListState.getValue(), null, null, !((ProtocolVersion) endpointListState.getValue()).expanded, false, null, null, false, null, false, false, 16319));
+                endpointListState.setValue(ApexEndpointState.copy((ApexEndpointState) endpointListState.getValue(), null, null, !((ApexEndpointState) endpointListState.getValue()).expanded, false, null, null, false, null, false, false, 16319));
                 return;
             case 8:
                 // Copies the endpoint state with cloakingExpanded inverted.
-                endpointListState.setValue(ProtocolVersion.copy((ProtocolVersion) endpointListState.getValue(), null, null, false, false, null, null, false, null, false, !((ProtocolVersion) endpointListState.getValue()).cloakingExpanded, 16383));
+                endpointListState.setValue(ApexEndpointState.copy((ApexEndpointState) endpointListState.getValue(), null, null, false, false, null, null, false, null, false, !((ApexEndpointState) endpointListState.getValue()).cloakingExpanded, 16383));
                 return;
             case 9:
                 // The toggled state must be stored first. The persisted flag is read back from the
                 // new value, so swapping the two lines would save the old setting.
-                endpointListState.setValue(ProtocolVersion.copy((ProtocolVersion) endpointListState.getValue(), null, null, false, !((ProtocolVersion) endpointListState.getValue()).enabled, null, null, false, null, false, false, 32639));
+                endpointListState.setValue(ApexEndpointState.copy((ApexEndpointState) endpointListState.getValue(), null, null, false, !((ApexEndpointState) endpointListState.getValue()).enabled, null, null, false, null, false, false, 32639));
                 // The setting is stored under the endpoint's uuid.
-                AppSettings.getInstance().setEndpointEnabled(((ProtocolVersion) endpointListState.getValue()).uuid, ((ProtocolVersion) endpointListState.getValue()).enabled);
+                AppSettings.getInstance().setEndpointEnabled(((ApexEndpointState) endpointListState.getValue()).uuid, ((ApexEndpointState) endpointListState.getValue()).enabled);
                 return;
             case 10:
                 // Copies the form state with expanded inverted.

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.endpoint.ui.ProtocolVersion
+import app.endpoint.ui.ApexEndpointState
 
 /**
  * The APEX card's callbacks on its edit state (EndpointConfigCard): kind 1 the name field's text, kind 2 the
@@ -9,11 +9,11 @@ import app.endpoint.ui.ProtocolVersion
  */
 class StateCallback(private val state: runtime.MutableState, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        val current = state.getValue() as ProtocolVersion
+        val current = state.getValue() as ApexEndpointState
         val next = when (kind) {
-            1 -> ProtocolVersion.copy(current, value as String, null, false, false, null, null, false, null, false, false, 32763)
-            2 -> ProtocolVersion.copy(current, null, null, false, false, null, value as String, false, null, false, false, 31743)
-            else -> value as ProtocolVersion
+            1 -> ApexEndpointState.copy(current, value as String, null, false, false, null, null, false, null, false, false, 32763)
+            2 -> ApexEndpointState.copy(current, null, null, false, false, null, value as String, false, null, false, false, 31743)
+            else -> value as ApexEndpointState
         }
         next.validate()
         state.setValue(next)

@@ -29,7 +29,7 @@ object ApexCardHelpers {
 
     /** The colour picker (ScreenContentLambda kind 0) while the swatch has opened it; a choice goes to [onEdit]. */
     @JvmStatic
-    fun renderColorPicker(activity: MainActivity, config: EndpointConfig, viewModel: StoppedViewModel, state: ProtocolVersion,
+    fun renderColorPicker(activity: MainActivity, config: EndpointConfig, viewModel: StoppedViewModel, state: ApexEndpointState,
                           onEdit: Function1<Any?, Any?>, composer: androidx.compose.runtime.ComposerImpl, changed: Int) {
         composer.U(-1)
         val controller = composer.remember { G2.g_2() }
@@ -44,7 +44,7 @@ object ApexCardHelpers {
      * its error), Update (while the edit is valid) and Delete.
      */
     @JvmStatic
-    fun renderDetails(state: ProtocolVersion, actions: ActionCallback, menuState: FlowSource?, tracker: PointerTracker?,
+    fun renderDetails(state: ApexEndpointState, actions: ActionCallback, menuState: FlowSource?, tracker: PointerTracker?,
                       onAddress: Function1<Any?, Any?>, onApikey: Function1<Any?, Any?>, onDelete: Function0<Any?>,
                       composer: androidx.compose.runtime.ComposerImpl, changed: Int) {
         composer.U(-1)

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ConfigUpdateLambda extends Lambda implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final ProtocolVersion config;
+    public final ApexEndpointState config;
 
-    public ConfigUpdateLambda(Function1 callback, ProtocolVersion config, int kind) {
+    public ConfigUpdateLambda(Function1 callback, ApexEndpointState config, int kind) {
         super(1);
         this.kind = kind;
         this.callback = callback;
@@ -31,21 +31,21 @@ public final class ConfigUpdateLambda extends Lambda implements Function1 {
                     // The new value goes into a different copy slot per kind. The trailing mask
                     // must match which arguments are meant to be taken from the call rather than
                     // from config.
-                    target.invoke(ProtocolVersion.copy(config, null, null, false, false, newValue, null, false, null, false, false, 32511));
+                    target.invoke(ApexEndpointState.copy(config, null, null, false, false, newValue, null, false, null, false, false, 32511));
                     return;
                 }
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(newValue, "it");
-                    target.invoke(ProtocolVersion.copy(config, null, newValue, false, false, null, null, false, null, false, false, 32751));
+                    target.invoke(ApexEndpointState.copy(config, null, newValue, false, false, null, null, false, null, false, false, 32751));
                     return;
                 }
             default:
                 {
                     // Selecting a value also toggles the dropdown
                     Intrinsics.checkNotNullParameter(newValue, "it");
-                    ProtocolVersion current = config;
-                    target.invoke(ProtocolVersion.copy(current, null, null, false, false, null, null, !current.dropdownExpanded, newValue, false, false, 26623));
+                    ApexEndpointState current = config;
+                    target.invoke(ApexEndpointState.copy(current, null, null, false, false, null, null, !current.dropdownExpanded, newValue, false, false, 26623));
                     return;
                 }
         }
@@ -64,8 +64,8 @@ public final class ConfigUpdateLambda extends Lambda implements Function1 {
             case 2:
                 {
                     ((Boolean) input).getClass();
-                    ProtocolVersion current = config;
-                    ProtocolVersion updatedConfig = ProtocolVersion.copy(current, null, null, false, false, null, null, !current.dropdownExpanded, null, false, false, 30719);
+                    ApexEndpointState current = config;
+                    ApexEndpointState updatedConfig = ApexEndpointState.copy(current, null, null, false, false, null, null, !current.dropdownExpanded, null, false, false, 30719);
                     callback.invoke(updatedConfig);
                     return unit;
                 }

@@ -227,14 +227,14 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             MutableState state = $state;
             // The editing flag picks between two replaceable groups with different keys, so the
             // runtime can swap these branches without mismatching slots.
-            boolean editing = ((ProtocolVersion) state.getValue()).expanded;
+            boolean editing = ((ApexEndpointState) state.getValue()).expanded;
             EmptySlot empty = ComposerCompanion.Empty;
             if (editing) {
                 $composer2.startReplaceableGroup(-1998636290);
                 Modifier fieldWidth = SizeKt.fillMaxWidth(companion, 0.6f);
-                String str = ((ProtocolVersion) state.getValue()).name;
+                String str = ((ApexEndpointState) state.getValue()).name;
                 ImageVector nameIcon = ConnectionNameIcon.get();
-                String nameError = ((ProtocolVersion) state.getValue()).nameError;
+                String nameError = ((ApexEndpointState) state.getValue()).nameError;
                 $composer2.startReplaceableGroup(-1998635884);
                 boolean stateChanged = $composer2.changedInstance(state);
                 Object rememberedValue = $composer2.rememberedValue();
@@ -287,7 +287,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 // the state's colour value. Clipping before the background keeps the fill inside
                 // the rounded shape.
                 Modifier swatch = FoundationKt.background(DrawModifierKt.clip(SizeKt.size(companion, 36), RoundedCornerShapeKt.RoundedCornerShape(tightSpacing)),
-                    ApexCardHelpers.toColor(((ProtocolVersion) state.getValue()).colorValue), RectangleShapeKt.RectangleShape);
+                    ApexCardHelpers.toColor(((ApexEndpointState) state.getValue()).colorValue), RectangleShapeKt.RectangleShape);
                 $composer2.startReplaceableGroup(-214269660);
                 boolean stateChanged2 = $composer2.changedInstance(state);
                 Object rememberedValue2 = $composer2.rememberedValue();
@@ -310,13 +310,13 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 long contentColor = ((Colors) $composer2.consume(ColorsKt.LocalColors)).contentColor;
                 TextSpec titleStyle = ((Typography) $composer2.consume(TypographyKt.LocalTypography)).titleStyle;
                 TlsSessionContext fontWeight = TlsSessionContext.Bold;
-                TextKt.Text(((ProtocolVersion) state.getValue()).name, nameModifier, contentColor, 0L, null, fontWeight, null, 0L, null, null,
+                TextKt.Text(((ApexEndpointState) state.getValue()).name, nameModifier, contentColor, 0L, null, fontWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer2, 196656, 0, 65496);
                 $composer2.end(false);
             }
             // The switch and its toggle action are emitted in both branches, after the name or its
             // edit field.
-            boolean enabled = ((ProtocolVersion) state.getValue()).enabled;
+            boolean enabled = ((ApexEndpointState) state.getValue()).enabled;
             $composer2.startReplaceableGroup(-1998633427);
             boolean stateChanged3 = $composer2.changedInstance(state);
             Object rememberedValue3 = $composer2.rememberedValue();
@@ -337,8 +337,8 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             $composer2.startReplaceableGroup(-1525096996);
             // The colour picker is rendered only while editing. It gets its own group so that
             // toggling editing leaves the slots of the following siblings in place.
-            if (((ProtocolVersion) state.getValue()).expanded) {
-                ProtocolVersion protocolState = (ProtocolVersion) state.getValue();
+            if (((ApexEndpointState) state.getValue()).expanded) {
+                ApexEndpointState protocolState = (ApexEndpointState) state.getValue();
                 ApexCardHelpers.renderColorPicker($activity, $config, $navHost, protocolState, onEdit, $composer2, 4672);
             }
             $composer2.end(false);
@@ -404,7 +404,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 Hashing.reconcile(listKeyHash, $composer2, listKeyHash, setCompositeKeyHash);
             }
             Hashing.emitGroup(0, listContent, new SkippableUpdater($composer2), $composer2, 2058660585);
-            ApexCardHelpers.renderDetails((ProtocolVersion) state.getValue(), $actions, $menuState, $tracker, firstConfigCallback, secondConfigCallback, adapterOnDelete, $composer2, 440);
+            ApexCardHelpers.renderDetails((ApexEndpointState) state.getValue(), $actions, $menuState, $tracker, firstConfigCallback, secondConfigCallback, adapterOnDelete, $composer2, 440);
             // The two group ends close the list column and then the outer column.
             Groups.endGroup($composer2, false, true, false, false);
             Groups.endGroup($composer2, false, true, false, false);

@@ -14,7 +14,7 @@ import l0.s_2;
 import app.support.j0_2;
 
 /**
- * Kind 0 renders a ProtocolVersion dialog through y_2.g; any other kind renders an X4.d_2 menu
+ * Kind 0 renders an ApexEndpointState dialog through y_2.g; any other kind renders an X4.d_2 menu
  * through j0_2.b. The parcelable type must fit the kind.
  */
 public final class EndpointDialogLambda extends g6.j_2 implements f6.e_2 {
@@ -48,7 +48,7 @@ public final class EndpointDialogLambda extends g6.j_2 implements f6.e_2 {
         switch (variant) {
             case 0:
                 {
-                    ProtocolVersion dialogData = (ProtocolVersion) data;
+                    ApexEndpointState dialogData = (ApexEndpointState) data;
                     int result = s_2.n(flag | 1);
                     y_2.g(activity, config, onAction, dialogData, flags, composer, result);
                     return;

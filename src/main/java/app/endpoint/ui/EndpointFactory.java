@@ -44,7 +44,7 @@ public final class EndpointFactory extends Lambda implements Function0 {
                 ApexConfig apexConfig = ApexConfig.fromJson($c.getJson());
                 // The empty strings and false flags give a fresh, unedited state. The cloak value
                 // is turned into its display label through CloakLabel.
-                ProtocolVersion o = new ProtocolVersion($c.getEndpointType(), $c.getUuid(), $c.getFriendlyName(), "", apexConfig.getApikey(), "", false, $c.getEnabled(), apexConfig.getAddress(), "", apexConfig.getColorHex(), false, CloakLabel.fromValue(apexConfig.getCloak()).getLabel(), false, false);
+                ApexEndpointState o = new ApexEndpointState($c.getEndpointType(), $c.getUuid(), $c.getFriendlyName(), "", apexConfig.getApikey(), "", false, $c.getEnabled(), apexConfig.getAddress(), "", apexConfig.getColorHex(), false, CloakLabel.fromValue(apexConfig.getCloak()).getLabel(), false, false);
                 // The state is validated before it is wrapped, so the first composition already
                 // shows any errors.
                 o.validate();

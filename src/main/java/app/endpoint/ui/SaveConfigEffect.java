@@ -21,10 +21,10 @@ import suspension.CoroutineState;
  * so it completes in a single pass.
  */
 public final class SaveConfigEffect extends SuspendLambda implements Function2 {
-    public final ProtocolVersion state;
+    public final ApexEndpointState state;
     public final ActionCallback onSave;
 
-    public SaveConfigEffect(ProtocolVersion endpointState, ActionCallback handler, Continuation $completion) {
+    public SaveConfigEffect(ApexEndpointState endpointState, ActionCallback handler, Continuation $completion) {
         super(2, $completion);
         this.state = endpointState;
         this.onSave = handler;

@@ -64,7 +64,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      */
     public final int kind;
     /**
-     * Its type depends on kind: a ProtocolVersion, a BabelEndpointState, an h0_2 state holder or an f0, each
+     * Its type depends on kind: an ApexEndpointState, a BabelEndpointState, an h0_2 state holder or an f0, each
      * cast without a check in its branch.
      */
     public final Object data;
@@ -317,7 +317,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
     }
 
     /**
-     * Reached for kind 0 and 1. Kind 0 treats data as a ProtocolVersion; any other kind treats it
+     * Reached for kind 0 and 1. Kind 0 treats data as an ApexEndpointState; any other kind treats it
      * as a BabelEndpointState, so the pairing of kind with data type must be kept.
      */
     public final void renderAnimatedContent(E_2 content, androidx.compose.runtime.Composer animatedComposer) {
@@ -333,7 +333,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(content, "$this$AnimatedVisibility");
-                    ProtocolVersion state = (ProtocolVersion) dataValue;
+                    ApexEndpointState state = (ApexEndpointState) dataValue;
                     G2.g_2 provider = (G2.g_2) configProvider;
                     Function1 handler = (Function1) eventHandler;
                     ComposerImpl composer = (ComposerImpl) animatedComposer;

@@ -11,7 +11,7 @@ import l0.s_2;
 import app.support.F0_2;
 
 /**
- * Kind 0 renders a ProtocolVersion sheet through y_2.f; any other kind renders a V4.g_2 through
+ * Kind 0 renders an ApexEndpointState sheet through y_2.f; any other kind renders a V4.g_2 through
  * F0_2.c. The parcelable must match the kind.
  */
 public final class ScreenWrapperLambda extends g6.j_2 implements f6.e_2 {
@@ -47,7 +47,7 @@ public final class ScreenWrapperLambda extends g6.j_2 implements f6.e_2 {
         switch (variant) {
             case 0:
                 {
-                    ProtocolVersion config = (ProtocolVersion) state;
+                    ApexEndpointState config = (ApexEndpointState) state;
                     // Bit 1 is forced on in the stored flags before they are passed to the
                     // content.
                     int snapshot = s_2.n(defaults | 1);

@@ -9,9 +9,9 @@ import U5.w_2;
 public final class ToggleLambda extends g6.j_2 implements f6.a_2 {
     public final int kind;
     public final f6.c_2 callback;
-    public final ProtocolVersion config;
+    public final ApexEndpointState config;
 
-    public ToggleLambda(f6.c_2 callback, ProtocolVersion config, int kind) {
+    public ToggleLambda(f6.c_2 callback, ApexEndpointState config, int kind) {
         super(0);
         this.kind = kind;
         this.callback = callback;
@@ -21,18 +21,18 @@ public final class ToggleLambda extends g6.j_2 implements f6.a_2 {
     public final void toggleBoolean() {
         int variant = kind;
         f6.c_2 target = callback;
-        ProtocolVersion current = config;
+        ApexEndpointState current = config;
         switch (variant) {
             case 0:
                 {
                     // The inversion is based on the captured config, so repeated invocations on
                     // one instance always send the same value.
-                    target.l(ProtocolVersion.copy(current, null, null, false, false, null, null, false, null, !current.enabled, false, 24575));
+                    target.l(ApexEndpointState.copy(current, null, null, false, false, null, null, false, null, !current.enabled, false, 24575));
                     return;
                 }
             default:
                 {
-                    target.l(ProtocolVersion.copy(current, null, null, false, false, null, null, false, null, !current.enabled, false, 24575));
+                    target.l(ApexEndpointState.copy(current, null, null, false, false, null, null, false, null, !current.enabled, false, 24575));
                     return;
                 }
         }

@@ -39,7 +39,7 @@ open class EndpointFormState(
     /** What Update may store: no field error and a colour (ApexConfig's and BabelConfig's isValid, and a name). */
     fun isValid() = nameError.isEmpty() && apikeyError.isEmpty() && addressError.isEmpty() && colorValue.isNotEmpty()
 
-    /** A state of this class with these values (ProtocolVersion and BabelEndpointState keep their class). */
+    /** A state of this class with these values (ApexEndpointState and BabelEndpointState keep their class). */
     protected open fun create(name: String, apikey: String, expanded: Boolean, enabled: Boolean, address: String,
                               colorValue: String, dropdownExpanded: Boolean, cloakLabel: String, editing: Boolean,
                               cloakingExpanded: Boolean): EndpointFormState =
