@@ -30,7 +30,7 @@ import app.power.PowerReceivers
 import app.state.PowerState
 import app.stream.StreamObserver
 import app.support.LocationUrlProcessor as EndpointHandler
-import app.pelsavan.serial.PelsavanReporter as PelsavanEndpoint
+import app.pelsavan.PelsavanEndpoint
 import app.tracking.ActivityMonitor
 import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityTransition

@@ -36,7 +36,7 @@ import app.endpoints.EndpointRegistry;
 import app.model.EndpointModel;
 import app.model.StatusLevel;
 import babel.BabelEndpoint;
-import app.pelsavan.serial.PelsavanReporter;
+import app.pelsavan.PelsavanEndpoint;
 import cs.android.AppTestRunner;
 import cs.android.endpoints.EndpointType;
 import cs.android.endpoints.babel.BabelConfig;
@@ -195,7 +195,7 @@ public class BaseServiceTest {
         assertEquals("HTTPS://example.org/API/BABEL/", endpoint.processUrl("HTTPS://example.org/API/BABEL/"));
         assertEquals("https://h/x/api/babel", endpoint.processUrl("https://h/x"));
 
-        PelsavanReporter reporter = new PelsavanReporter(context, new PelsavanConfig("", 0.0));
+        PelsavanEndpoint reporter = new PelsavanEndpoint(context, new PelsavanConfig("", 0.0));
         assertEquals("https://h:5055", reporter.processUrl("h:5055"));
         assertEquals("http://h:5055/", reporter.processUrl(" http://h:5055/"));
     }

@@ -1,4 +1,4 @@
-package app.pelsavan.serial;
+package app.pelsavan;
 
 import message.MessageSender;
 
@@ -31,13 +31,13 @@ import payload.MessagePayload;
  * Sends locations to the address in PelsavanConfig as a MessagePayload, with the position first
  * passed through the configured cloak.
  */
-public final class PelsavanReporter extends LocationUrlProcessor {
+public final class PelsavanEndpoint extends LocationUrlProcessor {
 
     public final Context context;
 
     public final PelsavanConfig config;
 
-    public PelsavanReporter(Context context, PelsavanConfig pelsavanConfig) {
+    public PelsavanEndpoint(Context context, PelsavanConfig pelsavanConfig) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(pelsavanConfig, "pelsavanConfig");
