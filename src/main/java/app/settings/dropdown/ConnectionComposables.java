@@ -289,7 +289,7 @@ public abstract class ConnectionComposables {
         }
         y0_2 block = composer.v();
         if (block != null) {
-            block.d = new EndpointItem(endpointType, editing, cardTitle, cardTitleError, enabled, onEnabledChanged, onTitleChanged, changed);
+            block.d = new EndpointCardRestart(endpointType, editing, cardTitle, cardTitleError, enabled, onEnabledChanged, onTitleChanged, changed);
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class ConnectionComposables {
         }
         y0_2 block = composer.v();
         if (block != null) {
-            block.d = new SwitchItem(modifier, borderless, unusedFlag, onExpandChanged, content, changed, defaults);
+            block.d = new ExpandableSectionRestart(modifier, borderless, unusedFlag, onExpandChanged, content, changed, defaults);
         }
     }
 

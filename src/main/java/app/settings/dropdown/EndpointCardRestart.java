@@ -16,29 +16,29 @@ import androidx.compose.runtime.Composer;
 /**
  * Deferred call of the endpoint card with its arguments captured, used to re-run that composable.
  */
-public final class EndpointItem extends Lambda implements Function2 {
+public final class EndpointCardRestart extends Lambda implements Function2 {
 
     public final EndpointType endpointType;
-    public final boolean isActive;
-    public final String endpointName;
-    public final String endpointHost;
-    public final boolean isSecure;
-    public final Function0 onClick;
-    public final Function1 onChange;
+    public final boolean editing;
+    public final String cardTitle;
+    public final String cardTitleError;
+    public final boolean enabled;
+    public final Function0 onEnabledChanged;
+    public final Function1 onTitleChanged;
     /**
      * Change flags captured from the original call and passed back on re-invocation.
      */
     public final int changed;
 
-    public EndpointItem(EndpointType endpointType, boolean isActive, String endpointName, String endpointHost, boolean isSecure, Function0 onClick, Function1 onChange, int changed) {
+    public EndpointCardRestart(EndpointType endpointType, boolean editing, String cardTitle, String cardTitleError, boolean enabled, Function0 onEnabledChanged, Function1 onTitleChanged, int changed) {
         super(2);
         this.endpointType = endpointType;
-        this.isActive = isActive;
-        this.endpointName = endpointName;
-        this.endpointHost = endpointHost;
-        this.isSecure = isSecure;
-        this.onClick = onClick;
-        this.onChange = onChange;
+        this.editing = editing;
+        this.cardTitle = cardTitle;
+        this.cardTitleError = cardTitleError;
+        this.enabled = enabled;
+        this.onEnabledChanged = onEnabledChanged;
+        this.onTitleChanged = onTitleChanged;
         this.changed = changed;
     }
 
@@ -49,9 +49,7 @@ public final class EndpointItem extends Lambda implements Function2 {
         // Bit 1 is forced on before updating the captured flags, then the result is passed to the
         // card.
         int n = ChangedFlags.update(changed | 1);
-        Function0 action = onClick;
-        Function1 callback = onChange;
-        ConnectionComposables.endpointCard(endpointType, isActive, endpointName, endpointHost, isSecure, action, callback, composer, n);
+        ConnectionComposables.endpointCard(endpointType, editing, cardTitle, cardTitleError, enabled, onEnabledChanged, onTitleChanged, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ import x0.q_2;
  * Deferred call of the expandable section with its arguments captured, used to re-run that
  * composable.
  */
-public final class SwitchItem extends Lambda implements Function2 {
+public final class ExpandableSectionRestart extends Lambda implements Function2 {
 
     public final q_2 modifier;
-    public final boolean enabled;
-    public final boolean isChecked;
-    public final Function0 onCheckedChange;
+    public final boolean borderless;
+    public final boolean unusedFlag;
+    public final Function0 onExpandChanged;
     public final Function3 content;
     public final int changed;
     /**
@@ -30,13 +30,13 @@ public final class SwitchItem extends Lambda implements Function2 {
      */
     public final int defaults;
 
-    public SwitchItem(q_2 modifierChain, boolean z, boolean z2, Function0 action, Function3 filterOptions, int changed, int defaults) {
+    public ExpandableSectionRestart(q_2 modifier, boolean borderless, boolean unusedFlag, Function0 onExpandChanged, Function3 content, int changed, int defaults) {
         super(2);
-        this.modifier = modifierChain;
-        this.enabled = z;
-        this.isChecked = z2;
-        this.onCheckedChange = action;
-        this.content = filterOptions;
+        this.modifier = modifier;
+        this.borderless = borderless;
+        this.unusedFlag = unusedFlag;
+        this.onExpandChanged = onExpandChanged;
+        this.content = content;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -47,9 +47,7 @@ public final class SwitchItem extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on before updating the captured flags; defaults are passed as they were.
         int n = ChangedFlags.update(changed | 1);
-        Function0 action = onCheckedChange;
-        Function3 filterOptions = content;
-        ConnectionComposables.expandableSection(modifier, enabled, isChecked, action, filterOptions, composer, n, defaults);
+        ConnectionComposables.expandableSection(modifier, borderless, unusedFlag, onExpandChanged, content, composer, n, defaults);
         return Unit.INSTANCE;
     }
 }
