@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavHostController;
 
-import app.settings.dropdown.EndpointDropdownField;
+import app.settings.dropdown.DropdownFieldRestart;
 import app.settings.dropdown.ExposedDropdownBoxContent;
 import app.settings.dropdown.IconContent;
 import app.settings.dropdown.TextLabel;
@@ -222,7 +222,7 @@ public abstract class UiHelpers {
 
         l0.y0_2 scope = impl.v();
         if (scope != null) {
-            scope.d = new EndpointDropdownField(fieldModifier, expanded, text, label, leadingIconVector, error, dropdownItems, onExpandedChange, onChooseItem, item, menuItemIcon, onMenuChange, changedBits, changedBits1, defaultBits);
+            scope.d = new DropdownFieldRestart(fieldModifier, expanded, text, label, leadingIconVector, error, dropdownItems, onExpandedChange, onChooseItem, item, menuItemIcon, onMenuChange, changedBits, changedBits1, defaultBits);
         }
     }
 }

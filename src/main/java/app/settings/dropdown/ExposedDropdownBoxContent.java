@@ -30,31 +30,31 @@ import l0.h0_2;
  * built from the variant-0 DropdownContent.
  */
 public final class ExposedDropdownBoxContent extends Lambda implements Function3 {
-    public final String inputLabel;
-    public final String placeholder;
+    public final String error;
+    public final String text;
+    public final Function2 label;
     public final Function2 leadingIcon;
-    public final Function2 trailingIcon;
-    public final boolean disabled;
-    public final Function1 onValueChange;
+    public final boolean expanded;
+    public final Function1 onExpandedChange;
     public final List menuItems;
-    public final String selectedLabel;
-    public final Function0 onDismiss;
-    public final Function1 renderItem;
-    public final H0.g_2 scope;
+    public final String customItem;
+    public final Function0 onCustomItemClick;
+    public final Function1 onChooseItem;
+    public final H0.g_2 customItemIcon;
 
-    public ExposedDropdownBoxContent(String inputLabel, String placeholder, t0.b_2 leadingIcon, t0.b_2 trailingIcon, boolean disabled, Function1 onValueChange, List menuItems, String selectedLabel, Function0 onDismiss, Function1 renderItem, H0.g_2 scope) {
+    public ExposedDropdownBoxContent(String error, String text, t0.b_2 label, t0.b_2 leadingIcon, boolean expanded, Function1 onExpandedChange, List menuItems, String customItem, Function0 onCustomItemClick, Function1 onChooseItem, H0.g_2 customItemIcon) {
         super(3);
-        this.inputLabel = inputLabel;
-        this.placeholder = placeholder;
+        this.error = error;
+        this.text = text;
+        this.label = label;
         this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
-        this.disabled = disabled;
-        this.onValueChange = onValueChange;
+        this.expanded = expanded;
+        this.onExpandedChange = onExpandedChange;
         this.menuItems = menuItems;
-        this.selectedLabel = selectedLabel;
-        this.onDismiss = onDismiss;
-        this.renderItem = renderItem;
-        this.scope = scope;
+        this.customItem = customItem;
+        this.onCustomItemClick = onCustomItemClick;
+        this.onChooseItem = onChooseItem;
+        this.customItemIcon = customItemIcon;
     }
 
 
@@ -89,37 +89,30 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             String anchorDescription = scope.c;
             String menuAnchorModifier = scope.b;
             x0.q_2 focusRequester = androidx.compose.ui.focus.a_2.j(X0.l_2.a(focusableModifier, false, new B_2(anchorExpanded, menuAnchorModifier, anchorDescription, dismissHandler)), scope.d);
-            // Any non-empty inputLabel turns on the field's error flag, so an empty label means no
+            // Any non-empty error turns on the field's error flag, so an empty error means no
             // error.
-            boolean hasError = this.inputLabel.length() > 0;
+            boolean hasError = this.error.length() > 0;
             // The field is read-only because text edits go to a no-op, and the value changes only
             // through menu selection.
             TitleChangeNoOp noOpChange = TitleChangeNoOp.INSTANCE;
-            boolean enabled = this.disabled;
-            t0.b_2 trailingContent = e3.a_2.g(composer, 1613654399, new SwitchPreview(enabled));
-            P2_2.a(this.placeholder, noOpChange, focusRequester, false, true, null, this.leadingIcon, null, this.trailingIcon, trailingContent, null, null, null, hasError, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8379560);
+            t0.b_2 trailingContent = e3.a_2.g(composer, 1613654399, new SwitchPreview(this.expanded));
+            P2_2.a(this.text, noOpChange, focusRequester, false, true, null, this.label, null, this.leadingIcon, trailingContent, null, null, null, hasError, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8379560);
             ((androidx.compose.runtime.ComposerImpl) composer).U(943584267);
-            Function1 onValueChange = this.onValueChange;
-            // The cached toggle action is rebuilt when either the callback or the disabled flag
+            // The cached toggle action is rebuilt when either the callback or the expanded flag
             // changes, since both are captured in it.
-            boolean changed = ((androidx.compose.runtime.ComposerImpl) composer).i(onValueChange) | ((androidx.compose.runtime.ComposerImpl) composer).h(enabled);
-            Object onExpandedChange = ((androidx.compose.runtime.ComposerImpl) composer).K();
-            if (changed || onExpandedChange == l0.l_2.O) {
-                onExpandedChange = new ToggleExpandedClick(onValueChange, enabled, 2);
-                ((androidx.compose.runtime.ComposerImpl) composer).g0(onExpandedChange);
+            boolean changed = ((androidx.compose.runtime.ComposerImpl) composer).i(this.onExpandedChange) | ((androidx.compose.runtime.ComposerImpl) composer).h(this.expanded);
+            Object cachedToggle = ((androidx.compose.runtime.ComposerImpl) composer).K();
+            if (changed || cachedToggle == l0.l_2.O) {
+                cachedToggle = new ToggleExpandedClick(this.onExpandedChange, this.expanded, 2);
+                ((androidx.compose.runtime.ComposerImpl) composer).g0(cachedToggle);
             }
-            Function0 onExpandedAction = (Function0) onExpandedChange;
+            Function0 onExpandedAction = (Function0) cachedToggle;
             ((androidx.compose.runtime.ComposerImpl) composer).t(false);
             x0.q_2 menuModifier = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
-            H0.g_2 icon = this.scope;
-            List items = this.menuItems;
-            String str = this.selectedLabel;
-            Function0 dismissAction = this.onDismiss;
-            Function1 actionHandler = this.renderItem;
-            t0.b_2 menuContent = e3.a_2.g(composer, 469415703, new DropdownContent(items, str, dismissAction, actionHandler, icon, 0));
+            t0.b_2 menuContent = e3.a_2.g(composer, 469415703, new DropdownContent(this.menuItems, this.customItem, this.onCustomItemClick, this.onChooseItem, this.customItemIcon, 0));
             // The scope's stability bits are shifted into the parameter slot this call expects and
             // combined with fixed flags.
-            scope.a(enabled, onExpandedAction, menuModifier, null, menuContent, (androidx.compose.runtime.ComposerImpl) composer, (intValue << 15 & 458752) | 24960, 8);
+            scope.a(this.expanded, onExpandedAction, menuModifier, null, menuContent, (androidx.compose.runtime.ComposerImpl) composer, (intValue << 15 & 458752) | 24960, 8);
         }
         return Unit.INSTANCE;
     }
