@@ -11,6 +11,6 @@ object e_2 {
     }
 
     @JvmStatic
-    fun i(state: l0.h0_2, index: Int, composer: androidx.compose.runtime.ComposerImpl): Function0<Any?> =
+    fun i(state: androidx.compose.runtime.SnapshotMutableStateImpl, index: Int, composer: androidx.compose.runtime.ComposerImpl): Function0<Any?> =
         app.actions.StateActions.rememberStateAction(state, index, composer)
 }

@@ -4,8 +4,8 @@ package animation
 
 object FloatAnimations {
     @JvmStatic
-    fun animate(target: Float, spec: Any?, label: String, composer: Any?, changed: Int, defaults: Int): runtime.State {
-        val state = (composer as androidx.compose.runtime.ComposerImpl).remember { l0.h0_2(target, l0.q1_2.a) }
+    fun animate(target: Float, spec: Any?, label: String, composer: Any?, changed: Int, defaults: Int): androidx.compose.runtime.MutableState<Any?> {
+        val state = (composer as androidx.compose.runtime.ComposerImpl).remember { androidx.compose.runtime.SnapshotMutableStateImpl(target, l0.q1_2.a) }
         state.setValue(target)
         return state
     }

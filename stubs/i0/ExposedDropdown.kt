@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 
 /** ExposedDropdownMenuBoxScope: what the box hands its content (anchor state, onExpandedChange [j]). */
 class H0_2(@JvmField val a: Boolean, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: Any?,
-           @JvmField val e: View?, @JvmField val f: Int, @JvmField val g: l0.h0_2, @JvmField val h: l0.f0,
+           @JvmField val e: View?, @JvmField val f: Int, @JvmField val g: androidx.compose.runtime.SnapshotMutableStateImpl, @JvmField val h: l0.f0,
            @JvmField val i: l0.f0, @JvmField val j: Function1<Any?, Any?>) {
     /** ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, content) */
     fun a(expanded: Boolean, onDismissRequest: Function0<Any?>, modifier: x0.q_2?, scrollState: Any?,
@@ -36,7 +36,7 @@ object j1_2 {
     fun a(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: x0.q_2?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
-        val coordinates = c.remember { l0.h0_2(null, l0.q1_2.a) }
+        val coordinates = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(null, l0.q1_2.a) }
         val width = c.remember { l0.f0(0) }
         val menuHeight = c.remember { l0.f0(0) }
         c.node({ LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, { modifier?.applyTo(it) }) {
@@ -47,7 +47,7 @@ object j1_2 {
 }
 
 /** The anchor's onGloballyPositioned callback (no layout here, so it is never called). */
-class G0_2(@JvmField val view: View?, @JvmField val margin: Int, @JvmField val coordinates: l0.h0_2,
+class G0_2(@JvmField val view: View?, @JvmField val margin: Int, @JvmField val coordinates: androidx.compose.runtime.SnapshotMutableStateImpl,
            @JvmField val width: l0.f0, @JvmField val menuHeight: l0.f0) : Function1<Any?, Any?> {
     override fun invoke(coordinates: Any?): Any? = Unit
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's snapshot state (androidx.compose.runtime): mutableStateOf with its
-// policies, whose writes recompose the compositions that read the state; composition locals; effects.
+// Stand-in for the Compose runtime (androidx.compose.runtime): the policies of a snapshot state (the state
+// is SnapshotMutableStateImpl), composition locals, effects.
 package l0
 
 import androidx.compose.runtime.ComposerImpl
@@ -13,26 +13,6 @@ open class q1_2(private val neverEqual: Boolean) {
         @JvmField
         val a = q1_2(false)
     }
-}
-
-/** MutableState; the project's other names for it are interfaces this class implements. */
-open class h0_2(private var current: Any?, private val policy: q1_2) : app.state.EndpointListState,
-    state.MutableValueState, app.runtime.BooleanState, runtime.State, n1_2 {
-    private val readers = WeakHashMap<Composition, Boolean>()
-
-    override fun getValue(): Any? {
-        Composition.current?.let { readers[it] = true }
-        return current
-    }
-
-    override fun setValue(value: Any?) {
-        if (policy.equivalent(current, value)) return
-        current = value
-        // A copy through toArray: a reader collected meanwhile is left out instead of failing the walk.
-        ArrayList(readers.keys).forEach { it.invalidate() }
-    }
-
-    override fun toString() = "MutableState(value=$current)"
 }
 
 /** CompositionLocal with the value it gives where none is provided. */

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime under the project's `runtime` names (AppHelpers, the endpoint edit
-// screens): RecomposeScope, State, MutableIntState, the structural policy, Composer.Empty and LaunchedEffect.
+// screens): RecomposeScope, MutableIntState, the structural policy, Composer.Empty and LaunchedEffect.
 package runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +9,6 @@ import kotlinx.coroutines.launch
 
 /** The restart scope endRestartGroup gives (none here: a recomposition starts at the root). */
 open class RecomposeScope : composition.RestartScope()
-
-/** State / MutableState (l0.h0_2 is one). */
-interface State : app.runtime.BooleanState
 
 /** MutableIntState (mutableIntStateOf). */
 open class MutableIntState(value: Int) : l0.V0_2(value) {
@@ -65,11 +62,6 @@ object ComposerKt {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = flags
 }
-
-/** MutableState (its value written through the snapshot, as State's). */
-interface MutableState : State
-
-open class SnapshotMutableState(value: Any?, policy: l0.q1_2) : l0.h0_2(value, policy), MutableState
 
 object NeverEqualPolicy {
     /** neverEqualPolicy(): every write notifies the readers. */

@@ -9,23 +9,23 @@ import kotlinx.coroutines.launch
 
 object SnapshotStates {
     @JvmStatic
-    fun mutableStateOf(value: Any?, policy: l0.q1_2): runtime.State = l0.h0_2(value, policy)
+    fun mutableStateOf(value: Any?, policy: l0.q1_2): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
 
     /** collectAsState: the view models here hold their values in a State already, which this gives. */
     @JvmStatic
-    fun collectAsState(state: Any?, composer: Any?): runtime.State = state as runtime.State
+    fun collectAsState(state: Any?, composer: Any?): androidx.compose.runtime.MutableState<Any?> = state as androidx.compose.runtime.MutableState<Any?>
 
     /**
      * collectAsState of a StateFlow: a remembered State of its value, written by each value the flow
      * gives while the caller stays in the composition (collected on the main thread).
      */
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: Any?): runtime.State {
+    fun collectAsState(flow: StateFlow<*>, composer: Any?): androidx.compose.runtime.MutableState<Any?> {
         val c = composer as androidx.compose.runtime.ComposerImpl
         return c.remember(flow) { FlowState(flow, c.composition) }
     }
 
-    class FlowState(flow: StateFlow<*>, composition: l0.Composition) : l0.h0_2(flow.value, l0.q1_2.a), l0.Forgettable {
+    class FlowState(flow: StateFlow<*>, composition: l0.Composition) : androidx.compose.runtime.SnapshotMutableStateImpl(flow.value, l0.q1_2.a), l0.Forgettable {
         private var job: Job? = null
 
         init {

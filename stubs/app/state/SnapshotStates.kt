@@ -1,7 +1,7 @@
-// Stand-in: the project's `app.state` name for Compose's mutableStateOf (l0.h0_2).
+// Stand-in: the project's `app.state` name for Compose's mutableStateOf (androidx.compose.runtime.SnapshotMutableStateImpl).
 package app.state
 
 object SnapshotStates {
     @JvmStatic
-    fun mutableStateOf(value: Any?, policy: l0.q1_2): app.runtime.BooleanState = l0.h0_2(value, policy)
+    fun mutableStateOf(value: Any?, policy: l0.q1_2): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
 }

@@ -4,5 +4,5 @@ package app.support
 
 object ComposeUtils {
     @JvmStatic
-    fun readFlag(state: app.state.EndpointListState): Boolean = state.getValue() as Boolean
+    fun readFlag(state: androidx.compose.runtime.MutableState<Any?>): Boolean = state.getValue() as Boolean
 }

@@ -27,11 +27,11 @@ object ApexScreens {
     fun apexScreen(activity: MainActivity, viewModel: StoppedViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         c.startRestartGroup(-1497016375)
-        val state = c.remember(endpoint) { EndpointFactory(endpoint, 0).invoke() } as runtime.MutableState
+        val state = c.remember(endpoint) { EndpointFactory(endpoint, 0).invoke() } as androidx.compose.runtime.MutableState<Any?>
         val current = state.getValue() as ApexEndpointState
         val rotation = FloatAnimations.animate(if (current.expanded) 180.0f else 0.0f, null, "", c, 3072, 22)
-        val showDeleteDialog = c.remember { l0.h0_2(false, l0.q1_2.a) }
-        val onExpand = c.remember(state) { SettingsToggleAction(state as app.state.EndpointListState, 7) }
+        val showDeleteDialog = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
+        val onExpand = c.remember(state) { SettingsToggleAction(state as androidx.compose.runtime.MutableState<Any?>, 7) }
         val save = ActionCallback {
             val edited = state.getValue() as ApexEndpointState
             EndpointCards.save(viewModel, endpoint.copy(friendlyName = edited.name, json = EndpointCards.configJson(EndpointType.APEX,

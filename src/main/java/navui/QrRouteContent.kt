@@ -36,9 +36,9 @@ class QrRouteContent(private val navController: NavHostController, private val k
         val c = composer as androidx.compose.runtime.ComposerImpl
         val file = EndpointConfigFile.fromJsonSet(AppSettings.get().getEndpoints())
         val json = file.toJson()
-        val generated = L5_2.a(arrayOf(), null, TimestampProvider.INSTANCE, c, 0) as l0.h0_2
+        val generated = L5_2.a(arrayOf(), null, TimestampProvider.INSTANCE, c, 0) as androidx.compose.runtime.SnapshotMutableStateImpl
         val qr = c.remember(json) { QrCodeDrawable(json, createQrVectorOptions(QrThemeLambdas.vectorOptionsLambda)) }
-        val showWarning = c.remember(json) { l0.h0_2(isLarge(json), l0.q1_2.a) }
+        val showWarning = c.remember(json) { androidx.compose.runtime.SnapshotMutableStateImpl(isLarge(json), l0.q1_2.a) }
         val coroutines = c.remember { Coroutines() }.scope
         Nodes.scaffold(null, c, title = {
             BackButton(navController, 0).invoke(c, 0)
@@ -55,7 +55,7 @@ class QrRouteContent(private val navController: NavHostController, private val k
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun save(fileName: l0.h0_2): suspend CoroutineScope.() -> Unit {
+    private fun save(fileName: androidx.compose.runtime.SnapshotMutableStateImpl): suspend CoroutineScope.() -> Unit {
         val view = activity.findViewById<View>(android.R.id.content)
         return SaveQrBitmapCoroutine(view, activity, activity, fileName as androidx.compose.runtime.MutableState<String>, null)
             as suspend CoroutineScope.() -> Unit

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.state.EndpointListState
+import androidx.compose.runtime.MutableState
 
 /**
  * Index 18: the start request the permission page hands to the screens ([first] the activity,
@@ -13,7 +13,7 @@ class ActionRunner(private val first: Any?, private val index: Int, private val 
         @Suppress("UNCHECKED_CAST")
         when (index) {
             19 -> (first as Function1<Any?, Any?>).invoke(second)
-            else -> (second as EndpointListState).setValue(true)
+            else -> (second as MutableState<Any?>).setValue(true)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.actions
 
 import app.location.SettingsToggleAction
-import app.state.EndpointListState
+import androidx.compose.runtime.MutableState
 
 /**
  * The remembered state action (called A6.e_2.i, DialogDismissals.create, actions.StateActions.rememberAction
@@ -9,7 +9,7 @@ import app.state.EndpointListState
  */
 object StateActions {
     @JvmStatic
-    fun rememberStateAction(state: EndpointListState, index: Int, composer: Any?): Function0<Any?> {
+    fun rememberStateAction(state: MutableState<Any?>, index: Int, composer: Any?): Function0<Any?> {
         val action = SettingsToggleAction(state, index)
         (composer as androidx.compose.runtime.ComposerImpl).g0(action)
         return action
@@ -18,5 +18,5 @@ object StateActions {
     /** The APEX card's name for it (actions.StateActions.rememberAction). */
     @JvmStatic
     fun rememberAction(state: Any?, index: Int, composer: Any?): Function0<Any?> =
-        rememberStateAction(state as EndpointListState, index, composer)
+        rememberStateAction(state as MutableState<Any?>, index, composer)
 }

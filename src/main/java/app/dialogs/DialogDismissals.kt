@@ -1,7 +1,7 @@
 package app.dialogs
 
 import app.actions.StateActions
-import app.state.EndpointListState
+import androidx.compose.runtime.MutableState
 
 /**
  * The remembered dismiss action of a permission dialog (SettingsToggleAction [action], through the remember
@@ -9,6 +9,6 @@ import app.state.EndpointListState
  */
 object DialogDismissals {
     @JvmStatic
-    fun create(trackingRequested: EndpointListState, action: Int, composer: Any?): Function0<Any?> =
+    fun create(trackingRequested: MutableState<Any?>, action: Int, composer: Any?): Function0<Any?> =
         StateActions.rememberStateAction(trackingRequested, action, composer)
 }

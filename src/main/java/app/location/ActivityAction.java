@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import settings.AppSettings;
 import app.snapshot.StateFactory;
-import app.state.EndpointListState;
+import androidx.compose.runtime.MutableState;
 import app.state.EqualityPolicy;
 import app.support.FileExporter;
 import app.time.FileTimestamp;
@@ -34,7 +34,7 @@ public final class ActivityAction extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
 
-    public final EndpointListState createState() {
+    public final MutableState createState() {
         EqualityPolicy equalityPolicy = EqualityPolicy.policy;
         MainActivity activity = this.activity;
         switch (this.index) {

@@ -17,7 +17,7 @@ import cs.android.ui.MainActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.h0_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import l0.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -63,7 +63,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     // The state holder starts from an empty key array, so its value is not reset
                     // by any key change. It starts from the TRACKING_REQUESTED initializer.
-                    h0_2 trackingRequested = (h0_2) L5_2.a(new Object[0], null, PermissionFlags.TRACKING_REQUESTED, composer, 6);
+                    SnapshotMutableStateImpl trackingRequested = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.TRACKING_REQUESTED, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each U(...) group key is paired with t(false) below it. Adding or removing a
                     // step inside a pair without keeping both calls unbalances the composer
@@ -81,8 +81,8 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function0 locationInit = (Function0) rememberedLocationInit;
                     composerImpl.t(false);
-                    h0_2 locationGranted = (h0_2) L5_2.a(new Object[0], null, locationInit, composerImpl, 6);
-                    h0_2 locationRationale = (h0_2) L5_2.a(new Object[0], null, PermissionFlags.LOCATION_RATIONALE, composerImpl, 6);
+                    SnapshotMutableStateImpl locationGranted = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, locationInit, composerImpl, 6);
+                    SnapshotMutableStateImpl locationRationale = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.LOCATION_RATIONALE, composerImpl, 6);
                     e.a_2 locationContract = new e.a_2();
                     composerImpl.U(-329708772);
                     // Bitwise OR is used instead of logical OR so that g(...) runs for every
@@ -108,8 +108,8 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function0 backgroundInit = (Function0) rememberedBackgroundInit;
                     composerImpl.t(false);
-                    h0_2 backgroundGranted = (h0_2) L5_2.a(new Object[0], null, backgroundInit, composerImpl, 6);
-                    h0_2 backgroundRationale = (h0_2) L5_2.a(new Object[0], null, PermissionFlags.BACKGROUND_RATIONALE, composerImpl, 6);
+                    SnapshotMutableStateImpl backgroundGranted = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, backgroundInit, composerImpl, 6);
+                    SnapshotMutableStateImpl backgroundRationale = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.BACKGROUND_RATIONALE, composerImpl, 6);
                     // Background, notification and activity recognition share the e.b_2(0)
                     // contract. Location uses a separate e.a_2 contract.
                     e.b_2 backgroundContract = new e.b_2(0);
@@ -132,8 +132,8 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function0 notificationInit = (Function0) rememberedNotificationInit;
                     composerImpl.t(false);
-                    h0_2 notificationGranted = (h0_2) L5_2.a(new Object[0], null, notificationInit, composerImpl, 6);
-                    h0_2 notificationRationale = (h0_2) L5_2.a(new Object[0], null, PermissionFlags.NOTIFICATION_RATIONALE, composerImpl, 6);
+                    SnapshotMutableStateImpl notificationGranted = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, notificationInit, composerImpl, 6);
+                    SnapshotMutableStateImpl notificationRationale = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.NOTIFICATION_RATIONALE, composerImpl, 6);
                     e.b_2 notificationContract = new e.b_2(0);
                     composerImpl.U(-329707180);
                     boolean notificationCallbackChanged = composerImpl.g(notificationGranted) | composerImpl.g(activity) | composerImpl.g(notificationRationale);
@@ -154,8 +154,8 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function0 activityInit = (Function0) rememberedActivityInit;
                     composerImpl.t(false);
-                    h0_2 activityGranted = (h0_2) L5_2.a(new Object[0], null, activityInit, composerImpl, 6);
-                    h0_2 activityRationale = (h0_2) L5_2.a(new Object[0], null, PermissionFlags.ACTIVITY_RATIONALE, composerImpl, 6);
+                    SnapshotMutableStateImpl activityGranted = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, activityInit, composerImpl, 6);
+                    SnapshotMutableStateImpl activityRationale = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.ACTIVITY_RATIONALE, composerImpl, 6);
                     e.b_2 activityContract = new e.b_2(0);
                     composerImpl.U(-329706411);
                     boolean activityCallbackChanged = composerImpl.g(activityGranted) | composerImpl.g(activity) | composerImpl.g(activityRationale);
@@ -178,7 +178,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.t(false);
                     // GPS state has no rationale flag and no launcher of its own. Its dialog goes
                     // through the shared settings launcher.
-                    h0_2 gpsEnabled = (h0_2) L5_2.a(new Object[0], null, gpsInit, composerImpl, 6);
+                    SnapshotMutableStateImpl gpsEnabled = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, gpsInit, composerImpl, 6);
                     composerImpl.U(-329705921);
                     boolean batteryInitChanged = composerImpl.g(activity);
                     Object rememberedBatteryInit = composerImpl.K();
@@ -190,7 +190,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.t(false);
                     // Battery prompt state, like GPS, is fed only by its initializer and the
                     // refresh below.
-                    h0_2 batteryPrompt = (h0_2) L5_2.a(new Object[0], null, batteryInit, composerImpl, 6);
+                    SnapshotMutableStateImpl batteryPrompt = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, batteryInit, composerImpl, 6);
                     e.c_2 settingsContract = new e.c_2();
                     composerImpl.U(-329705626);
                     // The settings callback reads every gate flag and the tracking request. It is

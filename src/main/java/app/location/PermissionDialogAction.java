@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.runtime.Launcher;
-import app.state.EndpointListState;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 
 import cs.android.ui.MainActivity;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PermissionDialogAction extends Lambda implements Function0 {
     public final int index;
-    public final EndpointListState state;
+    public final MutableState state;
     public final Launcher onOpenSettings;
     public final MainActivity activity;
     public final Launcher onRequestPermission;
@@ -31,7 +31,7 @@ public final class PermissionDialogAction extends Lambda implements Function0 {
         final Launcher permissionLauncher = this.onRequestPermission;
         final Launcher openSettingsLauncher = this.onOpenSettings;
         final MainActivity mainActivity = this.activity;
-        final EndpointListState endpointListState = this.state;
+        final MutableState endpointListState = this.state;
         switch (i) {
             case 0:
                 if (((Boolean) endpointListState.getValue()).booleanValue()) {
@@ -99,7 +99,7 @@ public final class PermissionDialogAction extends Lambda implements Function0 {
      * The first launcher becomes onOpenSettings and the second onRequestPermission. Swapping them
      * at a call site swaps the two actions.
      */
-    public PermissionDialogAction(EndpointListState state, Launcher onOpenSettings, MainActivity activity, Launcher onRequestPermission, int index) {
+    public PermissionDialogAction(MutableState state, Launcher onOpenSettings, MainActivity activity, Launcher onRequestPermission, int index) {
         super(0);
         this.index = index;
         this.state = state;

@@ -1,7 +1,7 @@
 package app.location;
 
 import app.snapshot.StateFactory;
-import app.state.EndpointListState;
+import androidx.compose.runtime.MutableState;
 import app.state.EqualityPolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class PermissionFlags extends Lambda implements Function0 {
     public static final PermissionFlags ACTIVITY_RATIONALE = new PermissionFlags(4);
     public final int index;
 
-    public final EndpointListState createState() {
+    public final MutableState createState() {
         switch (this.index) {
             case 0:
                 return StateFactory.mutableStateOf(false, EqualityPolicy.policy);

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import app.state.EndpointListState;
+import androidx.compose.runtime.MutableState;
 
 import cs.android.ui.MainActivity;
 
@@ -23,9 +23,9 @@ import java.util.Map;
  */
 public final class PermissionResultCallback extends Lambda implements Function1 {
     public final int index;
-    public final EndpointListState granted;
+    public final MutableState granted;
     public final MainActivity activity;
-    public final EndpointListState requested;
+    public final MutableState requested;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
@@ -72,7 +72,7 @@ public final class PermissionResultCallback extends Lambda implements Function1 
     /**
      * The first state becomes granted and the third becomes requested.
      */
-    public PermissionResultCallback(EndpointListState granted, MainActivity activity, EndpointListState requested, int index) {
+    public PermissionResultCallback(MutableState granted, MainActivity activity, MutableState requested, int index) {
         super(1);
         this.index = index;
         this.granted = granted;

@@ -1,7 +1,7 @@
 package app.location
 
 import app.location.PermissionChecks
-import app.state.EndpointListState
+import androidx.compose.runtime.MutableState
 import cs.android.ui.MainActivity
 
 /**
@@ -10,13 +10,13 @@ import cs.android.ui.MainActivity
  */
 class SettingsResultRecheck(
     private val activity: MainActivity,
-    private val trackingRequested: EndpointListState,
-    private val locationGranted: EndpointListState,
-    private val notificationGranted: EndpointListState,
-    private val backgroundGranted: EndpointListState,
-    private val activityGranted: EndpointListState,
-    private val gpsEnabled: EndpointListState,
-    private val batteryPrompt: EndpointListState,
+    private val trackingRequested: MutableState<Any?>,
+    private val locationGranted: MutableState<Any?>,
+    private val notificationGranted: MutableState<Any?>,
+    private val backgroundGranted: MutableState<Any?>,
+    private val activityGranted: MutableState<Any?>,
+    private val gpsEnabled: MutableState<Any?>,
+    private val batteryPrompt: MutableState<Any?>,
 ) : Function1<Any?, Unit> {
     override fun invoke(result: Any?) {
         locationGranted.setValue(PermissionChecks.hasLocationPermissions(activity, arrayOf(

@@ -5,7 +5,7 @@ import app.ui.endpoint.EndpointFormState;
 import app.ui.endpoint.cot.CotEndpointState;
 import app.ui.endpoint.pelsavan.PelsavanEndpointState;
 import settings.AppSettings;
-import app.state.EndpointListState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * ClassCastException.
  */
 public final class SettingsToggleAction extends Lambda implements Function0 {
-    public final EndpointListState state;
+    public final MutableState state;
     public final int index;
 
     public final void updateState() {
         final int i = this.index;
-        final EndpointListState endpointListState = this.state;
+        final MutableState endpointListState = this.state;
         switch (i) {
             case 0:
                 // Most indices only set the value to false and read nothing.
@@ -207,7 +207,7 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
     /**
      * The index must suit the type of value the state holds, or the cast in updateState fails.
      */
-    public SettingsToggleAction(EndpointListState endpointListState, int i) {
+    public SettingsToggleAction(MutableState endpointListState, int i) {
         super(0);
         this.index = i;
         this.state = endpointListState;

@@ -34,7 +34,7 @@ import routes.LibrariesContent;
 
 import settings.AppSettings;
 
-import state.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 // One lambda class for many call sites; kind selects the behaviour and the meaning of the captured values.
 public final class ComposeLambda extends Lambda implements Function1 {
@@ -87,7 +87,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(rateName, "it");
                 // Both branches save the parsed strategy name; only the advanced branch also
                 // applies it to the location service.
-                if (ComposeUtils.readFlag((MutableValueState) extra)) {
+                if (ComposeUtils.readFlag((MutableState) extra)) {
                     RunningViewModel advancedModel = (RunningViewModel) owner;
                     RateStrategy strategy = RateStrategy.parseStrategy(rateName);
                     // The parsed strategy must not be null, so a rate name that does not parse
@@ -123,12 +123,12 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     String strategyName = strategy.name();
                     settingsManager.prefs.edit().putString("LOCATION_RATE_STRATEGY", strategyName).apply();
                 }
-                MutableValueState rateLabelState = (MutableValueState) state;
+                MutableState rateLabelState = (MutableState) state;
                 AppSettings settingsManager = AppSettings.get();
                 // The label shown comes from the stored setting, and the false value written
                 // afterwards applies in both branches.
                 rateLabelState.setValue(settingsManager.getRateStrategy().label);
-                ((MutableValueState) lock).setValue(Boolean.FALSE);
+                ((MutableState) lock).setValue(Boolean.FALSE);
                 break;
             }
 

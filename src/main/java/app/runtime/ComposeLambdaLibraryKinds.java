@@ -1,6 +1,5 @@
 package app.runtime;
 
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
@@ -98,7 +97,7 @@ import settings.SimpleSettingsModel;
 
 import state.DisposableResult;
 import state.DisposableScope;
-import state.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import state.ObservedState;
 
 import storage.SettingsStore;

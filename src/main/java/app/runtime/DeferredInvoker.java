@@ -4,7 +4,7 @@ import activity.BackCallback;
 
 import functions.NullaryFunction;
 
-import state.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import state.ObservedState;
 
 /**
@@ -14,7 +14,7 @@ import state.ObservedState;
 public final class DeferredInvoker extends BackCallback {
     public final ObservedState valueState;
 
-    public DeferredInvoker(boolean enabled, MutableValueState callbackState) {
+    public DeferredInvoker(boolean enabled, MutableState callbackState) {
         super(enabled);
         this.valueState = callbackState;
     }

@@ -12,7 +12,7 @@ import app.material.IconButton;
 import app.menu.Menus;
 import app.endpoint.ui.ScreenContentLambda;
 import paths.PathBuilder;
-import app.runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,11 +37,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AddEndpointButton extends Lambda implements Function2 {
     public final int index;
-    public final BooleanState menuExpanded;
+    public final MutableState menuExpanded;
     public final StoppedViewModel endpointBinding;
     public final MainActivity activity;
 
-    public AddEndpointButton(BooleanState menuExpanded, StoppedViewModel endpointBinding, MainActivity mainActivity, int index) {
+    public AddEndpointButton(MutableState menuExpanded, StoppedViewModel endpointBinding, MainActivity mainActivity, int index) {
         super(2);
         this.index = index;
         this.menuExpanded = menuExpanded;
@@ -53,7 +53,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
         f7_2 empty = ComposerConstants.Empty;
         MainActivity activity = this.activity;
         StoppedViewModel endpointBinding = this.endpointBinding;
-        BooleanState menuExpanded = this.menuExpanded;
+        MutableState menuExpanded = this.menuExpanded;
         switch (this.index) {
             case 0: {
                 if ((changed & 0xb) == 2) {

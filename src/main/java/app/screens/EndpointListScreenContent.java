@@ -9,7 +9,7 @@ import app.lambdas.ComposableLambda;
 import app.list.LazyListItems;
 import app.list.LazyListScope;
 import app.list.LazyListScopeImpl;
-import app.runtime.ListState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EndpointListScreenContent extends Lambda implements Function1 {
     public final int index;
-    public final ListState endpointStates;
+    public final State endpointStates;
     public final RunningViewModel binding;
 
-    public EndpointListScreenContent(ListState listState, RunningViewModel binding, int index) {
+    public EndpointListScreenContent(State listState, RunningViewModel binding, int index) {
         super(1);
         this.index = index;
         this.endpointStates = listState;
@@ -35,7 +35,7 @@ public final class EndpointListScreenContent extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        ListState listState = this.endpointStates;
+        State listState = this.endpointStates;
         switch (this.index) {
             case 0: {
                 LazyGridScope lazyVerticalGrid = (LazyGridScope) obj;

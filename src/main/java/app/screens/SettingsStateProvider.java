@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.StructuralEqualityPolicy;
 import settings.AppSettings;
 import app.state.SnapshotStates;
@@ -23,7 +23,7 @@ public final class SettingsStateProvider extends Lambda implements Function0 {
         this.index = index;
     }
 
-    public final BooleanState createState() {
+    public final MutableState createState() {
         switch (this.index) {
             case 0:
                 return SnapshotStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);

@@ -14,13 +14,13 @@ import cs.android.ui.MainActivity
  */
 class StoppedScreenContent(
     private val hostState: material3.HostState,
-    private val endpoints: runtime.State,
+    private val endpoints: androidx.compose.runtime.MutableState<Any?>,
     private val columns: runtime.MutableIntState,
     private val activity: MainActivity,
     private val viewModel: StoppedViewModel,
-    private val flagState: runtime.State,
-    private val contentState: runtime.State,
-    private val extraState: runtime.State
+    private val flagState: androidx.compose.runtime.MutableState<Any?>,
+    private val contentState: androidx.compose.runtime.MutableState<Any?>,
+    private val extraState: androidx.compose.runtime.MutableState<Any?>
 ) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -44,7 +44,7 @@ public abstract class AboutUtils {
             first = v6.G_2.D(Boolean.TRUE, policy);
             composerImpl.g0(first);
         }
-        l0.h0_2 firstState = (l0.h0_2) first;
+        androidx.compose.runtime.SnapshotMutableStateImpl firstState = (androidx.compose.runtime.SnapshotMutableStateImpl) first;
         composerImpl.t(false);
         composerImpl.U(-229474638);
         Object second = composerImpl.K();
@@ -52,7 +52,7 @@ public abstract class AboutUtils {
             second = v6.G_2.D(Boolean.TRUE, policy);
             composerImpl.g0(second);
         }
-        l0.h0_2 secondState = (l0.h0_2) second;
+        androidx.compose.runtime.SnapshotMutableStateImpl secondState = (androidx.compose.runtime.SnapshotMutableStateImpl) second;
         composerImpl.t(false);
         composerImpl.U(-229474575);
         Object third = composerImpl.K();
@@ -60,7 +60,7 @@ public abstract class AboutUtils {
             third = v6.G_2.D(Boolean.TRUE, policy);
             composerImpl.g0(third);
         }
-        l0.h0_2 thirdState = (l0.h0_2) third;
+        androidx.compose.runtime.SnapshotMutableStateImpl thirdState = (androidx.compose.runtime.SnapshotMutableStateImpl) third;
         composerImpl.t(false);
         i0.Y1_2 scrollBehavior = i0.j1_2.h(composerImpl);
         i0.g2_2.b(X0.l_2.a(androidx.compose.ui.input.nestedscroll.a_2.a(x0.n_2.b, scrollBehavior.c, null)

@@ -36,7 +36,7 @@ import runtime.Effects;
 import runtime.MutableIntState;
 import runtime.Policies;
 import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.screens.AdvancedTopBar;
 import semantics.Semantics;
 import snapshots.IntStates;
@@ -68,9 +68,9 @@ public abstract class AppHelpers {
         } else {
             viewModel = configViewModel;
         }
-        State endpoints = SnapshotStates.collectAsState(viewModel.storedEndpoints, composerImpl);
+        MutableState endpoints = SnapshotStates.collectAsState(viewModel.storedEndpoints, composerImpl);
         ScrollBehavior scrollBehavior = AppBarDefaults.rememberScrollBehavior(composerImpl);
-        State addMenuOpen = (State) Saveables.rememberSaveable(new Object[0], null, StateInitializers.FAB_STATE, composerImpl, 6);
+        MutableState addMenuOpen = (MutableState) Saveables.rememberSaveable(new Object[0], null, StateInitializers.FAB_STATE, composerImpl, 6);
         HostState hostState = HostStates.rememberHostState(composerImpl);
         composerImpl.startReplaceGroup(1699005738);
         Object remembered = composerImpl.rememberedValue();
@@ -81,10 +81,10 @@ public abstract class AppHelpers {
             remembered = SnapshotStates.mutableStateOf(Boolean.FALSE, Policies.STRUCTURAL);
             composerImpl.updateRememberedValue(remembered);
         }
-        State flagState = (State) remembered;
+        MutableState flagState = (MutableState) remembered;
         composerImpl.endGroup(false);
-        State contentState = (State) Saveables.rememberSaveable(new Object[0], null, StateInitializers.CONTENT_STATE, composerImpl, 6);
-        State extraState = (State) Saveables.rememberSaveable(new Object[0], null, StateInitializers.EXTRA_STATE, composerImpl, 6);
+        MutableState contentState = (MutableState) Saveables.rememberSaveable(new Object[0], null, StateInitializers.CONTENT_STATE, composerImpl, 6);
+        MutableState extraState = (MutableState) Saveables.rememberSaveable(new Object[0], null, StateInitializers.EXTRA_STATE, composerImpl, 6);
         composerImpl.startReplaceGroup(1699006015);
         Object rememberedInt = composerImpl.rememberedValue();
         if (rememberedInt == empty) {

@@ -34,13 +34,13 @@ object EndpointCards {
              variant: Int, expand: Int, enable: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         // The edit state starts from the stored endpoint, and again whenever the stored endpoint changes.
-        val state = c.remember(endpoint) { EndpointFactory(endpoint, variant).invoke() as l0.h0_2 }
+        val state = c.remember(endpoint) { EndpointFactory(endpoint, variant).invoke() as androidx.compose.runtime.SnapshotMutableStateImpl }
         val onExpand = c.remember(state) { SettingsToggleAction(state, expand) }
         val onEnable = c.remember(state) { SettingsToggleAction(state, enable) }
-        val showDeleteDialog = c.remember { l0.h0_2(false, l0.q1_2.a) }
+        val showDeleteDialog = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
         val current = state.getValue()
-        val name = c.remember(endpoint) { l0.h0_2(nameOf(current), l0.q1_2.a) }
-        val fields = c.remember(endpoint) { l0.h0_2(fieldsOf(current), l0.q1_2.a) }
+        val name = c.remember(endpoint) { androidx.compose.runtime.SnapshotMutableStateImpl(nameOf(current), l0.q1_2.a) }
+        val fields = c.remember(endpoint) { androidx.compose.runtime.SnapshotMutableStateImpl(fieldsOf(current), l0.q1_2.a) }
         val editing = expandedOf(current)
         @Suppress("UNCHECKED_CAST")
         val values = fields.getValue() as Map<String, String>
@@ -79,7 +79,7 @@ object EndpointCards {
      * The colour, as the APEX card shows it: the swatch beside "Colour" (SettingsToggleAction 11) opens the
      * colour picker (ScreenContentLambda kind 1), whose choice is written to the edit state.
      */
-    private fun colour(state: l0.h0_2, current: EndpointFormState, c: androidx.compose.runtime.ComposerImpl) {
+    private fun colour(state: androidx.compose.runtime.SnapshotMutableStateImpl, current: EndpointFormState, c: androidx.compose.runtime.ComposerImpl) {
         val onColourClick = c.remember(state) { SettingsToggleAction(state, 11) }
         Nodes.column(null, c) {
             Nodes.text("Colour", 0L, null, c)

@@ -5,7 +5,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
 import app.files.ScanResultImport
 import app.location.filter.RateStrategy
-import app.runtime.BooleanState
+import androidx.compose.runtime.MutableState
 import app.runtime.ComposeLambda
 import app.settings.dropdown.DropdownContent
 import app.screens.SettingsStateProvider
@@ -36,7 +36,7 @@ object SimpleScreen {
                navigator: RunningViewModel, onStart: Function0<*>, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         // Running or not: the service check on each composition, and the service's broadcasts.
-        val running = c.remember { l0.h0_2(false, l0.q1_2.a) }
+        val running = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
         running.setValue(ServiceUtils.isRunning(activity))
         l0.s_2.a(activity, {
             val receiver = StateReceiver(0, running)
@@ -45,11 +45,11 @@ object SimpleScreen {
             val onDispose: Function0<Any?> = { broadcasts.unregisterReceiver(receiver) }
             onDispose
         }, c, 0)
-        val rateLabel = c.remember { l0.h0_2(AppSettings.get().getRateStrategy().label, l0.q1_2.a) }
-        val rateExpanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
-        val loadExpanded = c.remember { l0.h0_2(false, l0.q1_2.a) }
+        val rateLabel = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(AppSettings.get().getRateStrategy().label, l0.q1_2.a) }
+        val rateExpanded = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
+        val loadExpanded = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
         val scanLauncher = e7_2.B(ScanQRCode(), ScanResultImport(activity, viewModel), c)
-        val autostart = L5_2.a(arrayOf(), null, SettingsStateProvider.autostart, c, 6) as BooleanState
+        val autostart = L5_2.a(arrayOf(), null, SettingsStateProvider.autostart, c, 6) as MutableState<Any?>
         Nodes.scaffold(null, c, title = {
             MainScreenComposables.geoLocateComposable.invoke(c, 0)
         }, actions = {

@@ -34,8 +34,8 @@ public abstract class SupportUtils {
         Intrinsics.checkNotNullParameter(endpointConfig, "endpointConfig");
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-2115869790);
-        l0.h0_2 state = (l0.h0_2)Saveables.rememberSaveable(new Object[0], null, new EndpointFactory(endpointConfig, 3), composerImpl, 6);
-        runtime.State rotation = FloatAnimations.animate(((PelsavanEndpointState)state.getValue()).expanded ? 180.0f : 0.0f, null, "", composerImpl, 3072, 22);
+        androidx.compose.runtime.SnapshotMutableStateImpl state = (androidx.compose.runtime.SnapshotMutableStateImpl)Saveables.rememberSaveable(new Object[0], null, new EndpointFactory(endpointConfig, 3), composerImpl, 6);
+        androidx.compose.runtime.MutableState rotation = FloatAnimations.animate(((PelsavanEndpointState)state.getValue()).expanded ? 180.0f : 0.0f, null, "", composerImpl, 3072, 22);
 
         // When the remembered edit state no longer matches the config, a refreshed copy replaces
         // it so the form follows the new endpoint.

@@ -83,7 +83,7 @@ public abstract class UiHelpers {
             state = v6.G_2.D(false, l0.q1_2.a);
             impl.g0(state);
         }
-        final l0.h0_2 running = (l0.h0_2) state;
+        final androidx.compose.runtime.SnapshotMutableStateImpl running = (androidx.compose.runtime.SnapshotMutableStateImpl) state;
         impl.t(false);
 
         // The flag is reset from the service check on every recomposition, so it also reflects

@@ -7,7 +7,7 @@ import app.endpoint.ui.ApexEndpointState
  * colour the picker chose (its hex), kind 3 a whole new edit state (what ConfigCallback's updaters give); the new
  * state is validated.
  */
-class StateCallback(private val state: runtime.MutableState, private val kind: Int) : Function1<Any?, Any?> {
+class StateCallback(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val current = state.getValue() as ApexEndpointState
         val next = when (kind) {

@@ -47,7 +47,7 @@ class ComposeContentLambda(
                 val typographyLocal = g3_2.a
                 val style = ((composer as androidx.compose.runtime.ComposerImpl).m(typographyLocal) as f3_2).g
                 W2_2.b(
-                    "${file.configs.size} $label\nGenerated on: ${(payload as l0.h0_2).getValue() as String}",
+                    "${file.configs.size} $label\nGenerated on: ${(payload as androidx.compose.runtime.SnapshotMutableStateImpl).getValue() as String}",
                     modifier, 0L, 0L, null, null, null, 0L, null, k1.i_2(3), 0L, 0, false, 0, 0, null, style,
                     composer, 48, 0, 65020
                 )

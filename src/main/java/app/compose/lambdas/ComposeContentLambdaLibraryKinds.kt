@@ -150,7 +150,7 @@ class ComposeContentLambdaLibraryKinds(
                     androidx.compose.ui.layout.a_2.k(modifier, onPositioned),
                     if (!(selection.h0.value as Boolean)) 0.0f else 1.0f
                 )
-                val content = e3.a_2.g(composerImpl, 1824588059, j0.f_2(payload as l0.n1_2, 0))
+                val content = e3.a_2.g(composerImpl, 1824588059, j0.f_2(payload as androidx.compose.runtime.State, 0))
                 composerImpl.U(437877758)
                 val measurePolicy = j0.g_2.a
                 composerImpl.U(-1323940314)
@@ -266,7 +266,7 @@ class ComposeContentLambdaLibraryKinds(
                     ),
                     if (!layout.canCalculatePosition) 0.0f else 1.0f
                 )
-                val content = e3.a_2.g(composer, 606497925, j0.f_2(payload as l0.n1_2, 3))
+                val content = e3.a_2.g(composer, 606497925, j0.f_2(payload as androidx.compose.runtime.State, 3))
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.U(1406149896)
                 val measurePolicy = p1.d_2.c

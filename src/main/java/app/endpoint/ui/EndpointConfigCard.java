@@ -71,9 +71,8 @@ import runtime.Applier;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SkippableUpdater;
-import runtime.State;
 
 import shape.RoundedCornerShapeKt;
 
@@ -103,7 +102,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
     public final MainActivity $activity;
     public final EndpointConfig $config;
     public final StoppedViewModel $navHost;
-    public final State $arrowRotation;
+    public final MutableState $arrowRotation;
     public final CallbackReference $onDelete;
     public final ActionCallback $actions;
     public final FlowSource $menuState;
@@ -111,7 +110,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
 
     public EndpointConfigCard(
         MutableState state, MainActivity activity, EndpointConfig config, StoppedViewModel navHost,
-        State arrowRotation, CallbackReference onDelete, ActionCallback actions,
+        MutableState arrowRotation, CallbackReference onDelete, ActionCallback actions,
         FlowSource menuState, PointerTracker tracker
     ) {
         super(3);

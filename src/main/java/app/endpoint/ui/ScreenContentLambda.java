@@ -41,8 +41,8 @@ import kotlin.jvm.internal.Lambda;
 
 import l0.V0_2;
 import l0.f0;
-import l0.h0_2;
-import l0.n1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import l0.s0_2;
 
@@ -64,7 +64,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      */
     public final int kind;
     /**
-     * Its type depends on kind: an ApexEndpointState, a BabelEndpointState, an h0_2 state holder or an f0, each
+     * Its type depends on kind: an ApexEndpointState, a BabelEndpointState, an SnapshotMutableStateImpl state holder or an f0, each
      * cast without a check in its branch.
      */
     public final Object data;
@@ -113,9 +113,9 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         }
                     }
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
-                    // Kind 2 expects data as an h0_2 holding a Boolean, context as a Drawable
+                    // Kind 2 expects data as an SnapshotMutableStateImpl holding a Boolean, context as a Drawable
                     // (possibly null) and callback as an h2.n_2.
-                    h0_2 showWarning = (h0_2) dataValue;
+                    SnapshotMutableStateImpl showWarning = (SnapshotMutableStateImpl) dataValue;
                     Drawable qrDrawable = (Drawable) contextValue;
                     NavHostController router = (NavHostController) callbackValue;
                     ComposerImpl headerComposer = (ComposerImpl) composer;
@@ -245,11 +245,11 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     m1.b_2 density = (m1.b_2) statusComposer.m(o0_2.e);
                     U.b_2 insets = insetsHolder.e;
                     P_2 insetsPadding = new P_2(insets, density);
-                    // Data, context and callback must all be h0_2 holders of Boolean in kind 3.
+                    // Data, context and callback must all be SnapshotMutableStateImpl holders of Boolean in kind 3.
                     // Their current values are read on each composition.
-                    boolean showDebug = (Boolean) ((h0_2) dataValue).getValue();
-                    boolean showNamespace = (Boolean) ((h0_2) contextValue).getValue();
-                    boolean showCid = (Boolean) ((h0_2) callbackValue).getValue();
+                    boolean showDebug = (Boolean) ((SnapshotMutableStateImpl) dataValue).getValue();
+                    boolean showNamespace = (Boolean) ((SnapshotMutableStateImpl) contextValue).getValue();
+                    boolean showCid = (Boolean) ((SnapshotMutableStateImpl) callbackValue).getValue();
                     I5_2.d(padded, QrThemeLambdas.licensesLambda, null, insetsPadding, showDebug, showNamespace, showCid, null, null, null, 0.0F,
                             null, null, composer, 48, 0, 8068);
                     return;
@@ -268,7 +268,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // Top and bottom padding come from paddingSpec; start and end stay 0.
                     q_2 scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
                     f0 cameraState = (f0) dataValue;
-                    n1_2 activity = (n1_2) contextValue;
+                    State activity = (State) contextValue;
                     RunningViewModel navigator = (RunningViewModel) callbackValue;
                     ComposerImpl cameraComposer = (ComposerImpl) composer;
                     cameraComposer.U(733328855);
@@ -505,7 +505,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     Iterable endpoints = (Iterable) EndpointType.IMPLEMENTED_ENDPOINTS;
                     StoppedViewModel onAction = (StoppedViewModel) data;
                     MainActivity activity = (MainActivity) context;
-                    h0_2 expanded = (h0_2) callback;
+                    SnapshotMutableStateImpl expanded = (SnapshotMutableStateImpl) callback;
                     int index = 0;
                     for (Object endpoint : endpoints) {
                         int next = index + 1;

@@ -3,7 +3,7 @@ package app.scanner.actions
 import android.content.Intent
 import android.net.Uri
 import app.runtime.Launcher
-import app.state.EndpointListState
+import androidx.compose.runtime.MutableState
 import cs.android.ui.MainActivity
 
 /**
@@ -12,8 +12,8 @@ import cs.android.ui.MainActivity
  * app's settings page instead, where "Allow all the time" is chosen.
  */
 class BackgroundLocationAction(
-    private val backgroundRationale: EndpointListState,
-    private val activityRationale: EndpointListState,
+    private val backgroundRationale: MutableState<Any?>,
+    private val activityRationale: MutableState<Any?>,
     private val settingsLauncher: Launcher,
     private val activity: MainActivity,
     private val backgroundLauncher: Launcher,

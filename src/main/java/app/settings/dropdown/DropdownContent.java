@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
 import k3.y_2;
 
 import l0.M0_2;
-import l0.h0_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import l0.s0_2;
 
 import app.support.P4_2;
@@ -167,11 +167,11 @@ public final class DropdownContent extends Lambda implements Function3 {
                 x0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
                 U.d_2 arrangement = U.j_2.e;
                 x0.g_2 alignment = x0.b_2.Y;
-                h0_2 state = (h0_2) this.first;
+                SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) this.first;
                 MainActivity activity = (MainActivity) this.second;
                 EndpointConfig config = (EndpointConfig) this.third;
                 StoppedViewModel launchContext = (StoppedViewModel) this.fourth;
-                runtime.State alpha = (runtime.State) this.fifth;
+                androidx.compose.runtime.MutableState alpha = (androidx.compose.runtime.MutableState) this.fifth;
                 androidx.compose.runtime.ComposerImpl cardComposer = (androidx.compose.runtime.ComposerImpl) composer;
                 cardComposer.U(-483455358);
                 J_2 measure = u_2.a(arrangement, alignment, cardComposer);
@@ -267,7 +267,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 }
                 // The add and clear entries always show, with no dividers and no condition.
                 Function2 addAction = MainScreenComposables.importFileComposable;
-                MenuItemClick addLabel = new MenuItemClick((Activity) this.first, (StoppedViewModel) this.second, (h0_2) this.third, (h0_2) this.fourth, 7);
+                MenuItemClick addLabel = new MenuItemClick((Activity) this.first, (StoppedViewModel) this.second, (SnapshotMutableStateImpl) this.third, (SnapshotMutableStateImpl) this.fourth, 7);
                 a4.a_2.b(addAction, addLabel, null, null, null, false, null, null, null, composer, 6, 508);
                 Function2 clearAction = MainScreenComposables.scanQrComposable;
                 LaunchAction clearLabel = new LaunchAction((Launcher) this.fifth, 2);

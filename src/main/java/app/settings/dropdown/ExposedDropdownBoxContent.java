@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l0.f0;
-import l0.h0_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
  * Content of an exposed dropdown box: a read-only text field anchored to the menu, plus a menu
@@ -77,7 +77,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             x0.n_2 consume = x0.n_2.b;
             x0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
             int identityHashCode = scope.f;
-            h0_2 it = scope.g;
+            SnapshotMutableStateImpl it = scope.g;
             View view = scope.e;
             f0 mutableState = scope.h;
             f0 focusRequested = scope.i;

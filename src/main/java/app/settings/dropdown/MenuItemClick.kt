@@ -13,7 +13,7 @@ import cs.android.endpoints.babel.BabelConfig
 import cs.android.endpoints.cot.message.COTConfig
 import cs.android.endpoints.pelsavan.PelsavanConfig
 import java.util.UUID
-import l0.h0_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 
 /**
  * A menu click; the kind picks which, and what the four values are.
@@ -29,7 +29,7 @@ class MenuItemClick(private val first: Any?, private val second: Any?, private v
     override fun invoke() {
         when (kind) {
             6 -> {
-                (fourth as h0_2).setValue(false)
+                (fourth as SnapshotMutableStateImpl).setValue(false)
                 val type = third as EndpointType
                 val uuid = UUID.randomUUID().toString()
                 val config = when (type) {
@@ -42,8 +42,8 @@ class MenuItemClick(private val first: Any?, private val second: Any?, private v
             }
             else -> {
                 val activity = first as Activity
-                (third as h0_2?)?.setValue(false)
-                (fourth as h0_2?)?.setValue(false)
+                (third as SnapshotMutableStateImpl?)?.setValue(false)
+                (fourth as SnapshotMutableStateImpl?)?.setValue(false)
                 val chooser = DocumentChooser(activity)
                 FileChooserHolder.instance = chooser
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")

@@ -7,7 +7,7 @@ import app.ui.endpoint.pelsavan.PelsavanEndpointState
  * in the tree). Kind 9, the name field: the state with the new name, validated. Kind 10: the new state
  * itself (the card's details hand their edits on this way).
  */
-class PelsavanStateEdit(private val state: l0.h0_2, private val kind: Int) : (Any?) -> Unit {
+class PelsavanStateEdit(private val state: androidx.compose.runtime.SnapshotMutableStateImpl, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
             // Mask 4091 takes field 2, the name.
