@@ -17,7 +17,7 @@ import lambdas.CallbackReference
 import lambdas.ComposableLambdas
 
 /**
- * The APEX endpoint's screen AppHelpers.endpointScreen dispatches to, which the tree does not hold: its edit
+ * The APEX endpoint's screen, which AppHelpers.endpointScreen dispatches to: its edit
  * state (EndpointFactory 0, again when the stored endpoint changes) in the card section that expands on a click
  * (SettingsToggleAction 7), with EndpointConfigCard as its content; Update stores the edited endpoint, Delete
  * asks first in the confirm dialog; its restart block is EndpointConfigContent 0.

@@ -1,6 +1,6 @@
 package mainui
 
-/** The semantics block of the stopped screen's root; the properties it sets are not in the tree, so it sets none. */
+/** The semantics block of the stopped screen's root: it sets no property. */
 object SemanticsBlocks {
     @JvmField
     val ROOT: Function1<Any?, Any?> = { }

@@ -5,9 +5,8 @@ import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointConfig
 
 /**
- * The Pelsavan delete confirmation's "DELETE" (kind 4, SupportUtils.showPelsavanCard; the merged
- * lambda's other kinds are not in the tree): closes the dialog and removes the endpoint from the settings;
- * the stopped screen's list reloads.
+ * The Pelsavan delete confirmation's "DELETE" (kind 4, SupportUtils.showPelsavanCard): closes the
+ * dialog and removes the endpoint from the settings; the stopped screen's list reloads.
  */
 class PelsavanDeleteConfirm(private val viewModel: StoppedViewModel, private val config: EndpointConfig,
                             private val onStateChange: Function1<Any?, Any?>, private val state: PelsavanEndpointState,

@@ -3,8 +3,8 @@ package app.support
 import app.ui.endpoint.pelsavan.PelsavanEndpointState
 
 /**
- * The Pelsavan delete confirmation's dismissal (kind 1, SupportUtils.showPelsavanCard; the merged
- * lambda's other kinds are not in the tree): the state without the dialog goes to [onStateChange].
+ * The Pelsavan delete confirmation's dismissal (kind 1, SupportUtils.showPelsavanCard): the state
+ * without the dialog goes to [onStateChange].
  */
 class PelsavanDeleteDismiss(private val onStateChange: Function1<Any?, Any?>, private val state: PelsavanEndpointState,
                             private val kind: Int) : () -> Unit {

@@ -1,8 +1,8 @@
 package app.endpoint.ui
 
 /**
- * A cloak value as an edit state holds it (EndpointFactory): its label. The labels are not in the tree,
- * so the label is the value as written, and fromLabel reads it back.
+ * A cloak value as an edit state holds it (EndpointFactory): its label, the value as written, which
+ * fromLabel reads back.
  */
 class CloakLabel private constructor(private val value: Double) {
     fun getLabel(): String = value.toString()

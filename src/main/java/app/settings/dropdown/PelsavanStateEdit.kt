@@ -3,9 +3,8 @@ package app.settings.dropdown
 import app.ui.endpoint.pelsavan.PelsavanEndpointState
 
 /**
- * An edit of the Pelsavan card's state (DropdownContent variant 1; the merged lambda's other kinds are not
- * in the tree). Kind 9, the name field: the state with the new name, validated. Kind 10: the new state
- * itself (the card's details hand their edits on this way).
+ * An edit of the Pelsavan card's state (DropdownContent variant 1). Kind 9, the name field: the state
+ * with the new name, validated. Kind 10: the new state itself (the card's details hand their edits on this way).
  */
 class PelsavanStateEdit(private val state: androidx.compose.runtime.SnapshotMutableStateImpl, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
