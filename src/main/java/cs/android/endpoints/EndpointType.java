@@ -8,8 +8,6 @@ import java.util.List;
 
 import kotlin.enums.EnumEntriesKt;
 
-import endpoints.EndpointTypeCompanion;
-
 public enum EndpointType {
   APEX,
   BABEL,

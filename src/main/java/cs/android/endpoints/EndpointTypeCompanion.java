@@ -1,4 +1,4 @@
-package endpoints;
+package cs.android.endpoints;
 
 /**
  * The companion of the endpoint type enum, {@code EndpointType.Companion}. Its serializer comes from
