@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.apex.ApexEndpoint
-import babel.BabelEndpoint
+import app.babel.BabelEndpoint
 import app.cot.CotEndpoint
 import settings.AppSettings
 import app.endpoints.EndpointController

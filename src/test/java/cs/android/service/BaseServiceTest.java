@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 import app.endpoints.EndpointRegistry;
 import app.model.EndpointModel;
 import app.model.StatusLevel;
-import babel.BabelEndpoint;
+import app.babel.BabelEndpoint;
 import app.pelsavan.PelsavanEndpoint;
 import cs.android.AppTestRunner;
 import cs.android.endpoints.EndpointType;

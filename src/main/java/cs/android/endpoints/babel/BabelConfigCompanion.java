@@ -1,6 +1,4 @@
-package babel;
-
-import cs.android.endpoints.babel.BabelConfig;
+package cs.android.endpoints.babel;
 
 import u5.d_2;
 

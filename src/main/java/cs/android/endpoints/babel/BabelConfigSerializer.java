@@ -1,4 +1,4 @@
-package babel;
+package cs.android.endpoints.babel;
 
 import G6.e_2;
 
@@ -6,8 +6,6 @@ import J6.N_2;
 import J6.Y_2;
 import J6.q_2;
 import J6.z_2;
-
-import cs.android.endpoints.babel.BabelConfig;
 
 import u5.d_2;
 

@@ -1,4 +1,4 @@
-package babel;
+package app.babel;
 
 import message.MessageSender;
 
