@@ -4,5 +4,5 @@ package N0
 
 object I_2 {
     @JvmStatic
-    fun a(modifier: x0.q_2, key: Any?, block: Any?): x0.q_2 = modifier
+    fun a(modifier: androidx.compose.ui.Modifier, key: Any?, block: Any?): androidx.compose.ui.Modifier = modifier
 }

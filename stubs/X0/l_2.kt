@@ -3,6 +3,6 @@ package X0
 
 object l_2 {
     @JvmStatic
-    fun a(modifier: x0.q_2, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): x0.q_2 =
-        x0.q_2(modifier.blocks + properties)
+    fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): androidx.compose.ui.Modifier =
+        androidx.compose.ui.Modifier(modifier.blocks + properties)
 }

@@ -4,7 +4,7 @@ package a4
 
 object a_2 {
     @JvmStatic
-    fun b(text: Function2<Any?, Any?, Any?>, onClick: Function0<Any?>, modifier: x0.q_2?, leadingIcon: Function2<Any?, Any?, Any?>?,
+    fun b(text: Function2<Any?, Any?, Any?>, onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, leadingIcon: Function2<Any?, Any?, Any?>?,
           trailingIcon: Function2<Any?, Any?, Any?>?, enabled: Boolean, colors: Any?, contentPadding: Any?,
           interactionSource: Any?, composer: Any?, changed: Int, defaults: Int) {
         ui.Nodes.button(onClick, modifier, composer) {

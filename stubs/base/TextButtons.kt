@@ -3,7 +3,7 @@ package base
 
 object TextButtons {
     @JvmStatic
-    fun show(onClick: Function0<Any?>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    fun show(onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
              border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>,
              composer: Any?, changed: Int, defaults: Int) =
         g6.i_2.d(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)

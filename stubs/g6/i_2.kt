@@ -5,7 +5,7 @@ package g6
 
 object i_2 {
     @JvmStatic
-    fun b(onClick: Function0<Any?>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    fun b(onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>,
           composer: Any?, changed: Int, defaults: Int) {
         val isEnabled = if (defaults and 4 != 0) true else enabled
@@ -20,7 +20,7 @@ object i_2 {
     }
 
     @JvmStatic
-    fun d(onClick: Function0<Any?>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    fun d(onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>,
           composer: Any?, changed: Int, defaults: Int) =
         b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)

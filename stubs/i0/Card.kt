@@ -9,7 +9,7 @@ class j0_2(@JvmField val containerColor: Long)
 
 object H_2 {
     @JvmStatic
-    fun a(onDismissRequest: Function0<Any?>, confirmButton: Function2<Any?, Any?, Any?>, modifier: x0.q_2?,
+    fun a(onDismissRequest: Function0<Any?>, confirmButton: Function2<Any?, Any?, Any?>, modifier: androidx.compose.ui.Modifier?,
           dismissButton: Function2<Any?, Any?, Any?>?, icon: Any?, title: Function2<Any?, Any?, Any?>?, text: Any?, shape: Any?,
           containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float,
           properties: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) {
@@ -34,7 +34,7 @@ object t2_2 {
 object x2_2 {
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource) */
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: x0.q_2?, thumbContent: Any?, enabled: Boolean,
+    fun a(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?, thumbContent: Any?, enabled: Boolean,
           colors: s2_2?, interactionSource: Any?, composer: Any?, changed: Int, defaults: Int) =
         ui.Nodes.switch(checked, { value: Boolean -> onCheckedChange.invoke(value) }, modifier, composer)
 }

@@ -16,7 +16,7 @@ class H0_2(@JvmField val a: Boolean, @JvmField val b: String?, @JvmField val c: 
            @JvmField val e: View?, @JvmField val f: Int, @JvmField val g: androidx.compose.runtime.SnapshotMutableStateImpl, @JvmField val h: l0.f0,
            @JvmField val i: l0.f0, @JvmField val j: Function1<Any?, Any?>) {
     /** ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, content) */
-    fun a(expanded: Boolean, onDismissRequest: Function0<Any?>, modifier: x0.q_2?, scrollState: Any?,
+    fun a(expanded: Boolean, onDismissRequest: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, scrollState: Any?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
         ui.Nodes.dropdownMenu(expanded, onDismissRequest, composer) { content.invoke(U.v_2.a, composer, 0) }
     }
@@ -33,7 +33,7 @@ object j1_2 {
 
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) */
     @JvmStatic
-    fun a(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: x0.q_2?,
+    fun a(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         val coordinates = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(null, l0.q1_2.a) }
@@ -70,7 +70,7 @@ class E0_2 {
 object P2_2 {
     /** TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, ..., isError, ...) */
     @JvmStatic
-    fun a(value: String, onValueChange: Function1<Any?, Any?>, modifier: x0.q_2?, enabled: Boolean, readOnly: Boolean,
+    fun a(value: String, onValueChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, readOnly: Boolean,
           textStyle: Any?, label: Function2<Any?, Any?, Any?>?, placeholder: Function2<Any?, Any?, Any?>?,
           leadingIcon: Function2<Any?, Any?, Any?>?, trailingIcon: Function2<Any?, Any?, Any?>?, prefix: Any?, suffix: Any?,
           supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,

@@ -8,7 +8,7 @@ import l0.CompositionLocal
 
 object W2_2 {
     @JvmStatic
-    fun b(text: String, modifier: x0.q_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+    fun b(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
           fontFamily: Any?, letterSpacing: Long, decoration: Any?, textAlign: k1.i_2?, lineHeight: Long, overflow: Int,
           softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?,
           changed: Int, changed1: Int, defaults: Int) = ui.Nodes.text(text, color, modifier, composer)
@@ -16,7 +16,7 @@ object W2_2 {
 
 object a1_2 {
     @JvmStatic
-    fun b(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: x0.q_2?, tint: Long,
+    fun b(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long,
           composer: Any?, changed: Int, defaults: Int) = ui.Nodes.icon(contentDescription, tint, composer)
 }
 

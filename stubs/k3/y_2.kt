@@ -18,7 +18,7 @@ object y_2 {
         runCatching { Color.parseColor(if (hex.startsWith("#")) hex else "#$hex").toLong() shl 32 }.getOrDefault(0L)
 
     @JvmStatic
-    fun c(modifier: x0.q_2?, controller: G2.g_2, paletteContent: Any?, wheelImage: Any?, drawOnPosSelected: Boolean,
+    fun c(modifier: androidx.compose.ui.Modifier?, controller: G2.g_2, paletteContent: Any?, wheelImage: Any?, drawOnPosSelected: Boolean,
           onColorChanged: Function1<Any?, Any?>, initialColor: D0.r_2?, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         c.remember(controller) {

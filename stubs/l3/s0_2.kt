@@ -8,12 +8,12 @@ import android.widget.SeekBar
 
 object s0_2 {
     @JvmStatic
-    fun b(modifier: x0.q_2?, value: String, label: String, leadingIcon: H0.g_2?, error: String, readOnly: Boolean,
+    fun b(modifier: androidx.compose.ui.Modifier?, value: String, label: String, leadingIcon: H0.g_2?, error: String, readOnly: Boolean,
           keyboardOptions: Any?, singleLine: Boolean, onValueChange: Function1<String, Any?>, isPassword: Boolean,
           composer: Any?, changed: Int, defaults: Int) = ui.TextFields.textField(value, onValueChange, label, composer, error)
 
     @JvmStatic
-    fun a(modifier: x0.q_2?, controller: G2.g_2, borderRadius: Float, borderSize: Float, borderColor: Long, wheelImage: Any?,
+    fun a(modifier: androidx.compose.ui.Modifier?, controller: G2.g_2, borderRadius: Float, borderSize: Float, borderColor: Long, wheelImage: Any?,
           wheelRadius: Float, wheelColor: Long, wheelAlpha: Float, wheelPaint: Any?, initialColor: Any?, composer: Any?,
           changed: Int, changed1: Int, defaults: Int) {
         (composer as androidx.compose.runtime.ComposerImpl).node({ SeekBar(it).apply { max = 100 } }, { bar: SeekBar ->

@@ -23,7 +23,7 @@ object BoxKt {
         measure.MeasurePolicy(U.o_2.c(alignment as x0.i_2, propagateMinConstraints, composer))
 
     @JvmStatic
-    fun Box(modifier: ui.Modifier, composer: Any?, changed: Int) {
+    fun Box(modifier: androidx.compose.ui.Modifier, composer: Any?, changed: Int) {
         (composer as androidx.compose.runtime.ComposerImpl).node({ FrameLayout(it) }, { view: FrameLayout -> modifier.applyTo(view) })
     }
 }

@@ -8,7 +8,7 @@ object m_2 {
     fun A(): Nothing = throw IllegalStateException("Invalid applier")
 
     @JvmStatic
-    fun b(onClick: Function0<Any?>?, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    fun b(onClick: Function0<Any?>?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           border: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int,
           defaults: Int) {
         (composer as androidx.compose.runtime.ComposerImpl).node({ android.widget.LinearLayout(it).apply { orientation = android.widget.LinearLayout.VERTICAL } }, {

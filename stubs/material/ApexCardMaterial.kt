@@ -20,7 +20,7 @@ object TypographyKt {
 
 object TextKt {
     @JvmStatic
-    fun Text(text: String, modifier: ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+    fun Text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
              fontFamily: Any?, letterSpacing: Long, decoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
              softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?,
              changed: Int, changed1: Int, defaults: Int) = ui.Nodes.text(text, color, modifier, composer)
@@ -28,6 +28,6 @@ object TextKt {
 
 object IconKt {
     @JvmStatic
-    fun Icon(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: ui.Modifier?, tint: Long,
+    fun Icon(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long,
              composer: Any?, changed: Int, defaults: Int) = i0.a1_2.b(image, contentDescription, null, tint, composer, changed, defaults)
 }

@@ -5,7 +5,7 @@ package material
 
 object MaterialCalls {
     @JvmStatic
-    fun card(modifier: x0.q_2?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    fun card(modifier: androidx.compose.ui.Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
              content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) =
         m6.m_2.b(null, modifier, true, shape, colors, elevation, border, null, content, composer, changed, defaults)
 

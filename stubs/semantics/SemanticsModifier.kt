@@ -4,6 +4,6 @@ package semantics
 
 object Semantics {
     @JvmStatic
-    fun semantics(base: ui.Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): modifier.Modifier =
-        modifier.Modifier(base.blocks + properties)
+    fun semantics(base: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): androidx.compose.ui.Modifier =
+        androidx.compose.ui.Modifier(base.blocks + properties)
 }

@@ -13,10 +13,10 @@ object PainterResources {
 
 object TextFieldKt {
     @JvmStatic
-    fun textField(modifier: ui.Modifier?, value: String, label: String, leadingIcon: app.tracking.dispatch.ImageVector?, error: String,
+    fun textField(modifier: androidx.compose.ui.Modifier?, value: String, label: String, leadingIcon: app.tracking.dispatch.ImageVector?, error: String,
                   readOnly: Boolean, keyboardOptions: Any?, singleLine: Boolean, onValueChange: Function1<String, Any?>,
                   isPassword: Boolean, composer: Any?, changed: Int, defaults: Int) =
-        l3.s0_2.b(modifier?.let { x0.q_2(it.blocks) }, value, label, null, error, readOnly, keyboardOptions, singleLine, onValueChange,
+        l3.s0_2.b(modifier?.let { androidx.compose.ui.Modifier(it.blocks) }, value, label, null, error, readOnly, keyboardOptions, singleLine, onValueChange,
             isPassword, composer, changed, defaults)
 }
 

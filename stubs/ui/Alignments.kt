@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment and Modifier.Companion under the ui.* names the APEX card calls
+// Stand-in for Compose UI's Alignment under the ui.* names the APEX card calls
 // (x0.b_2's alignments, their classes x0.g_2 and x0.h_2; no layout engine here reads them).
 package ui
 
@@ -16,5 +16,3 @@ object Alignment {
     @JvmField
     val CenterVertically: VerticalAlignment = x0.b_2.V
 }
-
-object ModifierCompanion : x0.q_2()

@@ -1,10 +1,11 @@
 // Stand-in for Compose UI, foundation and material3 (androidx.compose.*; not served here): the
 // emitters the screens call, each rendered as a plain Android view kept across recompositions
 // (text, button, icon as a placeholder with its content description, column, row, scaffold with a
-// top bar, dialog, switch, dropdown menu shown inline below its anchor while expanded), and the one modifier a job needs (semantics content description). No layout
+// top bar, dialog, switch, dropdown menu shown inline below its anchor while expanded), and what they take from a modifier (its semantics content description and click). No layout
 // engine, no drawing of its own.
 package ui
 
+import androidx.compose.ui.Modifier
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Canvas
@@ -19,25 +20,6 @@ import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.runtime.ComposerImpl
-
-/** Modifier: what the views take from it (a content description and a click set through semantics). */
-open class Modifier(@JvmField val blocks: List<Function1<Any?, Any?>> = emptyList()) {
-    fun semantics(block: Function1<Any?, Any?>) = Modifier(blocks + block)
-
-    open fun then(other: Modifier): Modifier = Modifier(blocks + other.blocks)
-
-    fun applyTo(view: android.view.View) {
-        val receiver = semantics.SemanticsPropertyReceiver()
-        blocks.forEach { it.invoke(receiver) }
-        receiver.contentDescription?.let { view.contentDescription = it }
-        receiver.onClick?.let { onClick -> view.setOnClickListener { onClick.invoke() } }
-    }
-
-    companion object {
-        @JvmField
-        val INSTANCE = Modifier()
-    }
-}
 
 /** The color (a packed Compose color, as the project writes them) as an Android color int. */
 fun argb(color: Long): Int = if (color == 0L) Color.BLACK else (color ushr 32).toInt()

@@ -12,7 +12,7 @@ object G_2 {
 
     /** material3 HorizontalDivider(modifier, thickness, color): a thin grey line. */
     @JvmStatic
-    fun f(modifier: x0.q_2?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) {
+    fun f(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) {
         (composer as androidx.compose.runtime.ComposerImpl).node(::View, {
             it.setBackgroundColor(Color.GRAY)
             if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)

@@ -15,7 +15,7 @@ object d_2 {
 object e_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     @JvmStatic
-    fun c(onClick: Function0<Any?>, modifier: x0.q_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+    fun c(onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
           content: Function2<Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
         ui.Nodes.button(onClick, modifier, composer) { content.invoke(composer, 0) }
     }

@@ -5,14 +5,14 @@ package app.material
 object Icon {
     /** Icon(imageVector, contentDescription, modifier, tint) */
     @JvmStatic
-    fun render(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: ui.Modifier?, tint: Long,
+    fun render(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long,
                composer: Any?, changed: Int, defaults: Int) = ui.Nodes.icon(contentDescription, tint, composer)
 }
 
 object IconButton {
     /** FilledIconButton(onClick, modifier, shape, containerColor, contentColor, colors, interactionSource, content) */
     @JvmStatic
-    fun render(onClick: Function0<Any?>, modifier: ui.Modifier?, shape: Any?, containerColor: Long, contentColor: Long,
+    fun render(onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, shape: Any?, containerColor: Long, contentColor: Long,
                colors: Any?, interactionSource: Any?, content: Function2<Any?, Any?, Any?>, composer: Any?, changed: Int,
                defaults: Int) = ui.Nodes.button(onClick, modifier, composer) { content.invoke(composer, 0) }
 }

@@ -9,7 +9,7 @@ import ui.Nodes
 
 object I5_2 {
     @JvmStatic
-    fun d(modifier: ui.Modifier?, librariesBlock: Function1<Context, Libs>, lazyListState: Any?, contentPadding: Any?,
+    fun d(modifier: androidx.compose.ui.Modifier?, librariesBlock: Function1<Context, Libs>, lazyListState: Any?, contentPadding: Any?,
           showAuthor: Boolean, showVersion: Boolean, showLicenseBadges: Boolean, colors: Any?, padding: Any?,
           dimensions: Any?, itemSpacing: Float, header: Any?, onLibraryClick: Any?, composer: Any?, changed: Int,
           changed1: Int, defaults: Int) {

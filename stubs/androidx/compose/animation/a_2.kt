@@ -4,5 +4,5 @@ package androidx.compose.animation
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: x0.q_2, animationSpec: Any?): x0.q_2 = modifier
+    fun a(modifier: androidx.compose.ui.Modifier, animationSpec: Any?): androidx.compose.ui.Modifier = modifier
 }

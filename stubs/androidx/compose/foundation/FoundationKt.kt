@@ -5,15 +5,15 @@ package androidx.compose.foundation
 
 object FoundationKt {
     @JvmStatic
-    fun background(modifier: ui.Modifier, color: Long, shape: Any?): ui.Modifier = modifier
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any?): androidx.compose.ui.Modifier = modifier
 
     @JvmStatic
-    fun clickable(modifier: ui.Modifier, onClick: Function0<Any?>): ui.Modifier =
+    fun clickable(modifier: androidx.compose.ui.Modifier, onClick: Function0<Any?>): androidx.compose.ui.Modifier =
         modifier.semantics { (it as semantics.SemanticsPropertyReceiver).onClick = onClick; null }
 
     @JvmStatic
-    fun Image(painter: G0.c_2, contentDescription: String?, modifier: ui.Modifier?, alignment: Any?, contentScale: Any?,
+    fun Image(painter: G0.c_2, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: Any?,
               alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) =
-        a_2.c(painter, contentDescription, modifier?.let { x0.q_2(it.blocks) }, alignment, contentScale, alpha, colorFilter,
+        a_2.c(painter, contentDescription, modifier?.let { androidx.compose.ui.Modifier(it.blocks) }, alignment, contentScale, alpha, colorFilter,
             composer, changed, defaults)
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 object a_2 {
     @JvmStatic
-    fun c(painter: G0.c_2, contentDescription: String?, modifier: x0.q_2?, alignment: Any?, contentScale: Any?,
+    fun c(painter: G0.c_2, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: Any?,
           alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) {
         (composer as androidx.compose.runtime.ComposerImpl).node(::ImageView, {
             it.setImageDrawable(painter.drawable())
@@ -25,5 +25,5 @@ object a_2 {
 
     /** Modifier.background(color, shape): nothing is drawn here, the modifier stays as it is */
     @JvmStatic
-    fun d(modifier: x0.q_2, color: Long, shape: Any?): x0.q_2 = modifier
+    fun d(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any?): androidx.compose.ui.Modifier = modifier
 }

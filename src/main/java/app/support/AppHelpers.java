@@ -27,7 +27,7 @@ import material3.AppBarDefaults;
 import material3.HostState;
 import material3.Scaffolds;
 import material3.ScrollBehavior;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import recompose.NavigationRecompose;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
@@ -99,7 +99,7 @@ public abstract class AppHelpers {
         // Keyed on configuration, so the effect restarts whenever the configuration object
         // changes.
         Effects.launchedEffect(configuration, new ConfigurationEffect(configuration, columnCount, null), composerImpl);
-        Scaffolds.scaffold(Semantics.semantics(NestedScrollModifierKt.nestedScroll(ModifierCompanion.INSTANCE, scrollBehavior.nestedScrollConnection, null)
+        Scaffolds.scaffold(Semantics.semantics(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null)
                         .then(SizeKt.FillWholeMaxSize), false, SemanticsBlocks.ROOT),
                 ComposableLambdas.composableLambda(composerImpl, -1619393085, new AdvancedTopBar(scrollBehavior, navController, activity, 0)), null, null,
                 ComposableLambdas.composableLambda(composerImpl, 1154923616, new AddEndpointButton(addMenuOpen, viewModel, activity, 1)), 2, 0L, 0L, null,

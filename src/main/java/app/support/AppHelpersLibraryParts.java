@@ -12,7 +12,7 @@ import helpers.Hashing;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import lists.ListItems;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import results.Failure;
 import results.Loading;
 import results.Result;

@@ -21,7 +21,7 @@ import layout.ButtonScope
 import settings.AppSettings
 import cs.android.service.TrackingControl
 import cs.android.service.ServiceUtils
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.Nodes
 
 /** The "Simple" screen (the route SimpleRoute draws). */
@@ -64,7 +64,7 @@ object SimpleScreen {
                 e3.a_2.g(c, 0, DropdownContent(activity, viewModel, loadExpanded, null, scanLauncher, 2)).invoke(U.v_2.a, c, 0)
             }
         }) {
-            Nodes.column(Modifier.INSTANCE.semantics(MainScreenSemantics.mainScreenSemantics), c) {
+            Nodes.column(Modifier.semantics(MainScreenSemantics.mainScreenSemantics), c) {
                 if (running.getValue() == true) {
                     Nodes.button({ TrackingControl.stopService(activity) }, null, c) { Nodes.text("Stop", 0L, null, c) }
                 } else {

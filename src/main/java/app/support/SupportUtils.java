@@ -72,7 +72,7 @@ public abstract class SupportUtils {
     public static final void showPelsavanCard(final Activity activity, final EndpointConfig endpointConfig, final StoppedViewModel configViewModel, final PelsavanEndpointState state, final Function1 onDelete, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-2014691751);
-        x0.n_2 modifier = x0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
         composerImpl.startReplaceableGroup(733328855);
         Q0.J_2 measurePolicy = U.o_2.c(x0.b_2.O, false, composerImpl);
@@ -106,7 +106,7 @@ public abstract class SupportUtils {
 
         c0.f_2.x(0, skippableUpdate, new l0.M0_2(composerImpl), composerImpl, 2058660585);
 
-        x0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
         float cornerSize = 12;
         MaterialCalls.card(androidx.compose.foundation.layout.a_2.n(fillWidth, cornerSize, 0), a0.g_2.a(cornerSize),
                 i0.j1_2.d(((i0.n0_2)composerImpl.consume(i0.p0_2.a)).c, composerImpl, 0), null, null,

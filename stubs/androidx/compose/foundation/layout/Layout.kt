@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 import android.view.View
 import android.view.ViewGroup
 
-class FillElement(@JvmField val fraction: Float) : x0.q_2()
+class FillElement(@JvmField val fraction: Float) : androidx.compose.ui.Modifier()
 
 object d_2 {
     /** fillMaxSize() */
@@ -14,40 +14,40 @@ object d_2 {
 
     /** fillMaxWidth(fraction) */
     @JvmStatic
-    fun c(modifier: x0.q_2, fraction: Float): x0.q_2 = modifier
+    fun c(modifier: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier = modifier
 
     /** size(size) */
     @JvmStatic
-    fun h(modifier: x0.q_2, size: Float): x0.q_2 = modifier
+    fun h(modifier: androidx.compose.ui.Modifier, size: Float): androidx.compose.ui.Modifier = modifier
 
     /** width(w), height(h) (the colour picker's) */
     @JvmStatic
-    fun l(modifier: x0.q_2, width: Float): x0.q_2 = modifier
+    fun l(modifier: androidx.compose.ui.Modifier, width: Float): androidx.compose.ui.Modifier = modifier
 
     @JvmStatic
-    fun d(modifier: x0.q_2, height: Float): x0.q_2 = modifier
+    fun d(modifier: androidx.compose.ui.Modifier, height: Float): androidx.compose.ui.Modifier = modifier
 }
 
 object a_2 {
     /** padding(start, top, end, bottom) */
     @JvmStatic
-    fun p(modifier: x0.q_2, start: Float, top: Float, end: Float, bottom: Float): x0.q_2 = modifier
+    fun p(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier = modifier
 
     /** padding(start, top, end, bottom) with the sides not given defaulted */
     @JvmStatic
-    fun q(modifier: x0.q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): x0.q_2 = modifier
+    fun q(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.ui.Modifier = modifier
 
     /** padding(all) */
     @JvmStatic
-    fun m(modifier: x0.q_2, all: Float): x0.q_2 = modifier
+    fun m(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = modifier
 
     /** padding(horizontal, vertical) */
     @JvmStatic
-    fun n(modifier: x0.q_2, horizontal: Float, vertical: Float): x0.q_2 = modifier
+    fun n(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier = modifier
 
     /** Spacer(modifier): a small empty view (its size modifier is not read here) */
     @JvmStatic
-    fun c(modifier: x0.q_2, composer: Any?) {
+    fun c(modifier: androidx.compose.ui.Modifier, composer: Any?) {
         (composer as androidx.compose.runtime.ComposerImpl).node({ View(it).apply { layoutParams = ViewGroup.LayoutParams(8, 8) } }, {})
     }
 }

@@ -4,11 +4,11 @@ package androidx.compose.foundation.layout
 
 object PaddingKt {
     @JvmStatic
-    fun padding(modifier: ui.Modifier, horizontal: Float, vertical: Float): ui.Modifier = modifier
+    fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier = modifier
 
     @JvmStatic
-    fun paddingDefault(modifier: ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ui.Modifier = modifier
+    fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.ui.Modifier = modifier
 }
 
 /** Modifier.alignBy(block) */
-class WithAlignmentLineBlockElement(@JvmField val block: Any?) : ui.Modifier()
+class WithAlignmentLineBlockElement(@JvmField val block: Any?) : androidx.compose.ui.Modifier()

@@ -4,11 +4,11 @@ package androidx.compose.foundation.layout
 
 object SizeKt {
     @JvmField
-    val FillWholeMaxSize = modifier.Modifier()
+    val FillWholeMaxSize = androidx.compose.ui.Modifier()
 
     @JvmStatic
-    fun fillMaxWidth(modifier: ui.Modifier, fraction: Float): ui.Modifier = modifier
+    fun fillMaxWidth(modifier: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier = modifier
 
     @JvmStatic
-    fun size(modifier: ui.Modifier, size: Float): ui.Modifier = modifier
+    fun size(modifier: androidx.compose.ui.Modifier, size: Float): androidx.compose.ui.Modifier = modifier
 }

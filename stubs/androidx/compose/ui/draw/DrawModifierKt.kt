@@ -4,8 +4,8 @@ package androidx.compose.ui.draw
 
 object DrawModifierKt {
     @JvmStatic
-    fun clip(modifier: ui.Modifier, shape: Any?): ui.Modifier = modifier
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: Any?): androidx.compose.ui.Modifier = modifier
 
     @JvmStatic
-    fun rotate(modifier: ui.Modifier, degrees: Float): ui.Modifier = modifier
+    fun rotate(modifier: androidx.compose.ui.Modifier, degrees: Float): androidx.compose.ui.Modifier = modifier
 }

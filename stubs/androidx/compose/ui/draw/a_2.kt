@@ -4,5 +4,5 @@ package androidx.compose.ui.draw
 
 object a_2 {
     @JvmStatic
-    fun h(modifier: x0.q_2, degrees: Float): x0.q_2 = modifier
+    fun h(modifier: androidx.compose.ui.Modifier, degrees: Float): androidx.compose.ui.Modifier = modifier
 }

@@ -4,5 +4,5 @@ package androidx.compose.ui.focus
 
 object a_2 {
     @JvmStatic
-    fun j(modifier: x0.q_2, focusRequester: Any?): x0.q_2 = modifier
+    fun j(modifier: androidx.compose.ui.Modifier, focusRequester: Any?): androidx.compose.ui.Modifier = modifier
 }

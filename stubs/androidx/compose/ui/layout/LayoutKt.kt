@@ -4,6 +4,6 @@ package androidx.compose.ui.layout
 
 object LayoutKt {
     @JvmStatic
-    fun materializerOf(modifier: ui.Modifier): composable.ComposableLambda =
-        composable.ComposableLambda(a_2.i(x0.q_2(modifier.blocks)).block, true, 0)
+    fun materializerOf(modifier: androidx.compose.ui.Modifier): composable.ComposableLambda =
+        composable.ComposableLambda(a_2.i(androidx.compose.ui.Modifier(modifier.blocks)).block, true, 0)
 }

@@ -5,10 +5,10 @@ package androidx.compose.ui.layout
 object a_2 {
     /** onGloballyPositioned(onPositioned): no layout pass here, so the modifier stays as it is. */
     @JvmStatic
-    fun j(modifier: x0.q_2, onPositioned: Function1<Any?, Any?>): x0.q_2 = modifier
+    fun j(modifier: androidx.compose.ui.Modifier, onPositioned: Function1<Any?, Any?>): androidx.compose.ui.Modifier = modifier
 
     @JvmStatic
-    fun i(modifier: x0.q_2): t0.b_2 = t0.b_2({ _: Any?, composer: Any?, _: Any? ->
+    fun i(modifier: androidx.compose.ui.Modifier): t0.b_2 = t0.b_2({ _: Any?, composer: Any?, _: Any? ->
         modifier.applyTo((composer as androidx.compose.runtime.ComposerImpl).currentNode())
     }, true, 0)
 }

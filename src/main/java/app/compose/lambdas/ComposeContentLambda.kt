@@ -29,7 +29,7 @@ class ComposeContentLambda(
      * 0xb is 2), but 3 does not.
      */
     fun renderContent(composer: androidx.compose.runtime.Composer, bitmask: Int) {
-        val emptyModifier = x0.n_2.b
+        val emptyModifier = androidx.compose.ui.Modifier.Companion
         when (kind) {
             16 -> {
                 if ((bitmask and 0xb) == 2) {

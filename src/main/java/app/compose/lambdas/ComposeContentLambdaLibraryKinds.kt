@@ -23,7 +23,7 @@ class ComposeContentLambdaLibraryKinds(
      * 0xb is 2), but 3 does not.
      */
     fun renderContent(composer: androidx.compose.runtime.Composer, bitmask: Int) {
-        val emptyModifier = x0.n_2.b
+        val emptyModifier = androidx.compose.ui.Modifier.Companion
         when (kind) {
             // This body is created by measure for kind 3. state is the caller's content, and
             // payload is the c_2 scope built from that pass's constraints. Flags passed are 0.
@@ -110,7 +110,7 @@ class ComposeContentLambdaLibraryKinds(
                     // Each path opens U with its own constant and closes it with t(false). The two
                     // constants must differ, and each U needs its matching t.
                     composerImpl.U(1275643845)
-                    b0.e_2.b(payload as x0.q_2, composerImpl, 0)
+                    b0.e_2.b(payload as androidx.compose.ui.Modifier, composerImpl, 0)
                     composerImpl.t(false)
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl

@@ -86,8 +86,7 @@ import text.TextSpec;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import app.tracking.dispatch.ImageVector;
@@ -134,7 +133,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
         // Skipping applies only when the masked changed bits equal 16 and the composer reports it
         // may skip. In every other case the whole layout is emitted again.
         if ((($changed2 & 81) != 16 || !$composer2.getSkipping())) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, $composer2);

@@ -54,7 +54,7 @@ import app.support.ConfirmDialog;
 
 import v6.G_2;
 
-import x0.q_2;
+import androidx.compose.ui.Modifier;
 
 // Composable lambda shared by several screens; kind selects which body runs
 public final class ScreenContentLambda extends Lambda implements Function3 {
@@ -90,7 +90,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
     public final void renderContent(Z_2 paddingSpec, androidx.compose.runtime.Composer composer, int padding) {
         x0.i_2 alignment = x0.b_2.O;
         Integer zero = 0;
-        x0.n_2 modifier = x0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = kind;
         Object callbackValue = callback;
         Object contextValue = context;
@@ -152,7 +152,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     float noPadding = 0;
                     // Only top and bottom come from paddingSpec; start and end stay 0. The result
                     // then fills the outer box.
-                    q_2 scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c()).h(fillElement);
+                    Modifier scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c()).h(fillElement);
                     headerComposer.U(733328855);
                     J_2 columnLayout2 = o_2.c(alignment, false, headerComposer);
                     headerComposer.U(-1323940314);
@@ -235,7 +235,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         }
                     }
                     // Only the top inset from paddingSpec is applied; the other sides stay 0.
-                    q_2 padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b, 0.0F,
+                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b, 0.0F,
                             paddingSpec.d(), 0.0F, 0.0F, 13);
                     ComposerImpl statusComposer = (ComposerImpl) composer;
                     statusComposer.U(1596175702);
@@ -266,7 +266,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     }
                     float noPadding = 0;
                     // Top and bottom padding come from paddingSpec; start and end stay 0.
-                    q_2 scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
+                    Modifier scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
                     f0 cameraState = (f0) dataValue;
                     State activity = (State) contextValue;
                     RunningViewModel navigator = (RunningViewModel) callbackValue;
@@ -324,7 +324,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
         f7_2 empty = l0.l_2.O;
         Integer zero = 0;
         x0.g_2 alignment = x0.b_2.X;
-        x0.n_2 modifier = x0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = kind;
         Object eventHandler = callback;
         Object configProvider = context;
@@ -376,7 +376,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     A6.e_2.w(composer, modifiedLayout, composer, zero, 2058660585);
                     float padding = 200;
                     // Width and height are both set to 200 before the padding of 8 is applied.
-                    q_2 heightModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
+                    Modifier heightModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
                             padding), padding), 8);
                     long containerColor = y_2.p(state.colorValue);
                     composer.U(-777845491);
@@ -436,7 +436,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     }
                     A6.e_2.w(composer2, modifiedLayout2, composer2, zero, 2058660585);
                     float size = 200;
-                    q_2 messageModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
+                    Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
                             size), size), 8);
                     long textColor = y_2.p(endpoint.colorValue);
                     // This group key differs from the one in kind 0, so each branch caches its

@@ -54,7 +54,7 @@ public final class ActionButtons extends Lambda implements Function3 {
     }
 
     public final void render(ButtonRowScope scope, Composer composer, int i) {
-        x0.n_2 modifier = x0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0 -> {
                 // The receiver scope must be non-null; the name in the message identifies the

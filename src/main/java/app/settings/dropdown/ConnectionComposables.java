@@ -52,8 +52,8 @@ public abstract class ConnectionComposables {
      * Default modifier for expandableSection: 8 units of padding plus a size animation lasting 300
      * ms.
      */
-    public static final x0.q_2 paddedFadeModifier = androidx.compose.animation.a_2.a(
-            androidx.compose.foundation.layout.a_2.m(x0.n_2.b, 8),
+    public static final androidx.compose.ui.Modifier paddedFadeModifier = androidx.compose.animation.a_2.a(
+            androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 8),
             new p0_2(300, B_2.b, 2)
     );
 
@@ -82,8 +82,8 @@ public abstract class ConnectionComposables {
         }
         // Skip only when no input changed and the composer allows skipping
         if ((dirty & 731) != 146 || !composer.B()) {
-            x0.n_2 modifier = x0.n_2.b;
-            x0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 12, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 12, 0);
             composer.U(693286680);
             J_2 rowPolicy = g0.a(U.j_2.a, x0.b_2.U, composer);
             composer.U(-1323940314);
@@ -113,7 +113,7 @@ public abstract class ConnectionComposables {
                 c0.f_2.u(compositeKey, composer, compositeKey, setUpdate);
             }
             c0.f_2.x(0, measureNode, new M0_2(composer), composer, 2058660585);
-            x0.q_2 positiveModifier =
+            androidx.compose.ui.Modifier positiveModifier =
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier, 0.5f), 4);
             composer.U(-1568820413);
             // Re-wraps the click only when the callback's slot reports changed or nothing is
@@ -129,7 +129,7 @@ public abstract class ConnectionComposables {
             g6.i_2.b((Function0) cachedPositiveClick, positiveModifier, positiveEnabled, null, null, null, null, null, null,
                     ComposableSingletons.buttonSave,
                     composer, (dirty << 6 & 896) | 805306416, 504);
-            x0.q_2 cancelModifier =
+            androidx.compose.ui.Modifier cancelModifier =
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 4);
             composer.U(-1568819984);
             boolean negativeChanged = (dirty & 896) == 256;
@@ -197,8 +197,8 @@ public abstract class ConnectionComposables {
         // 2995931 keeps the "changed" bit of all seven slots, and 599186 is all seven reported as
         // unchanged.
         if ((2995931 & dirty) != 599186 || !composer.B()) {
-            x0.n_2 modifier = x0.n_2.b;
-            x0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16, 8);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16, 8);
             U.d_2 horizontalArrangement = U.j_2.e;
             x0.h_2 verticalAlignment = x0.b_2.V;
             composer.U(693286680);
@@ -235,7 +235,7 @@ public abstract class ConnectionComposables {
                 case APEX: iconRes = 2131165303; break;
                 default: iconRes = 2131165353;
             }
-            x0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.h(
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.a_2.d(
                             androidx.compose.foundation.layout.d_2.c(modifier, 0.15f),
                             D0.r_2.d,
@@ -247,7 +247,7 @@ public abstract class ConnectionComposables {
             f7_2 label = l0.l_2.O;
             if (editing) {
                 composer.U(2090430568);
-                x0.q_2 labelModifier =
+                androidx.compose.ui.Modifier labelModifier =
                         androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
                 H0.g_2 titleSpec = G4_2.a();
                 composer.U(2090430933);
@@ -265,7 +265,7 @@ public abstract class ConnectionComposables {
                 composer.t(false);
             } else {
                 composer.U(2090431008);
-                x0.q_2 labelModifier2 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier labelModifier2 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
                 long textColor = ((n0_2) composer.m(i0.p0_2.a)).i;
                 C_2 textStyle = ((f3_2) composer.m(g3_2.a)).h;
                 // dirty >> 6 & 14 moves cardTitle's slot into the text parameter's slot at bits
@@ -297,7 +297,7 @@ public abstract class ConnectionComposables {
      * defaults is a bitmask of omitted arguments: 1 is modifier, 2 is borderless, 8 is
      * onExpandChanged, 16 is content. unusedFlag is only passed on to the restart block.
      */
-    public static final void expandableSection(x0.q_2 modifier, boolean borderless, boolean unusedFlag, Function0 onExpandChanged,
+    public static final void expandableSection(androidx.compose.ui.Modifier modifier, boolean borderless, boolean unusedFlag, Function0 onExpandChanged,
                                                Function3 content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onExpandChanged, "onExpandChanged");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -426,7 +426,7 @@ public abstract class ConnectionComposables {
         if ((dirty & 91) == 18 && composer.B()) {
             composer.P();
         } else {
-            x0.q_2 modifier = androidx.compose.foundation.layout.d_2.c(x0.n_2.b, 1.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             s2_2 switchColors = t2_2.a(D0.r_2.h, ((n0_2) composer.m(i0.p0_2.a)).w, ((n0_2) composer.m(i0.p0_2.a)).y, composer);
             // The thumb icon follows the checked state.
             t0.b_2 thumbContent = checked ?

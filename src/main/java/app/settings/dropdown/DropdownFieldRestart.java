@@ -15,7 +15,7 @@ import java.util.List;
  * composable is recomposed alone.
  */
 public final class DropdownFieldRestart extends Lambda implements Function2 {
-    public final x0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean expanded;
     public final String text;
     public final String label;
@@ -31,7 +31,7 @@ public final class DropdownFieldRestart extends Lambda implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public DropdownFieldRestart(x0.q_2 modifier, boolean expanded, String text, String label, H0.g_2 leadingIcon, String error, List menuItems, Function1 onExpandedChange, Function1 onChooseItem, String customItem, H0.g_2 customItemIcon, Function0 onCustomItemClick, int changedFlags, int changedFlags2, int defaultFlags) {
+    public DropdownFieldRestart(androidx.compose.ui.Modifier modifier, boolean expanded, String text, String label, H0.g_2 leadingIcon, String error, List menuItems, Function1 onExpandedChange, Function1 onChooseItem, String customItem, H0.g_2 customItemIcon, Function0 onCustomItemClick, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.expanded = expanded;

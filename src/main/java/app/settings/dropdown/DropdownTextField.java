@@ -8,7 +8,7 @@ import app.support.AppHelpers;
  * Restart lambda that re-runs AppHelpers.textField with its captured arguments.
  */
 public final class DropdownTextField extends g6.j_2 implements f6.e_2 {
-    public final x0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final String inputLabel;
     public final String placeholder;
@@ -16,7 +16,7 @@ public final class DropdownTextField extends g6.j_2 implements f6.e_2 {
     public final f6.c_2 onValueChange;
     public final int changedFlags;
 
-    public DropdownTextField(x0.q_2 modifier, boolean enabled, String inputLabel, String placeholder, String value, f6.c_2 onValueChange, int changedFlags) {
+    public DropdownTextField(androidx.compose.ui.Modifier modifier, boolean enabled, String inputLabel, String placeholder, String value, f6.c_2 onValueChange, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.enabled = enabled;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import state.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
-import x0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call of the expandable section with its arguments captured, used to re-run that
@@ -19,7 +19,7 @@ import x0.q_2;
  */
 public final class ExpandableSectionRestart extends Lambda implements Function2 {
 
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final boolean borderless;
     public final boolean unusedFlag;
     public final Function0 onExpandChanged;
@@ -30,7 +30,7 @@ public final class ExpandableSectionRestart extends Lambda implements Function2 
      */
     public final int defaults;
 
-    public ExpandableSectionRestart(q_2 modifier, boolean borderless, boolean unusedFlag, Function0 onExpandChanged, Function3 content, int changed, int defaults) {
+    public ExpandableSectionRestart(Modifier modifier, boolean borderless, boolean unusedFlag, Function0 onExpandChanged, Function3 content, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.borderless = borderless;

@@ -74,21 +74,21 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
         if ((intValue & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).B()) {
             ((androidx.compose.runtime.ComposerImpl) composer).P();
         } else {
-            x0.n_2 consume = x0.n_2.b;
-            x0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
+            androidx.compose.ui.Modifier.Companion consume = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
             int identityHashCode = scope.f;
             SnapshotMutableStateImpl it = scope.g;
             View view = scope.e;
             f0 mutableState = scope.h;
             f0 focusRequested = scope.i;
-            x0.q_2 anchorBounds = androidx.compose.ui.layout.a_2.j(fullWidth, new G0_2(view, identityHashCode, it, mutableState, focusRequested));
+            androidx.compose.ui.Modifier anchorBounds = androidx.compose.ui.layout.a_2.j(fullWidth, new G0_2(view, identityHashCode, it, mutableState, focusRequested));
             Function1 onDismiss = scope.j;
             boolean anchorExpanded = scope.a;
             ToggleExpandedClick dismissHandler = new ToggleExpandedClick(onDismiss, anchorExpanded, 1);
-            x0.q_2 focusableModifier = I_2.a(anchorBounds, dismissHandler, new L0_2(dismissHandler, null));
+            androidx.compose.ui.Modifier focusableModifier = I_2.a(anchorBounds, dismissHandler, new L0_2(dismissHandler, null));
             String anchorDescription = scope.c;
             String menuAnchorModifier = scope.b;
-            x0.q_2 focusRequester = androidx.compose.ui.focus.a_2.j(X0.l_2.a(focusableModifier, false, new B_2(anchorExpanded, menuAnchorModifier, anchorDescription, dismissHandler)), scope.d);
+            androidx.compose.ui.Modifier focusRequester = androidx.compose.ui.focus.a_2.j(X0.l_2.a(focusableModifier, false, new B_2(anchorExpanded, menuAnchorModifier, anchorDescription, dismissHandler)), scope.d);
             // Any non-empty error turns on the field's error flag, so an empty error means no
             // error.
             boolean hasError = this.error.length() > 0;
@@ -108,7 +108,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             }
             Function0 onExpandedAction = (Function0) cachedToggle;
             ((androidx.compose.runtime.ComposerImpl) composer).t(false);
-            x0.q_2 menuModifier = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
+            androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
             t0.b_2 menuContent = e3.a_2.g(composer, 469415703, new DropdownContent(this.menuItems, this.customItem, this.onCustomItemClick, this.onChooseItem, this.customItemIcon, 0));
             // The scope's stability bits are shifted into the parameter slot this call expects and
             // combined with fixed flags.

@@ -34,7 +34,7 @@ public final class IconLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int i) {
-        x0.n_2 modifier = x0.n_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0 -> {
                 // Skip recomposition when inputs are unchanged

@@ -6,7 +6,7 @@ import lambda.LambdaBase;
 import painter.Decor;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import vector.Tracker;
 
 /**

@@ -6,7 +6,7 @@ import graphics.Shape;
 import lambda.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls FieldDecoration.draw again with the arguments captured at the previous

@@ -17,7 +17,7 @@ import semantics.SemanticsModifierKt;
 import functions.FunctionCallback;
 import tokens.IconDimens;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import vector.Tracker;
 
 public abstract class Icon {

@@ -4,5 +4,5 @@ package androidx.compose.ui.input.nestedscroll
 
 object NestedScrollModifierKt {
     @JvmStatic
-    fun nestedScroll(base: ui.Modifier, connection: Any?, dispatcher: Any?): modifier.Modifier = modifier.Modifier(base.blocks)
+    fun nestedScroll(base: androidx.compose.ui.Modifier, connection: Any?, dispatcher: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier(base.blocks)
 }

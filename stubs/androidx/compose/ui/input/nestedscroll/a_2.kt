@@ -4,5 +4,5 @@ package androidx.compose.ui.input.nestedscroll
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: x0.q_2, connection: Any?, dispatcher: Any?): x0.q_2 = modifier
+    fun a(modifier: androidx.compose.ui.Modifier, connection: Any?, dispatcher: Any?): androidx.compose.ui.Modifier = modifier
 }

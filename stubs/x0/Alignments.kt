@@ -1,19 +1,6 @@
-// Stand-in for Compose UI's Modifier and Alignment under their obfuscated names (x0.q_2 Modifier, x0.n_2
-// Modifier.Companion, x0.i_2 / x0.b_2 Alignment): a modifier is the ui.Modifier the views take (its
-// semantics); layout modifiers change nothing here (no layout engine).
+// Stand-in for Compose UI's Alignment under its obfuscated names (x0.i_2 Alignment, x0.b_2 its constants);
+// no layout engine here reads them.
 package x0
-
-open class q_2(blocks: List<Function1<Any?, Any?>> = emptyList()) : ui.Modifier(blocks) {
-    /** then */
-    fun h(other: q_2): q_2 = q_2(blocks + other.blocks)
-}
-
-class n_2 private constructor() : q_2() {
-    companion object {
-        @JvmField
-        val b = n_2()
-    }
-}
 
 class i_2(@JvmField val horizontal: Float, @JvmField val vertical: Float)
 
