@@ -5,7 +5,7 @@ package A6
 
 object e_2 {
     @JvmStatic
-    fun w(composer: androidx.compose.runtime.ComposerImpl, materializer: t0.b_2, updater: androidx.compose.runtime.ComposerImpl, changed: Int, key: Int) {
+    fun w(composer: androidx.compose.runtime.ComposerImpl, materializer: androidx.compose.runtime.internal.ComposableLambdaImpl, updater: androidx.compose.runtime.ComposerImpl, changed: Int, key: Int) {
         materializer.invoke(updater, composer, changed)
         composer.U(key)
     }

@@ -1,11 +1,7 @@
-// Stand-in for Compose's composableLambda(composer, key, block) (androidx.compose.runtime.internal) and
-// foundation's LazyColumn (the column of app.list.LazyLists) under their obfuscated names.
+// Stand-in for Compose foundation's LazyColumn (the column of app.list.LazyLists) under its obfuscated name.
 package e3
 
 object a_2 {
-    @JvmStatic
-    fun g(composer: Any?, key: Int, block: Any): t0.b_2 = t0.b_2(block, true, key)
-
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
      * flingBehavior, userScrollEnabled, content)

@@ -3,7 +3,7 @@ package app.support
 
 object NavGraphs {
     @JvmStatic
-    fun composable(builder: navigation.GraphBuilder, route: String, content: t0.b_2) {
+    fun composable(builder: navigation.GraphBuilder, route: String, content: androidx.compose.runtime.internal.ComposableLambdaImpl) {
         builder.destinations[route] = content
     }
 }

@@ -14,7 +14,7 @@ import cs.android.endpoints.EndpointConfig
 import cs.android.endpoints.EndpointType
 import cs.android.ui.MainActivity
 import lambdas.CallbackReference
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambdaKt
 
 /**
  * The APEX endpoint's screen, which AppHelpers.endpointScreen dispatches to: its edit
@@ -39,7 +39,7 @@ object ApexScreens {
         }
         val onDelete = CallbackReference { showDeleteDialog.setValue(true) }
         ConnectionComposables.expandableSection(null, current.nameError.isEmpty() && current.addressError.isEmpty(), current.expanded,
-            onExpand, ComposableLambdas.composableLambda(c, -1125426705,
+            onExpand, ComposableLambdaKt.composableLambda(c, -1125426705,
                 EndpointConfigCard(state, activity, endpoint, viewModel, rotation, onDelete, save, null, null)), c, 0x6000, 1)
         c.U(if (showDeleteDialog.getValue() == true) 1 else 0)
         if (showDeleteDialog.getValue() == true) {

@@ -354,9 +354,9 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // The themed wrapper renders index 0 through the e3.a_2.g group with key -31822536
+                // The themed wrapper renders index 0 through the androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda group with key -31822536
                 // and passes the same activity.
-                AppThemeKt.AppTheme(false, e3.a_2.g(composer, -31822536, new LocationPermissionPage(activity, 0)), composer, 48, 1);
+                AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -31822536, new LocationPermissionPage(activity, 0)), composer, 48, 1);
                 return;
         }
     }

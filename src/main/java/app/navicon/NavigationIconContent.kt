@@ -10,6 +10,6 @@ import app.buttons.Buttons
 class NavigationIconContent(private val navigator: NavHostController, private val index: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
         Buttons.iconButton({ navigator.popBackStack() }, null, true, null, null,
-            t0.b_2({ c: Any?, _: Any? -> ui.Nodes.icon("Back", 0L, c) }, false, 0), composer, 0, 14)
+            androidx.compose.runtime.internal.ComposableLambdaImpl({ c: Any?, _: Any? -> ui.Nodes.icon("Back", 0L, c) }, false, 0), composer, 0, 14)
     }
 }

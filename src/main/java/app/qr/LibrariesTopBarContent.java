@@ -6,13 +6,13 @@ package app.qr;
  */
 public abstract class LibrariesTopBarContent
 {
-    public static final t0.b_2 title;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl title;
 
-    public static final t0.b_2 backButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backButtonContent;
 
     // Each content lambda is registered under a fixed composition key
     static {
-        title = new t0.b_2(ComposeScreenLambdas.librariesLambda, false, -300479533);
-        backButtonContent = new t0.b_2(ComposeScreenLambdas.backFallbackLambda, false, -418831246);
+        title = new androidx.compose.runtime.internal.ComposableLambdaImpl(ComposeScreenLambdas.librariesLambda, false, -300479533);
+        backButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(ComposeScreenLambdas.backFallbackLambda, false, -418831246);
     }
 }

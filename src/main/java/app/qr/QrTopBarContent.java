@@ -6,16 +6,16 @@ package app.qr;
  */
 public abstract class QrTopBarContent
 {
-    public static final t0.b_2 title;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl title;
 
-    public static final t0.b_2 backButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backButtonContent;
 
-    public static final t0.b_2 exportButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl exportButtonContent;
 
     // Each content lambda is registered under a fixed composition key
     static {
-        title = new t0.b_2(ComposeScreenLambdas.connectionQrLambda, false, 1626326023);
-        backButtonContent = new t0.b_2(ComposeScreenLambdas.backLambda, false, 853489352);
-        exportButtonContent = new t0.b_2(ComposeScreenLambdas.exportQrLambda, false, 1769592217);
+        title = new androidx.compose.runtime.internal.ComposableLambdaImpl(ComposeScreenLambdas.connectionQrLambda, false, 1626326023);
+        backButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(ComposeScreenLambdas.backLambda, false, 853489352);
+        exportButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(ComposeScreenLambdas.exportQrLambda, false, 1769592217);
     }
 }

@@ -17,7 +17,7 @@ import app.viewmodels.StoppedViewModel;
 
 import navui.QrRouteContent;
 
-import composables.RememberedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import cs.android.ui.MainActivity;
 
@@ -73,13 +73,13 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 RouteController navController = (RouteController) extra;
                 MainActivity mainActivity = (MainActivity) state;
                 SimpleRoute librariesRoute = new SimpleRoute(simpleModel, advancedModel, navController, mainActivity, (Function0) lock);
-                NavGraphs.composable(builder, "Simple", new RememberedLambda(librariesRoute, true, -1987451952));
+                NavGraphs.composable(builder, "Simple", new ComposableLambdaImpl(librariesRoute, true, -1987451952));
                 AdvancedRoute qrExportRoute = new AdvancedRoute(simpleModel, advancedModel, navController, mainActivity);
-                NavGraphs.composable(builder, "Advanced", new RememberedLambda(qrExportRoute, true, -1465738503));
+                NavGraphs.composable(builder, "Advanced", new ComposableLambdaImpl(qrExportRoute, true, -1465738503));
                 LibrariesContent librariesContent = new LibrariesContent(1, navController);
-                NavGraphs.composable(builder, "Libraries", new RememberedLambda(librariesContent, true, -2127327976));
+                NavGraphs.composable(builder, "Libraries", new ComposableLambdaImpl(librariesContent, true, -2127327976));
                 QrRouteContent qrRouteContent = new QrRouteContent(navController, 1, mainActivity);
-                NavGraphs.composable(builder, "QR", new RememberedLambda(qrRouteContent, true, 1506049847));
+                NavGraphs.composable(builder, "QR", new ComposableLambdaImpl(qrRouteContent, true, 1506049847));
                 break;
             }
             default: {

@@ -38,7 +38,7 @@ import checks.Intrinsics;
 
 import collections.EmptyList;
 
-import composables.RememberedLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import core.Unit;
 

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.actions.StateActions;
 import app.viewmodels.StoppedViewModel;
-import app.compose.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.graphics.Colors;
 import graphics.SolidColor;
 import app.material.ColorSchemeHolder;
@@ -106,7 +106,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 Function0 onDismiss = (Function0) (stateChanged || remembered == empty ? StateActions.rememberStateAction(menuExpanded, 21, composerImpl) : remembered);
                 composerImpl.end(false);
                 Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null,
-                        ComposableLambdas.composableLambda(composerImpl, -258881333, new ScreenContentLambda(endpointBinding, activity, menuExpanded, 4)), composerImpl, 1572864, 60);
+                        ComposableLambdaKt.composableLambda(composerImpl, -258881333, new ScreenContentLambda(endpointBinding, activity, menuExpanded, 4)), composerImpl, 1572864, 60);
                 return;
             }
             default: {
@@ -128,7 +128,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 // The content lambda creates index 0 of this class, so the button and its icon and
                 // menu always receive the same state, binding and activity.
                 IconButton.render(onClick, null, Shapes.circle, ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.instance)).primary, 0L, null, null,
-                        ComposableLambdas.composableLambda(composerImpl, 1173451294, new AddEndpointButton(menuExpanded, endpointBinding, activity, 0)), composerImpl, 12582912, 114);
+                        ComposableLambdaKt.composableLambda(composerImpl, 1173451294, new AddEndpointButton(menuExpanded, endpointBinding, activity, 0)), composerImpl, 12582912, 114);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.compose.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.ColorSchemeHolder;
 import app.material.ColorSchemeLocals;
 import app.material.Scaffold;
@@ -58,8 +58,8 @@ public final class AdvancedTopBar extends Lambda implements Function2 {
                 ScaffoldColors colors = ScaffoldDefaults.colors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
                 // The integer keys given to composableLambda identify each lambda's group and must
                 // stay distinct and stable across builds for recomposition to match them.
-                Scaffold.topAppBar(PrimaryTopBarContent.title, null, ComposableLambdas.composableLambda(composer, -756625399, new NavigationIconContent(navigator, 2)),
-                        ComposableLambdas.composableLambda(composer, 639197042, new AdvancedTopBarActions(activity, navigator, 0)), null, colors, this.state, composer, 3462, 18);
+                Scaffold.topAppBar(PrimaryTopBarContent.title, null, ComposableLambdaKt.composableLambda(composer, -756625399, new NavigationIconContent(navigator, 2)),
+                        ComposableLambdaKt.composableLambda(composer, 639197042, new AdvancedTopBarActions(activity, navigator, 0)), null, colors, this.state, composer, 3462, 18);
                 return;
             }
             default: {
@@ -74,8 +74,8 @@ public final class AdvancedTopBar extends Lambda implements Function2 {
                 ScaffoldColors colors = ScaffoldDefaults.colors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
                 // The navigation icon and top bar content indices are paired with this branch (3
                 // and 1), matching the secondary screen.
-                Scaffold.topAppBar(SecondaryTopBarContent.title, null, ComposableLambdas.composableLambda(composer, -1077022554, new NavigationIconContent(navigator, 3)),
-                        ComposableLambdas.composableLambda(composer, -2004042595, new AdvancedTopBarActions(activity, navigator, 1)), null, colors, this.state, composer, 3462, 18);
+                Scaffold.topAppBar(SecondaryTopBarContent.title, null, ComposableLambdaKt.composableLambda(composer, -1077022554, new NavigationIconContent(navigator, 3)),
+                        ComposableLambdaKt.composableLambda(composer, -2004042595, new AdvancedTopBarActions(activity, navigator, 1)), null, colors, this.state, composer, 3462, 18);
                 return;
             }
         }

@@ -8,10 +8,10 @@ import app.qr.ComposeScreenLambdas
  */
 object AppScreenLambdas {
     @JvmField
-    val buttonContent = t0.b_2(ComposeScreenLambdas.backFallbackLambda, false, 0)
+    val buttonContent = androidx.compose.runtime.internal.ComposableLambdaImpl(ComposeScreenLambdas.backFallbackLambda, false, 0)
 }
 
 object ExportScreenLambdas {
     @JvmField
-    val buttonContent = t0.b_2(ComposeScreenLambdas.backFallbackLambda, false, 0)
+    val buttonContent = androidx.compose.runtime.internal.ComposableLambdaImpl(ComposeScreenLambdas.backFallbackLambda, false, 0)
 }

@@ -5,7 +5,7 @@ import app.grid.LazyGridItems;
 import app.grid.LazyGridScope;
 import app.grid.LazyGridScopeImpl;
 import app.grid.LazyGridSpans;
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.list.LazyListItems;
 import app.list.LazyListScope;
 import app.list.LazyListScopeImpl;
@@ -51,7 +51,7 @@ public final class EndpointListContent extends Lambda implements Function1 {
                 ItemAccessor key = new ItemAccessor(keyLambda, list, 0);
                 ItemAccessor contentType = new ItemAccessor(typeLambda, list, 1);
                 EndpointItemContent content = new EndpointItemContent(list, this.activity, this.endpointBinding, 0);
-                ComposableLambda item = new ComposableLambda(content, true, 699646206);
+                ComposableLambdaImpl item = new ComposableLambdaImpl(content, true, 699646206);
                 LazyGridScopeImpl gridScope = (LazyGridScopeImpl) lazyVerticalGrid;
                 LazyGridItems interval = new LazyGridItems(key, LazyGridSpans.DEFAULT, contentType, item);
                 // The interval size is read once here; later list changes are not seen until this
@@ -69,7 +69,7 @@ public final class EndpointListContent extends Lambda implements Function1 {
                 EndpointItemContent content = new EndpointItemContent(list, this.activity, this.endpointBinding, 1);
                 // The grid and list item lambdas use different fixed keys so their composition
                 // groups stay apart.
-                ComposableLambda item = new ComposableLambda(content, true, -632812321);
+                ComposableLambdaImpl item = new ComposableLambdaImpl(content, true, -632812321);
                 LazyListScopeImpl listScope = (LazyListScopeImpl) lazyColumn;
                 LazyListItems interval = new LazyListItems(key, contentType, item);
                 listScope.intervals.addInterval(size, interval);

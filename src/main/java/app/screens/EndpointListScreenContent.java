@@ -5,7 +5,7 @@ import app.grid.LazyGridItems;
 import app.grid.LazyGridScope;
 import app.grid.LazyGridScopeImpl;
 import app.grid.LazyGridSpans;
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.list.LazyListItems;
 import app.list.LazyListScope;
 import app.list.LazyListScopeImpl;
@@ -50,7 +50,7 @@ public final class EndpointListScreenContent extends Lambda implements Function1
                 ItemAccessor key = new ItemAccessor(keyLambda, list, 4);
                 ItemAccessor contentType = new ItemAccessor(typeLambda, list, 5);
                 EndpointListItemContent content = new EndpointListItemContent(list, this.binding, 0);
-                ComposableLambda item = new ComposableLambda(content, true, 699646206);
+                ComposableLambdaImpl item = new ComposableLambdaImpl(content, true, 699646206);
                 LazyGridScopeImpl gridScope = (LazyGridScopeImpl) lazyVerticalGrid;
                 LazyGridItems interval = new LazyGridItems(key, LazyGridSpans.DEFAULT, contentType, item);
                 // An empty list adds an interval of size 0, so no rows are shown.
@@ -66,7 +66,7 @@ public final class EndpointListScreenContent extends Lambda implements Function1
                 ItemAccessor key = new ItemAccessor(keyLambda, list, 6);
                 ItemAccessor contentType = new ItemAccessor(typeLambda, list, 7);
                 EndpointListItemContent content = new EndpointListItemContent(list, this.binding, 1);
-                ComposableLambda item = new ComposableLambda(content, true, -632812321);
+                ComposableLambdaImpl item = new ComposableLambdaImpl(content, true, -632812321);
                 LazyListScopeImpl listScope = (LazyListScopeImpl) lazyColumn;
                 LazyListItems interval = new LazyListItems(key, contentType, item);
                 listScope.intervals.addInterval(size, interval);

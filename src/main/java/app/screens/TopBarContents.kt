@@ -10,19 +10,19 @@ import ui.Nodes
  */
 object PrimaryTopBarContent {
     @JvmField
-    val title: t0.b_2 = MainScreenComposables.geoLocateComposable
+    val title: androidx.compose.runtime.internal.ComposableLambdaImpl = MainScreenComposables.geoLocateComposable
 
     @JvmField
-    val actionIcon = t0.b_2({ c: Any?, _: Any? -> Nodes.icon("Export", 0L, c) }, false, 0)
+    val actionIcon = androidx.compose.runtime.internal.ComposableLambdaImpl({ c: Any?, _: Any? -> Nodes.icon("Export", 0L, c) }, false, 0)
 
     @JvmField
-    val qrIcon = t0.b_2({ c: Any?, _: Any? -> Nodes.icon("QR", 0L, c) }, false, 0)
+    val qrIcon = androidx.compose.runtime.internal.ComposableLambdaImpl({ c: Any?, _: Any? -> Nodes.icon("QR", 0L, c) }, false, 0)
 }
 
 object SecondaryTopBarContent {
     @JvmField
-    val title: t0.b_2 = MainScreenComposables.geoLocateComposable
+    val title: androidx.compose.runtime.internal.ComposableLambdaImpl = MainScreenComposables.geoLocateComposable
 
     @JvmField
-    val qrIcon = t0.b_2({ c: Any?, _: Any? -> Nodes.icon("QR", 0L, c) }, false, 0)
+    val qrIcon = androidx.compose.runtime.internal.ComposableLambdaImpl({ c: Any?, _: Any? -> Nodes.icon("QR", 0L, c) }, false, 0)
 }

@@ -88,10 +88,10 @@ public abstract class AboutUtilsLibraryParts {
             }
             f6.a_2 onDismissRequest = (f6.a_2) dismissRequest;
             composerImpl.t(false);
-            i0.H_2.a(onDismissRequest, e3.a_2.g(composerImpl, -1249808823, new TextButtonRow(onConfirm, confirmText, 0)), null,
-                    e3.a_2.g(composerImpl, -574648697, new TextButtonRow(onDismiss, dismissLabel, 1)), null,
-                    e3.a_2.g(composerImpl, 100511429, new TextLabel(title, 1)),
-                    e3.a_2.g(composerImpl, -1709392156, new TextLabel(text, 2)), null, 0L, 0L, 0L, 0L, 0.0f, null,
+            i0.H_2.a(onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1249808823, new TextButtonRow(onConfirm, confirmText, 0)), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -574648697, new TextButtonRow(onDismiss, dismissLabel, 1)), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 100511429, new TextLabel(title, 1)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1709392156, new TextLabel(text, 2)), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composerImpl, 1772592, 0, 16276);
         }
         l0.y0_2 scope = composerImpl.v();

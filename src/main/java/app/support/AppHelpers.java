@@ -19,7 +19,7 @@ import cs.android.ui.MainActivity;
 import hosts.HostStates;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import mainui.ConfigurationEffect;
 import mainui.SemanticsBlocks;
 import mainui.StateInitializers;
@@ -101,9 +101,9 @@ public abstract class AppHelpers {
         Effects.launchedEffect(configuration, new ConfigurationEffect(configuration, columnCount, null), composerImpl);
         Scaffolds.scaffold(Semantics.semantics(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null)
                         .then(SizeKt.FillWholeMaxSize), false, SemanticsBlocks.ROOT),
-                ComposableLambdas.composableLambda(composerImpl, -1619393085, new AdvancedTopBar(scrollBehavior, navController, activity, 0)), null, null,
-                ComposableLambdas.composableLambda(composerImpl, 1154923616, new AddEndpointButton(addMenuOpen, viewModel, activity, 1)), 2, 0L, 0L, null,
-                ComposableLambdas.composableLambda(composerImpl, 189941400,
+                ComposableLambdaKt.composableLambda(composerImpl, -1619393085, new AdvancedTopBar(scrollBehavior, navController, activity, 0)), null, null,
+                ComposableLambdaKt.composableLambda(composerImpl, 1154923616, new AddEndpointButton(addMenuOpen, viewModel, activity, 1)), 2, 0L, 0L, null,
+                ComposableLambdaKt.composableLambda(composerImpl, 189941400,
                         new StoppedScreenContent(hostState, endpoints, columnCount, activity, viewModel, flagState, contentState, extraState)),
                 composerImpl, 805330992, 460);
         RecomposeScope scope = composerImpl.endRestartGroup();

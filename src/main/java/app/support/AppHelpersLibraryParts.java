@@ -10,7 +10,7 @@ import checks.Checks;
 import functions.Function1;
 import helpers.Hashing;
 import intrinsics.Intrinsics;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lists.ListItems;
 import androidx.compose.ui.Modifier;
 import results.Failure;
@@ -82,7 +82,7 @@ abstract class AppHelpersLibraryParts {
             composerImpl.skipToGroupEnd();
         } else {
             ListItems.listItem(modifier, null, null, null, null,
-                    ComposableLambdas.composableLambda(composerImpl, -1916740280,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1916740280,
                             new SwitchRowContent(checked, onCheckedChange, title, descriptionOn, descriptionOff)),
                     composerImpl, dirtyAll & 0xe | 0x30000, 30);
         }

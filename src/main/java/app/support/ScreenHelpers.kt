@@ -36,8 +36,8 @@ object ScreenHelpers {
         val configuration = c.m(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
         Effects.launchedEffect(configuration, ConfigurationEffect(configuration, columns, null), c)
         val scrollBehavior = i0.j1_2.h(c)
-        i0.g2_2.b(null, e3.a_2.g(c, 851240301, AdvancedTopBar(scrollBehavior, navController, activity, 1)), null, null, null, 0, 0L, 0L,
-            null, e3.a_2.g(c, 1372417405, ScreenContentLambda(columns, states, viewModel, 5)), c, 0, 0)
+        i0.g2_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, 851240301, AdvancedTopBar(scrollBehavior, navController, activity, 1)), null, null, null, 0, 0L, 0L,
+            null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, 1372417405, ScreenContentLambda(columns, states, viewModel, 5)), c, 0, 0)
     }
 
     /** A field's error line (UiHelpers.dropdownField shows it below the field when the error is not empty). */

@@ -15,7 +15,7 @@ import composition.RestartScope;
 import app.viewmodels.StoppedViewModel;
 import cs.android.endpoints.EndpointConfig;
 import cs.android.ui.MainActivity;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.StateActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public abstract class SupportUtils {
 
         composerImpl.endGroup(false);
 
-        ConnectionComposables.expandableSection(null, formValid, editing, (Function0)callback, ComposableLambdas.composableLambda(composerImpl, -1125426705, new DropdownContent(state, activity, endpointConfig, configViewModel, rotation, 1)), composerImpl, 0x6000, 1);
+        ConnectionComposables.expandableSection(null, formValid, editing, (Function0)callback, ComposableLambdaKt.composableLambda(composerImpl, -1125426705, new DropdownContent(state, activity, endpointConfig, configViewModel, rotation, 1)), composerImpl, 0x6000, 1);
 
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup != null) {
@@ -81,7 +81,7 @@ public abstract class SupportUtils {
         l0.s0_2 compositionLocals = composerImpl.p();
         S0.l_2.h.getClass();
         S0.j_2 nodeFactory = S0.k_2.b;
-        t0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = androidx.compose.ui.layout.a_2.i(fillMaxSize);
         // Building a layout node requires a node applier, and any other applier fails here.
         if(!(composerImpl.a instanceof l0.d_2)) {
             MaterialCalls.invalidApplier();
@@ -110,7 +110,7 @@ public abstract class SupportUtils {
         float cornerSize = 12;
         MaterialCalls.card(androidx.compose.foundation.layout.a_2.n(fillWidth, cornerSize, 0), a0.g_2.a(cornerSize),
                 i0.j1_2.d(((i0.n0_2)composerImpl.consume(i0.p0_2.a)).c, composerImpl, 0), null, null,
-                ComposableLambdas.composableLambda(composerImpl, -2058066335, new EndpointCard(state, endpointConfig, onDelete, configViewModel, 8)), composerImpl, 196614, 24);
+                ComposableLambdaKt.composableLambda(composerImpl, -2058066335, new EndpointCard(state, endpointConfig, onDelete, configViewModel, 8)), composerImpl, 196614, 24);
         composerImpl.startReplaceableGroup(574677804);
         // The confirm dialog is composed only while the state asks for it, and its title includes
         // the endpoint's friendly name.

@@ -164,8 +164,8 @@ public abstract class UiHelpers {
         }
 
         // An empty label yields no label slot at all rather than an empty text.
-        t0.b_2 labelContent = label.length() > 0 ? e3.a_2.g(impl, 1994882026, new TextLabel(label, 4)) : null;
-        t0.b_2 leadingIconContent = leadingIconVector != null ? e3.a_2.g(impl, -36968324, new IconContent(leadingIconVector, text, 1)) : null;
+        androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = label.length() > 0 ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1994882026, new TextLabel(label, 4)) : null;
+        androidx.compose.runtime.internal.ComposableLambdaImpl leadingIconContent = leadingIconVector != null ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -36968324, new IconContent(leadingIconVector, text, 1)) : null;
         impl.U(-483455358);
         Q0.J_2 measurePolicy = U.u_2.a(U.j_2.c, x0.b_2.X, impl);
         impl.U(-1323940314);
@@ -173,7 +173,7 @@ public abstract class UiHelpers {
         l0.s0_2 localMap = impl.p();
         S0.l_2.h.getClass();
         S0.j_2 factory = S0.k_2.b;
-        t0.b_2 skippable = androidx.compose.ui.layout.a_2.i(fieldModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippable = androidx.compose.ui.layout.a_2.i(fieldModifier);
         // The layout node can only be emitted into a UI applier; any other applier ends
         // composition.
         if (!(impl.a instanceof l0.d_2)) {
@@ -209,7 +209,7 @@ public abstract class UiHelpers {
         Function1 onToggle = (Function1) remembered;
         impl.t(false);
 
-        i0.j1_2.a(expanded, onToggle, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), e3.a_2.g(impl, -1219943866, new ExposedDropdownBoxContent(error, text, labelContent, leadingIconContent, expanded, onExpandedChange, dropdownItems, item, onMenuChange, onChooseItem, menuItemIcon)), impl, (changedBits >> 3 & 14) | 3456, 0);
+        i0.j1_2.a(expanded, onToggle, androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -1219943866, new ExposedDropdownBoxContent(error, text, labelContent, leadingIconContent, expanded, onExpandedChange, dropdownItems, item, onMenuChange, onChooseItem, menuItemIcon)), impl, (changedBits >> 3 & 14) | 3456, 0);
 
         impl.U(-154403076);
         // The error line is shown only for a non-empty error string.

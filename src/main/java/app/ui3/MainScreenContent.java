@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.runtime.Scope;
 import app.ui.endpoint.EndpointConfigContent;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import permissions.PermissionHelper;
 
@@ -69,7 +69,7 @@ public final class MainScreenContent extends Lambda implements SuspendFunction2 
 			// The geo locate lambda fills the first slot and the endpoint content the fourth; 3078
 			// and 22 are the flag and default masks for that argument layout, so moving an
 			// argument needs both updated.
-			ScaffoldKt.Scaffold(MainScreenComposables.geoLocateComposable, null, null, ComposableLambdas.composableLambda(composer, 2113342596, new EndpointConfigContent(this.connectionState, this.settingsState, this.permissionState, this.activity, this.permissionHelper, this.hasPermission, this.showDialog, this.scope)), null, scaffoldStateValue, this.scaffoldState, composer, 3078, 22);
+			ScaffoldKt.Scaffold(MainScreenComposables.geoLocateComposable, null, null, ComposableLambdaKt.composableLambda(composer, 2113342596, new EndpointConfigContent(this.connectionState, this.settingsState, this.permissionState, this.activity, this.permissionHelper, this.hasPermission, this.showDialog, this.scope)), null, scaffoldStateValue, this.scaffoldState, composer, 3078, 22);
 		} else {
 			((ComposerImpl) composer).skipToGroupEnd();
 		}

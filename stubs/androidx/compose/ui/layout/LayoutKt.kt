@@ -4,6 +4,6 @@ package androidx.compose.ui.layout
 
 object LayoutKt {
     @JvmStatic
-    fun materializerOf(modifier: androidx.compose.ui.Modifier): composable.ComposableLambda =
-        composable.ComposableLambda(a_2.i(androidx.compose.ui.Modifier(modifier.blocks)).block, true, 0)
+    fun materializerOf(modifier: androidx.compose.ui.Modifier): androidx.compose.runtime.internal.ComposableLambdaImpl =
+        androidx.compose.runtime.internal.ComposableLambdaImpl(a_2.i(androidx.compose.ui.Modifier(modifier.blocks)).block, true, 0)
 }

@@ -8,7 +8,7 @@ object a_2 {
     fun j(modifier: androidx.compose.ui.Modifier, onPositioned: Function1<Any?, Any?>): androidx.compose.ui.Modifier = modifier
 
     @JvmStatic
-    fun i(modifier: androidx.compose.ui.Modifier): t0.b_2 = t0.b_2({ _: Any?, composer: Any?, _: Any? ->
+    fun i(modifier: androidx.compose.ui.Modifier): androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl({ _: Any?, composer: Any?, _: Any? ->
         modifier.applyTo((composer as androidx.compose.runtime.ComposerImpl).currentNode())
     }, true, 0)
 }

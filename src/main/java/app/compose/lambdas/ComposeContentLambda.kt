@@ -66,7 +66,7 @@ class ComposeContentLambda(
                 val colorSchemeLocal = i0.p0_2.a
                 val colors: ScaffoldColors = ScaffoldDefaults.colors(((composer as androidx.compose.runtime.ComposerImpl).m(colorSchemeLocal) as i0.n0_2).a, composer)
                 app.material.Scaffold.topAppBar(
-                    LibrariesTopBarContent.title, null, e3.a_2.g(composer, 85382869, BackButton(payload as NavHostController, 1)), null, null,
+                    LibrariesTopBarContent.title, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 85382869, BackButton(payload as NavHostController, 1)), null, null,
                     colors, state as ScaffoldState, composer, 390, 26
                 )
                 return

@@ -150,7 +150,7 @@ class ComposeContentLambdaLibraryKinds(
                     androidx.compose.ui.layout.a_2.k(modifier, onPositioned),
                     if (!(selection.h0.value as Boolean)) 0.0f else 1.0f
                 )
-                val content = e3.a_2.g(composerImpl, 1824588059, j0.f_2(payload as androidx.compose.runtime.State, 0))
+                val content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1824588059, j0.f_2(payload as androidx.compose.runtime.State, 0))
                 composerImpl.U(437877758)
                 val measurePolicy = j0.g_2.a
                 composerImpl.U(-1323940314)
@@ -266,7 +266,7 @@ class ComposeContentLambdaLibraryKinds(
                     ),
                     if (!layout.canCalculatePosition) 0.0f else 1.0f
                 )
-                val content = e3.a_2.g(composer, 606497925, j0.f_2(payload as androidx.compose.runtime.State, 3))
+                val content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 606497925, j0.f_2(payload as androidx.compose.runtime.State, 3))
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.U(1406149896)
                 val measurePolicy = p1.d_2.c
@@ -341,7 +341,7 @@ class ComposeContentLambdaLibraryKinds(
                 // payload is wrapped as a kind-2 instance so the scope built from constraints
                 // reaches the content when it composes.
                 val content = ComposeContentLambda(payload as f6.f_2<Any?, Any?, Any?, Any?>, 2, boxScope)
-                val measurables = scope.m0(unit, t0.b_2(content, true, -1945019079))
+                val measurables = scope.m0(unit, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1945019079))
                 return (state as Q0.J_2).d(scope, measurables, constraints)
             }
             else -> {

@@ -16,7 +16,7 @@ import app.support.ActionCallback;
 import app.tracking.location.PointerTracker;
 import app.ui.StateCallback;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import composables.Composables;
 
@@ -141,7 +141,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             int boxKeyHash = $composer2.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
-            ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
+            ComposableLambdaImpl boxContent = LayoutKt.materializerOf(boxModifier);
             // This check is computed once and reused for every nested layout node below, so every
             // node depends on the same applier test.
             boolean validApplier = $composer2.applier instanceof Applier;
@@ -176,7 +176,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             $composer2.startReplaceableGroup(-1323940314);
             int columnKeyHash = $composer2.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-            ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
+            ComposableLambdaImpl columnContent = LayoutKt.materializerOf(columnModifier);
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
@@ -205,7 +205,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             $composer2.startReplaceableGroup(-1323940314);
             int rowKeyHash = $composer2.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = $composer2.getCurrentCompositionLocalMap();
-            ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+            ComposableLambdaImpl rowContent = LayoutKt.materializerOf(rowModifier);
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
@@ -261,7 +261,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 $composer2.startReplaceableGroup(-1323940314);
                 int colourKeyHash = $composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap4 = $composer2.getCurrentCompositionLocalMap();
-                ComposableLambda colourContent = LayoutKt.materializerOf(colourModifier);
+                ComposableLambdaImpl colourContent = LayoutKt.materializerOf(colourModifier);
                 if (!validApplier) {
                     Composables.invalidApplier();
                     throw null;
@@ -385,7 +385,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             $composer2.startReplaceableGroup(-1323940314);
             int listKeyHash = $composer2.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap5 = $composer2.getCurrentCompositionLocalMap();
-            ComposableLambda listContent = LayoutKt.materializerOf(column);
+            ComposableLambdaImpl listContent = LayoutKt.materializerOf(column);
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;

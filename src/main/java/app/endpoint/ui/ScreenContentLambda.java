@@ -126,7 +126,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     s0_2 compositionLocalMap = headerComposer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode = S0.k_2.b;
-                    t0.b_2 modifiedLayout = androidx.compose.ui.layout.a_2.i(fillElement);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.a_2.i(fillElement);
                     // The applier check is computed once and reused for the nested box below,
                     // since both use the same composer.
                     boolean hasApplier = headerComposer.a instanceof l0.d_2;
@@ -158,7 +158,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     headerComposer.U(-1323940314);
                     int identityHashCode2 = headerComposer.P;
                     s0_2 compositionLocalMap2 = headerComposer.p();
-                    t0.b_2 modifiedLayout2 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
                     if (!hasApplier) {
                         m6.m_2.A();
                         throw null;
@@ -278,7 +278,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     s0_2 compositionLocalMap3 = cameraComposer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode3 = S0.k_2.b;
-                    t0.b_2 modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
                     if (!(cameraComposer.a instanceof l0.d_2)) {
                         m6.m_2.A();
                         throw null;
@@ -347,7 +347,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     s0_2 compositionLocalMap = composer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode = S0.k_2.b;
-                    t0.b_2 modifiedLayout = androidx.compose.ui.layout.a_2.i(modifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.a_2.i(modifier);
                     // The layout node can only be emitted when the composer's applier is an
                     // l0.d_2. Otherwise m6.m_2.A() is called, and the throw marks the path as not
                     // returning.
@@ -417,7 +417,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     s0_2 compositionLocalMap2 = composer2.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode2 = S0.k_2.b;
-                    t0.b_2 modifiedLayout2 = androidx.compose.ui.layout.a_2.i(modifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!(composer2.a instanceof l0.d_2)) {
                         m6.m_2.A();
                         throw null;
@@ -518,7 +518,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         EndpointType type = (EndpointType) endpoint;
                         // Each entry captures its own EndpointType, so the action receives the
                         // tapped type together with the activity and the expanded holder.
-                        a4.a_2.b(e3.a_2.g(menuComposer, -959438541, new EndpointTypeLabel(16, type)), new MenuItemClick(onAction, activity, type, expanded, 6),
+                        a4.a_2.b(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -959438541, new EndpointTypeLabel(16, type)), new MenuItemClick(onAction, activity, type, expanded, 6),
                                 null, null, null, false, null, null, null, menuComposer, 6, 508);
                         ComposerImpl separator = (ComposerImpl) menuComposer;
                         // The group around the divider is always opened and closed, even when no

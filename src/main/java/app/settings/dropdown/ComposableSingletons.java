@@ -1,6 +1,6 @@
 package app.settings.dropdown;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one wrapped composable per lambda kind, created once so each render reuses the same
@@ -8,21 +8,21 @@ import composables.ComposableBlock;
  */
 public abstract class ComposableSingletons {
 
-    public static final ComposableBlock iconKind0;
-    public static final ComposableBlock iconKind1;
-    public static final ComposableBlock buttonSave;
-    public static final ComposableBlock buttonDelete;
-    public static final ComposableBlock textDeleteButton;
-    public static final ComposableBlock textCancelButton;
+    public static final ComposableLambdaImpl iconKind0;
+    public static final ComposableLambdaImpl iconKind1;
+    public static final ComposableLambdaImpl buttonSave;
+    public static final ComposableLambdaImpl buttonDelete;
+    public static final ComposableLambdaImpl textDeleteButton;
+    public static final ComposableLambdaImpl textCancelButton;
 
     static {
         // The numbers are fixed group keys identifying each composable; changing one changes its
         // identity across recompositions.
-        iconKind0 = new ComposableBlock(IconLambda.KIND_0, false, -987734982);
-        iconKind1 = new ComposableBlock(IconLambda.KIND_1, false, 1014630545);
-        buttonSave = new ComposableBlock(ActionButtons.SAVE_BUTTON, false, 1801758106);
-        buttonDelete = new ComposableBlock(ActionButtons.DELETE_ICON, false, 963285443);
-        textDeleteButton = new ComposableBlock(ActionButtons.DELETE_TEXT, false, 1882522236);
-        textCancelButton = new ComposableBlock(ActionButtons.CANCEL_TEXT, false, -1941088710);
+        iconKind0 = new ComposableLambdaImpl(IconLambda.KIND_0, false, -987734982);
+        iconKind1 = new ComposableLambdaImpl(IconLambda.KIND_1, false, 1014630545);
+        buttonSave = new ComposableLambdaImpl(ActionButtons.SAVE_BUTTON, false, 1801758106);
+        buttonDelete = new ComposableLambdaImpl(ActionButtons.DELETE_ICON, false, 963285443);
+        textDeleteButton = new ComposableLambdaImpl(ActionButtons.DELETE_TEXT, false, 1882522236);
+        textCancelButton = new ComposableLambdaImpl(ActionButtons.CANCEL_TEXT, false, -1941088710);
     }
 }

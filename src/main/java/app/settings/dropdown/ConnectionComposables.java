@@ -91,7 +91,7 @@ public abstract class ConnectionComposables {
             s0_2 ctx = composer.p();
             S0.l_2.h.getClass();
             S0.j_2 setBlock = S0.k_2.b;
-            t0.b_2 measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
             // The row node can only be emitted into the expected applier type; any other type
             // fails here.
             if (!(composer.a instanceof l0.d_2)) {
@@ -208,7 +208,7 @@ public abstract class ConnectionComposables {
             s0_2 ctx = composer.p();
             S0.l_2.h.getClass();
             S0.j_2 setBlock = S0.k_2.b;
-            t0.b_2 measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
             if (!(composer.a instanceof l0.d_2)) {
                 m6.m_2.A();
                 throw null;
@@ -401,7 +401,7 @@ public abstract class ConnectionComposables {
             }
             composer.t(false);
             Function0 onDismissWrapper = (Function0) cachedDismiss;
-            H_2.a(onDismissWrapper, e3.a_2.g(composer, -1344175207, new ButtonContent(onConfirm, 0)), null, e3.a_2.g(composer, -872818857, new ButtonContent(onDismiss, 1)), null, e3.a_2.g(composer, -401462507, new TextLabel(text, 0)), null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199728, 0, 16340);
+            H_2.a(onDismissWrapper, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1344175207, new ButtonContent(onConfirm, 0)), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -872818857, new ButtonContent(onDismiss, 1)), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -401462507, new TextLabel(text, 0)), null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199728, 0, 16340);
         } else {
             composer.P();
         }
@@ -429,7 +429,7 @@ public abstract class ConnectionComposables {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             s2_2 switchColors = t2_2.a(D0.r_2.h, ((n0_2) composer.m(i0.p0_2.a)).w, ((n0_2) composer.m(i0.p0_2.a)).y, composer);
             // The thumb icon follows the checked state.
-            t0.b_2 thumbContent = checked ?
+            androidx.compose.runtime.internal.ComposableLambdaImpl thumbContent = checked ?
                     ComposableSingletons.iconKind0 : ComposableSingletons.iconKind1;
             composer.U(-647211593);
             boolean enabledChangedFlag = (dirty & 112) == 32;

@@ -116,7 +116,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    t0.b_2 label = e3.a_2.g(menuComposer, 664461420, new ForwardingLambda(14, next));
+                    androidx.compose.runtime.internal.ComposableLambdaImpl label = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, 664461420, new ForwardingLambda(14, next));
                     // The click action captures this item, so onSelect receives the element
                     // itself, not its position.
                     a4.a_2.b(label, new ActionRunner(onSelect, 19, next), null, null, null, false, null, null, null, composer, 6, 508);
@@ -137,7 +137,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // slot's string passes this check.
                 if (!StringsKt.isBlank(str)) {
                     G_2.f(null, 0.0f, 0L, composer, 0, 7);
-                    t0.b_2 customLabel = e3.a_2.g(menuComposer, 305493452, new TextLabel(str, 3));
+                    androidx.compose.runtime.internal.ComposableLambdaImpl customLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, 305493452, new TextLabel(str, 3));
                     menuComposer.U(-1882294679);
                     Function0 onCustomClick = (Function0) this.third;
                     boolean changed = menuComposer.i(onCustomClick);
@@ -150,7 +150,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                     }
                     Function0 customAction = (Function0) cached;
                     menuComposer.t(false);
-                    t0.b_2 icon = e3.a_2.g(menuComposer, -562146488, new IconContent((H0.g_2) this.fifth, str, 0));
+                    androidx.compose.runtime.internal.ComposableLambdaImpl icon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -562146488, new IconContent((H0.g_2) this.fifth, str, 0));
                     a4.a_2.b(customLabel, customAction, null, null, icon, false, null, null, null, composer, 24582, 492);
                 }
                 return;
@@ -180,7 +180,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 s0_2 density = cardComposer.p();
                 S0.l_2.h.getClass();
                 S0.j_2 measurePolicy = S0.k_2.b;
-                t0.b_2 constructor = androidx.compose.ui.layout.a_2.i(fullWidth);
+                androidx.compose.runtime.internal.ComposableLambdaImpl constructor = androidx.compose.ui.layout.a_2.i(fullWidth);
                 // Layout nodes need an applier of type l0.d_2, and any other applier throws before
                 // the node is created.
                 if (!(cardComposer.a instanceof l0.d_2)) {

@@ -42,7 +42,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
     public final Function1 onChooseItem;
     public final H0.g_2 customItemIcon;
 
-    public ExposedDropdownBoxContent(String error, String text, t0.b_2 label, t0.b_2 leadingIcon, boolean expanded, Function1 onExpandedChange, List menuItems, String customItem, Function0 onCustomItemClick, Function1 onChooseItem, H0.g_2 customItemIcon) {
+    public ExposedDropdownBoxContent(String error, String text, androidx.compose.runtime.internal.ComposableLambdaImpl label, androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon, boolean expanded, Function1 onExpandedChange, List menuItems, String customItem, Function0 onCustomItemClick, Function1 onChooseItem, H0.g_2 customItemIcon) {
         super(3);
         this.error = error;
         this.text = text;
@@ -95,7 +95,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             // The field is read-only because text edits go to a no-op, and the value changes only
             // through menu selection.
             TitleChangeNoOp noOpChange = TitleChangeNoOp.INSTANCE;
-            t0.b_2 trailingContent = e3.a_2.g(composer, 1613654399, new SwitchPreview(this.expanded));
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1613654399, new SwitchPreview(this.expanded));
             P2_2.a(this.text, noOpChange, focusRequester, false, true, null, this.label, null, this.leadingIcon, trailingContent, null, null, null, hasError, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8379560);
             ((androidx.compose.runtime.ComposerImpl) composer).U(943584267);
             // The cached toggle action is rebuilt when either the callback or the expanded flag
@@ -109,7 +109,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             Function0 onExpandedAction = (Function0) cachedToggle;
             ((androidx.compose.runtime.ComposerImpl) composer).t(false);
             androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
-            t0.b_2 menuContent = e3.a_2.g(composer, 469415703, new DropdownContent(this.menuItems, this.customItem, this.onCustomItemClick, this.onChooseItem, this.customItemIcon, 0));
+            androidx.compose.runtime.internal.ComposableLambdaImpl menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 469415703, new DropdownContent(this.menuItems, this.customItem, this.onCustomItemClick, this.onChooseItem, this.customItemIcon, 0));
             // The scope's stability bits are shifted into the parameter slot this call expects and
             // combined with fixed flags.
             scope.a(this.expanded, onExpandedAction, menuModifier, null, menuContent, (androidx.compose.runtime.ComposerImpl) composer, (intValue << 15 & 458752) | 24960, 8);

@@ -46,7 +46,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                 }
                 composerImpl.t(false);
                 g6.i_2.d((f6.a_2) cachedClick, null, false, null, null, null, null, null, null,
-                        e3.a_2.g(composerImpl, 1631984236, new ButtonLabelContent(this.label, 0)), composerImpl, 805306368, 510);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1631984236, new ButtonLabelContent(this.label, 0)), composerImpl, 805306368, 510);
                 return;
             default:
                 if ((changed & 11) == 2) {
@@ -68,7 +68,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                 }
                 composerImpl2.t(false);
                 g6.i_2.d((f6.a_2) cachedClick2, null, false, null, null, null, null, null, null,
-                        e3.a_2.g(composerImpl2, -1987822934, new ButtonLabelContent(this.label, 1)), composerImpl2, 805306368, 510);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, -1987822934, new ButtonLabelContent(this.label, 1)), composerImpl2, 805306368, 510);
                 return;
         }
     }

@@ -1,9 +1,9 @@
 // Stand-in for Compose's ComposableLambdaImpl (androidx.compose.runtime.internal): a composable lambda
-// that calls its block; e3.a_2.g is composableLambda(composer, key, block).
-package t0
+// that calls its block (ComposableLambdaKt.composableLambda makes one).
+package androidx.compose.runtime.internal
 
 @Suppress("UNCHECKED_CAST")
-open class b_2(@JvmField val block: Any, tracked: Boolean, @JvmField val key: Int) : Function2<Any?, Any?, Any?>,
+open class ComposableLambdaImpl(@JvmField val block: Any, tracked: Boolean, @JvmField val key: Int) : Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
