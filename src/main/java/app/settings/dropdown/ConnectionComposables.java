@@ -11,6 +11,7 @@ import U.g0;
 
 import Z0.C_2;
 
+import cs.android.R;
 import cs.android.endpoints.EndpointType;
 
 import kotlin.jvm.functions.Function0;
@@ -230,10 +231,10 @@ public abstract class ConnectionComposables {
             int iconRes;
             // Endpoint types not listed here fall back to the default icon.
             switch (endpointType) {
-                case COT: iconRes = 2131165423; break;
-                case PELSAVAN: iconRes = 2131165444; break;
-                case APEX: iconRes = 2131165303; break;
-                default: iconRes = 2131165353;
+                case COT: iconRes = R.drawable.endpoint_cot; break;
+                case PELSAVAN: iconRes = R.drawable.endpoint_pelsavan; break;
+                case APEX: iconRes = R.drawable.endpoint_apex; break;
+                default: iconRes = R.drawable.endpoint_babel;
             }
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.a_2.d(
