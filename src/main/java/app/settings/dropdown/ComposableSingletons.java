@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ComposableSingletons {
 
-    public static final ComposableLambdaImpl iconKind0;
-    public static final ComposableLambdaImpl iconKind1;
+    public static final ComposableLambdaImpl checkedThumbIcon;
+    public static final ComposableLambdaImpl uncheckedThumbIcon;
     public static final ComposableLambdaImpl buttonSave;
     public static final ComposableLambdaImpl buttonDelete;
     public static final ComposableLambdaImpl textDeleteButton;
@@ -18,8 +18,8 @@ public abstract class ComposableSingletons {
     static {
         // The numbers are fixed group keys identifying each composable; changing one changes its
         // identity across recompositions.
-        iconKind0 = new ComposableLambdaImpl(IconLambda.KIND_0, false, -987734982);
-        iconKind1 = new ComposableLambdaImpl(IconLambda.KIND_1, false, 1014630545);
+        checkedThumbIcon = new ComposableLambdaImpl(IconLambda.CHECKED_THUMB, false, -987734982);
+        uncheckedThumbIcon = new ComposableLambdaImpl(IconLambda.UNCHECKED_THUMB, false, 1014630545);
         buttonSave = new ComposableLambdaImpl(ActionButtons.SAVE_BUTTON, false, 1801758106);
         buttonDelete = new ComposableLambdaImpl(ActionButtons.DELETE_ICON, false, 963285443);
         textDeleteButton = new ComposableLambdaImpl(ActionButtons.DELETE_TEXT, false, 1882522236);

@@ -431,7 +431,7 @@ public abstract class ConnectionComposables {
             s2_2 switchColors = t2_2.a(D0.r_2.h, ((n0_2) composer.m(i0.p0_2.a)).w, ((n0_2) composer.m(i0.p0_2.a)).y, composer);
             // The thumb icon follows the checked state.
             androidx.compose.runtime.internal.ComposableLambdaImpl thumbContent = checked ?
-                    ComposableSingletons.iconKind0 : ComposableSingletons.iconKind1;
+                    ComposableSingletons.checkedThumbIcon : ComposableSingletons.uncheckedThumbIcon;
             composer.U(-647211593);
             boolean enabledChangedFlag = (dirty & 112) == 32;
             Object cachedCheckedChange = composer.K();

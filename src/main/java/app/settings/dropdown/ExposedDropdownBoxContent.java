@@ -95,7 +95,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             // The field is read-only because text edits go to a no-op, and the value changes only
             // through menu selection.
             TitleChangeNoOp noOpChange = TitleChangeNoOp.INSTANCE;
-            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1613654399, new SwitchPreview(this.expanded));
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1613654399, new DropdownTrailingIcon(this.expanded));
             P2_2.a(this.text, noOpChange, focusRequester, false, true, null, this.label, null, this.leadingIcon, trailingContent, null, null, null, hasError, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8379560);
             ((androidx.compose.runtime.ComposerImpl) composer).U(943584267);
             // The cached toggle action is rebuilt when either the callback or the expanded flag

@@ -24,8 +24,8 @@ import support.SecondaryStateIcon;
  */
 public final class IconLambda extends Lambda implements Function2 {
 
-    public static final IconLambda KIND_0 = new IconLambda(0);
-    public static final IconLambda KIND_1 = new IconLambda(1);
+    public static final IconLambda CHECKED_THUMB = new IconLambda(0);
+    public static final IconLambda UNCHECKED_THUMB = new IconLambda(1);
     public final int kind;
 
     public IconLambda(int i) {

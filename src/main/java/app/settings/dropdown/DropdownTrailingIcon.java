@@ -7,14 +7,15 @@ import kotlin.jvm.internal.Lambda;
 import i0.E0_2;
 
 /**
- * Composable lambda that renders the switch preview for a fixed enabled state.
+ * Composable lambda that renders the dropdown field's trailing icon (ExposedDropdownMenuDefaults.TrailingIcon)
+ * for a fixed expanded state.
  */
-public final class SwitchPreview extends Lambda implements Function2 {
-    public final boolean enabled;
+public final class DropdownTrailingIcon extends Lambda implements Function2 {
+    public final boolean expanded;
 
-    public SwitchPreview(boolean enabled) {
+    public DropdownTrailingIcon(boolean expanded) {
         super(2);
-        this.enabled = enabled;
+        this.expanded = expanded;
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class SwitchPreview extends Lambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips only when the flags say unchanged and the composer allows skipping.
         if ((((Number) changed).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
-            E0_2.a.a(this.enabled, composer, 0);
+            E0_2.a.a(this.expanded, composer, 0);
         } else {
             ((androidx.compose.runtime.ComposerImpl) composer).P();
         }
