@@ -101,7 +101,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
     public final MutableState $state;
     public final MainActivity $activity;
     public final EndpointConfig $config;
-    public final StoppedViewModel $navHost;
+    public final StoppedViewModel $viewModel;
     public final MutableState $arrowRotation;
     public final CallbackReference $onDelete;
     public final ActionCallback $actions;
@@ -109,7 +109,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
     public final PointerTracker $tracker;
 
     public EndpointConfigCard(
-        MutableState state, MainActivity activity, EndpointConfig config, StoppedViewModel navHost,
+        MutableState state, MainActivity activity, EndpointConfig config, StoppedViewModel viewModel,
         MutableState arrowRotation, CallbackReference onDelete, ActionCallback actions,
         FlowSource menuState, PointerTracker tracker
     ) {
@@ -117,7 +117,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
         $state = state;
         $activity = activity;
         $config = config;
-        $navHost = navHost;
+        $viewModel = viewModel;
         $arrowRotation = arrowRotation;
         $onDelete = onDelete;
         $actions = actions;
@@ -338,7 +338,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             // toggling editing leaves the slots of the following siblings in place.
             if (((ApexEndpointState) state.getValue()).expanded) {
                 ApexEndpointState protocolState = (ApexEndpointState) state.getValue();
-                ApexCardHelpers.renderColorPicker($activity, $config, $navHost, protocolState, onEdit, $composer2, 4672);
+                ApexCardHelpers.renderColorPicker($activity, $config, $viewModel, protocolState, onEdit, $composer2, 4672);
             }
             $composer2.end(false);
             // The arrow is rotated by the animated value from arrowRotation. The drop-down icon

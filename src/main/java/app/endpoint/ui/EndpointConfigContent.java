@@ -28,16 +28,16 @@ import app.support.PelsavanScreens;
  */
 public final class EndpointConfigContent extends Lambda implements Function2 {
     public final int variant;
-    public final StoppedViewModel navHost;
+    public final StoppedViewModel viewModel;
     public final EndpointConfig config;
     public final int changed;
     public final MainActivity activity;
 
-    public EndpointConfigContent(MainActivity activity, StoppedViewModel navHost, EndpointConfig config, int changed, int variant) {
+    public EndpointConfigContent(MainActivity activity, StoppedViewModel viewModel, EndpointConfig config, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.activity = activity;
-        this.navHost = navHost;
+        this.viewModel = viewModel;
         this.config = config;
         this.changed = changed;
     }
@@ -47,31 +47,31 @@ public final class EndpointConfigContent extends Lambda implements Function2 {
             case 0:
                 // OR-ing in 1 sets the force bit so that a restarted call recomposes instead of
                 // skipping. The changed bits are then passed on through updateChangedFlags.
-                ApexScreens.apexScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                ApexScreens.apexScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                BabelScreens.babelScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                BabelScreens.babelScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 2:
-                CotScreens.cotScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CotScreens.cotScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 3:
-                PelsavanScreens.pelsavanScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                PelsavanScreens.pelsavanScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 4:
-                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 5:
-                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 6:
-                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             case 7:
-                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                AppHelpers.endpointScreen(this.activity, this.navHost, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }

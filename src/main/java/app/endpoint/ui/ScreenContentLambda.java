@@ -269,7 +269,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     Modifier scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
                     f0 cameraState = (f0) dataValue;
                     State activity = (State) contextValue;
-                    RunningViewModel navigator = (RunningViewModel) callbackValue;
+                    RunningViewModel viewModel = (RunningViewModel) callbackValue;
                     ComposerImpl cameraComposer = (ComposerImpl) composer;
                     cameraComposer.U(733328855);
                     J_2 columnLayout3 = o_2.c(alignment, false, cameraComposer);
@@ -302,12 +302,12 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // recomposition.
                     if (((V0_2) cameraState).e() == 2) {
                         cameraComposer.U(-1428915739);
-                        z.f_2.d(new W.a_2(), null, null, null, false, null, null, null, false, new EndpointListScreenContent(activity, navigator, 0), cameraComposer,
+                        z.f_2.d(new W.a_2(), null, null, null, false, null, null, null, false, new EndpointListScreenContent(activity, viewModel, 0), cameraComposer,
                                 0, 510);
                         cameraComposer.t(false);
                     } else {
                         cameraComposer.U(-1428915355);
-                        e3.a_2.b(null, null, null, false, null, null, null, false, new EndpointListScreenContent(activity, navigator, 1), cameraComposer, 0, 255);
+                        e3.a_2.b(null, null, null, false, null, null, null, false, new EndpointListScreenContent(activity, viewModel, 1), cameraComposer, 0, 255);
                         cameraComposer.t(false);
                     }
                     w.d_2.d(cameraComposer, false, true, false, false);
@@ -503,7 +503,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     EndpointType.Companion.getClass();
                     // Entries are emitted in the iteration order of IMPLEMENTED_ENDPOINTS.
                     Iterable endpoints = (Iterable) EndpointType.IMPLEMENTED_ENDPOINTS;
-                    StoppedViewModel onAction = (StoppedViewModel) data;
+                    StoppedViewModel viewModel = (StoppedViewModel) data;
                     MainActivity activity = (MainActivity) context;
                     SnapshotMutableStateImpl expanded = (SnapshotMutableStateImpl) callback;
                     int index = 0;
@@ -518,7 +518,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         EndpointType type = (EndpointType) endpoint;
                         // Each entry captures its own EndpointType, so the action receives the
                         // tapped type together with the activity and the expanded holder.
-                        a4.a_2.b(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -959438541, new EndpointTypeLabel(16, type)), new MenuItemClick(onAction, activity, type, expanded, 6),
+                        a4.a_2.b(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -959438541, new EndpointTypeLabel(16, type)), new MenuItemClick(viewModel, activity, type, expanded, 6),
                                 null, null, null, false, null, null, null, menuComposer, 6, 508);
                         ComposerImpl separator = (ComposerImpl) menuComposer;
                         // The group around the divider is always opened and closed, even when no

@@ -170,7 +170,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) this.first;
                 MainActivity activity = (MainActivity) this.second;
                 EndpointConfig config = (EndpointConfig) this.third;
-                StoppedViewModel launchContext = (StoppedViewModel) this.fourth;
+                StoppedViewModel viewModel = (StoppedViewModel) this.fourth;
                 androidx.compose.runtime.MutableState alpha = (androidx.compose.runtime.MutableState) this.fifth;
                 androidx.compose.runtime.ComposerImpl cardComposer = (androidx.compose.runtime.ComposerImpl) composer;
                 cardComposer.U(-483455358);
@@ -245,7 +245,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // The details panel appears only for the selected endpoint. Its group is still
                 // opened and closed, which keeps the slot layout stable either way.
                 if (((PelsavanEndpointState) state.getValue()).expanded) {
-                    SupportUtils.showPelsavanCard(activity, config, launchContext, (PelsavanEndpointState) state.getValue(), onDeleteChange, cardComposer, 4672);
+                    SupportUtils.showPelsavanCard(activity, config, viewModel, (PelsavanEndpointState) state.getValue(), onDeleteChange, cardComposer, 4672);
                 }
                 cardComposer.t(false);
                 // The arrow's alpha comes from the fifth slot's state, so the modifier changes as
