@@ -84,14 +84,14 @@ public final class DropdownContent extends Lambda implements Function3 {
      * The composer is always cast to androidx.compose.runtime.ComposerImpl, so any other composer implementation fails with a
      * ClassCastException.
      */
-    public final void renderContent(v_2 ExposedDropdownMenu, androidx.compose.runtime.Composer composer, int i) {
+    public final void renderContent(v_2 scope, androidx.compose.runtime.Composer composer, int i) {
         f7_2 emptyMarker = l0.l_2.O;
         int kind = this.variant;
 
         int index;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
                 // When the changed flags equal 16 and the composer reports it can skip, the whole
                 // body is skipped; this early return must stay before any group is opened.
                 if ((i & 81) == 16) {
@@ -155,7 +155,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$ConfigCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$ConfigCard");
                 if ((i & 81) == 16) {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (impl.B()) {
@@ -163,15 +163,15 @@ public final class DropdownContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier.Companion consume = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(consume, 1.0f);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
                 U.d_2 arrangement = U.j_2.e;
                 x0.g_2 alignment = x0.b_2.Y;
                 SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) this.first;
                 MainActivity activity = (MainActivity) this.second;
                 EndpointConfig config = (EndpointConfig) this.third;
                 StoppedViewModel viewModel = (StoppedViewModel) this.fourth;
-                androidx.compose.runtime.MutableState alpha = (androidx.compose.runtime.MutableState) this.fifth;
+                androidx.compose.runtime.MutableState arrowRotation = (androidx.compose.runtime.MutableState) this.fifth;
                 androidx.compose.runtime.ComposerImpl cardComposer = (androidx.compose.runtime.ComposerImpl) composer;
                 cardComposer.U(-483455358);
                 J_2 measure = u_2.a(arrangement, alignment, cardComposer);
@@ -248,16 +248,16 @@ public final class DropdownContent extends Lambda implements Function3 {
                     SupportUtils.showPelsavanCard(activity, config, viewModel, (PelsavanEndpointState) state.getValue(), onDeleteChange, cardComposer, 4672);
                 }
                 cardComposer.t(false);
-                // The arrow's alpha comes from the fifth slot's state, so the modifier changes as
+                // The arrow's rotation comes from the fifth slot's state, so the modifier changes as
                 // that value changes.
-                androidx.compose.ui.Modifier arrowModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.c(consume, 1.0f), ((Number) alpha.getValue()).floatValue());
+                androidx.compose.ui.Modifier arrowModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), ((Number) arrowRotation.getValue()).floatValue());
                 a1_2.b(P4_2.a(), "Drop Down Arrow", arrowModifier, ((n0_2) cardComposer.m(p0_2.a)).i, cardComposer, 48, 0);
                 // Closes the groups and node opened for the column above, so it must match them
                 // exactly.
                 w.d_2.d(cardComposer, false, true, false, false);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((i & 81) == 16) {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (impl.B()) {
@@ -265,13 +265,13 @@ public final class DropdownContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                // The add and clear entries always show, with no dividers and no condition.
-                Function2 addAction = MainScreenComposables.importFileComposable;
-                MenuItemClick addLabel = new MenuItemClick((Activity) this.first, (StoppedViewModel) this.second, (SnapshotMutableStateImpl) this.third, (SnapshotMutableStateImpl) this.fourth, 7);
-                a4.a_2.b(addAction, addLabel, null, null, null, false, null, null, null, composer, 6, 508);
-                Function2 clearAction = MainScreenComposables.scanQrComposable;
-                LaunchAction clearLabel = new LaunchAction((Launcher) this.fifth, 2);
-                a4.a_2.b(clearAction, clearLabel, null, null, null, false, null, null, null, composer, 6, 508);
+                // The import-file and scan-QR entries always show, with no dividers and no condition.
+                Function2 importLabel = MainScreenComposables.importFileComposable;
+                MenuItemClick importAction = new MenuItemClick((Activity) this.first, (StoppedViewModel) this.second, (SnapshotMutableStateImpl) this.third, (SnapshotMutableStateImpl) this.fourth, 7);
+                a4.a_2.b(importLabel, importAction, null, null, null, false, null, null, null, composer, 6, 508);
+                Function2 scanLabel = MainScreenComposables.scanQrComposable;
+                LaunchAction scanAction = new LaunchAction((Launcher) this.fifth, 2);
+                a4.a_2.b(scanLabel, scanAction, null, null, null, false, null, null, null, composer, 6, 508);
                 return;
         }
     }
