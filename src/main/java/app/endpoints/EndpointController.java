@@ -26,14 +26,14 @@ public final class EndpointController {
     public final String uuid;
     public boolean enabled;
     public final String friendlyName;
-    public final LocationUrlProcessor settings;
-    public final MessageSender storage;
+    public final LocationUrlProcessor handler;
+    public final MessageSender sender;
     public final CoroutineScope scope;
     public final MutableStateFlow<EndpointModel> stateFlow;
     public final StateFlow<EndpointModel> stateHolder;
 
     public EndpointController(final EndpointType type, final String uuid, final boolean enabled,
-                              final String friendlyName, final LocationUrlProcessor settings) {
+                              final String friendlyName, final LocationUrlProcessor handler) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(friendlyName, "name");
@@ -41,9 +41,9 @@ public final class EndpointController {
         this.uuid = uuid;
         this.enabled = enabled;
         this.friendlyName = friendlyName;
-        this.settings = settings;
-        // Storage is taken from the settings object once at construction.
-        this.storage = settings.getConfig();
+        this.handler = handler;
+        // The sender is taken from the handler once at construction.
+        this.sender = handler.getConfig();
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // The initial status text depends on enabled: "Waiting.." when enabled, "Disabled"
         // otherwise, always at level Unsure.

@@ -32,15 +32,15 @@ fun EndpointController.runController() {
 
 /** Query parameters when the handler resolves the fix to a map, else its formatted body. */
 private suspend fun EndpointController.send(location: Location): EndpointStatus {
-    val parameters = settings.resolveLocation(location)
+    val parameters = handler.resolveLocation(location)
     val result = if (parameters != null) {
-        storage.sendMessage(parameters)
+        sender.sendMessage(parameters)
     } else {
-        storage.sendRequest(settings.formatLocation(location), settings.bearerToken, settings.contentType)
+        sender.sendRequest(handler.formatLocation(location), handler.bearerToken, handler.contentType)
     }
     if (result is MessageFailure) return EndpointStatus(StatusLevel.Failure, result.text)
     val response = result as MessageResponse
-    val parsed = settings.buildResult(response)
+    val parsed = handler.buildResult(response)
     val level = if (parsed.ok && response.status.isSuccess()) StatusLevel.Success else StatusLevel.Failure
     return EndpointStatus(level, parsed.text.ifEmpty { response.status.toString() })
 }
