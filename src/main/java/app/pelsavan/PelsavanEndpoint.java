@@ -65,13 +65,13 @@ public final class PelsavanEndpoint extends LocationUrlProcessor {
         long time = location.getTime();
 
         // Times before 2019-01-01 are shifted forward by 1024 weeks (GPS week-number rollover).
-        boolean isSentinel = false;
+        boolean beforeRollover = false;
         // The range starts at 1, so a time of 0 is never shifted. The shift of 619315200000 ms is
         // 1024 weeks of 604,800,000 ms each.
         if (1 <= time && time < 1546300800000L) {
-            isSentinel = true;
+            beforeRollover = true;
         }
-        long timestamp = isSentinel ? location.getTime() + 619315200000L : location.getTime();
+        long timestamp = beforeRollover ? location.getTime() + 619315200000L : location.getTime();
         Instant instant = Instant.ofEpochMilli(timestamp);
         Intrinsics.checkNotNullExpressionValue(instant, "ofEpochMilli(...)");
         kotlinx.datetime.Instant timePoint = new kotlinx.datetime.Instant(instant);
@@ -93,7 +93,7 @@ public final class PelsavanEndpoint extends LocationUrlProcessor {
         double cloak = config.getCloak();
         // With no cloak, the device accuracy is sent. Otherwise cloak × 1000 is sent, so a cloak
         // of 0.5 gives an accuracy of 500.
-        builder.put(accuracyKey, cloak == 0.0 ? (double) location.getAccuracy() : config.getCloak() * 1000);
+        builder.put(accuracyKey, cloak == 0.0 ? location.getAccuracy() : config.getCloak() * 1000);
         return builder;
     }
 
