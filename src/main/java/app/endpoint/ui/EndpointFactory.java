@@ -38,41 +38,37 @@ public final class EndpointFactory extends Lambda implements Function0 {
     public final MutableState buildEndpoint() {
         switch (this.variant) {
             case 0:
-                EndpointConfig $c = this.config;
                 // A null config fails here, before any parsing happens.
-                Intrinsics.checkNotNullParameter($c, "endpointConfig");
-                ApexConfig apexConfig = ApexConfig.fromJson($c.getJson());
+                Intrinsics.checkNotNullParameter(this.config, "endpointConfig");
+                ApexConfig apexConfig = ApexConfig.fromJson(this.config.getJson());
                 // The empty strings and false flags give a fresh, unedited state. The cloak value
                 // is turned into its display label through CloakLabel.
-                ApexEndpointState o = new ApexEndpointState($c.getEndpointType(), $c.getUuid(), $c.getFriendlyName(), "", apexConfig.getApikey(), "", false, $c.getEnabled(), apexConfig.getAddress(), "", apexConfig.getColorHex(), false, CloakLabel.fromValue(apexConfig.getCloak()).getLabel(), false, false);
+                ApexEndpointState apexState = new ApexEndpointState(this.config.getEndpointType(), this.config.getUuid(), this.config.getFriendlyName(), "", apexConfig.getApikey(), "", false, this.config.getEnabled(), apexConfig.getAddress(), "", apexConfig.getColorHex(), false, CloakLabel.fromValue(apexConfig.getCloak()).getLabel(), false, false);
                 // The state is validated before it is wrapped, so the first composition already
                 // shows any errors.
-                o.validate();
+                apexState.validate();
                 // With a never-equal policy, every write notifies readers even when the same
                 // instance is written back. Code that mutates this state in place relies on that.
-                return SnapshotStateKt.mutableStateOf(o, NeverEqualPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(apexState, NeverEqualPolicy.INSTANCE);
             case 1:
-                EndpointConfig $c2 = this.config;
-                Intrinsics.checkNotNullParameter($c2, "endpointConfig");
-                BabelConfig babelConfig = BabelConfig.fromJson($c2.getJson());
-                BabelEndpointState p = new BabelEndpointState($c2.getEndpointType(), $c2.getUuid(), $c2.getFriendlyName(), "", babelConfig.getApikey(), "", false, $c2.getEnabled(), babelConfig.getAddress(), "", babelConfig.getColorHex(), false, CloakLabel.fromValue(babelConfig.getCloak()).getLabel(), false, false);
-                p.validate();
-                return SnapshotStateKt.mutableStateOf(p, NeverEqualPolicy.INSTANCE);
+                Intrinsics.checkNotNullParameter(this.config, "endpointConfig");
+                BabelConfig babelConfig = BabelConfig.fromJson(this.config.getJson());
+                BabelEndpointState babelState = new BabelEndpointState(this.config.getEndpointType(), this.config.getUuid(), this.config.getFriendlyName(), "", babelConfig.getApikey(), "", false, this.config.getEnabled(), babelConfig.getAddress(), "", babelConfig.getColorHex(), false, CloakLabel.fromValue(babelConfig.getCloak()).getLabel(), false, false);
+                babelState.validate();
+                return SnapshotStateKt.mutableStateOf(babelState, NeverEqualPolicy.INSTANCE);
             case 2:
-                EndpointConfig $c3 = this.config;
-                Intrinsics.checkNotNullParameter($c3, "endpointConfig");
-                COTConfig cotConfig = COTConfig.fromJson($c3.getJson());
+                Intrinsics.checkNotNullParameter(this.config, "endpointConfig");
+                COTConfig cotConfig = COTConfig.fromJson(this.config.getJson());
                 // The cot state has no API key, colour or cloak fields.
-                CotEndpointState n = new CotEndpointState($c3.getEndpointType(), $c3.getUuid(), $c3.getFriendlyName(), "", false, $c3.getEnabled(), cotConfig.getAddress(), "", false);
-                n.validate();
-                return SnapshotStateKt.mutableStateOf(n, NeverEqualPolicy.INSTANCE);
+                CotEndpointState cotState = new CotEndpointState(this.config.getEndpointType(), this.config.getUuid(), this.config.getFriendlyName(), "", false, this.config.getEnabled(), cotConfig.getAddress(), "", false);
+                cotState.validate();
+                return SnapshotStateKt.mutableStateOf(cotState, NeverEqualPolicy.INSTANCE);
             default:
-                EndpointConfig $c4 = this.config;
-                Intrinsics.checkNotNullParameter($c4, "endpointConfig");
-                PelsavanConfig pelsavanConfig = PelsavanConfig.fromJson($c4.getJson());
-                PelsavanEndpointState n2 = new PelsavanEndpointState($c4.getEndpointType(), $c4.getUuid(), $c4.getFriendlyName(), "", false, $c4.getEnabled(), pelsavanConfig.getAddress(), "", false, CloakLabel.fromValue(pelsavanConfig.getCloak()).getLabel(), false, false);
-                n2.validate();
-                return SnapshotStateKt.mutableStateOf(n2, NeverEqualPolicy.INSTANCE);
+                Intrinsics.checkNotNullParameter(this.config, "endpointConfig");
+                PelsavanConfig pelsavanConfig = PelsavanConfig.fromJson(this.config.getJson());
+                PelsavanEndpointState pelsavanState = new PelsavanEndpointState(this.config.getEndpointType(), this.config.getUuid(), this.config.getFriendlyName(), "", false, this.config.getEnabled(), pelsavanConfig.getAddress(), "", false, CloakLabel.fromValue(pelsavanConfig.getCloak()).getLabel(), false, false);
+                pelsavanState.validate();
+                return SnapshotStateKt.mutableStateOf(pelsavanState, NeverEqualPolicy.INSTANCE);
         }
     }
 
