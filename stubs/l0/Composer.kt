@@ -7,17 +7,10 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import app.support.f7_2
 
 /** A remembered value told when its group leaves the composition (effects, dialogs). */
 interface Forgettable {
     fun onForgotten()
-}
-
-/** Composer.Empty: what rememberedValue gives for a slot never written. */
-object l_2 {
-    @JvmField
-    val O = f7_2()
 }
 
 class Group(@JvmField val key: Int) {

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime under the project's `runtime` names (AppHelpers, the endpoint edit
-// screens): RecomposeScope, MutableIntState, the structural policy, Composer.Empty and LaunchedEffect.
+// screens): RecomposeScope, MutableIntState, the structural policy and LaunchedEffect.
 package runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,15 +20,6 @@ object Policies {
     /** structuralEqualityPolicy() */
     @JvmField
     val STRUCTURAL = l0.q1_2.a
-}
-
-object ComposerCompanion {
-    /** Composer.Empty */
-    @JvmField
-    val EMPTY = l0.l_2.O
-
-    @JvmField
-    val Empty: shared.EmptySlot = l0.l_2.O
 }
 
 object Effects {

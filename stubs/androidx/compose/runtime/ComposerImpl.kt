@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import l0.Composition
 import l0.Forgettable
 import l0.Group
-import l0.l_2
 import l0.d_2
 import l0.s0_2
 import l0.CompositionLocal
@@ -77,7 +76,7 @@ open class ComposerImpl(@JvmField val composition: Composition) : Composer {
     // ---- remembered values ----
     fun K(): Any? {
         val group = groups.last()
-        if (group.slot == group.slots.size) group.slots.add(l_2.O)
+        if (group.slot == group.slots.size) group.slots.add(Composer.Empty)
         return group.slots[group.slot++]
     }
 
@@ -113,7 +112,7 @@ open class ComposerImpl(@JvmField val composition: Composition) : Composer {
         var changed = false
         for (key in keys) changed = g(key) or changed
         var value = K()
-        if (changed || value === l_2.O) {
+        if (changed || value === Composer.Empty) {
             value = init()
             g0(value)
         }
@@ -152,7 +151,7 @@ open class ComposerImpl(@JvmField val composition: Composition) : Composer {
     fun <V : View> node(factory: (Context) -> V, update: (V) -> Unit, children: (() -> Unit)? = null): V {
         U(factory.javaClass.name.hashCode())
         var view = K()
-        if (view === l_2.O) {
+        if (view === Composer.Empty) {
             view = factory(context)
             g0(view)
         }

@@ -18,7 +18,6 @@ import cs.android.ui.MainActivity;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
-import l0.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -71,7 +70,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.U(-329709166);
                     boolean locationInitChanged = composerImpl.g(activity);
                     Object rememberedLocationInit = composerImpl.K();
-                    f7_2 empty = l_2.O;
+                    f7_2 empty = Composer.Empty;
                     // The initializer is rebuilt only when the activity changes or no value has
                     // been stored yet. Otherwise the remembered instance is reused across
                     // recompositions.

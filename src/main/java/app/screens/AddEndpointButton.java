@@ -14,7 +14,6 @@ import app.endpoint.ui.ScreenContentLambda;
 import paths.PathBuilder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import app.shapes.Shapes;
 import app.support.f7_2;
@@ -50,7 +49,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        f7_2 empty = ComposerConstants.Empty;
+        f7_2 empty = Composer.Empty;
         MainActivity activity = this.activity;
         StoppedViewModel endpointBinding = this.endpointBinding;
         MutableState menuExpanded = this.menuExpanded;

@@ -5,7 +5,6 @@ import app.layout.TopAppBarScope;
 import app.location.ActivityAction;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 
 import cs.android.ui.MainActivity;
@@ -51,7 +50,7 @@ public final class AdvancedTopBarActions extends Lambda implements Function3 {
                 Object remembered = composerImpl.rememberedValue();
                 // The click action is rebuilt only when the activity instance changed or nothing
                 // was remembered yet, so recompositions reuse one ActivityAction.
-                if (activityChanged || remembered == ComposerConstants.Empty) {
+                if (activityChanged || remembered == Composer.Empty) {
                     remembered = new ActivityAction(activity, 6);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -36,7 +36,7 @@ public abstract class AboutUtils {
         composerImpl.V(-623690157);
         composerImpl.U(-229474695);
         Object first = composerImpl.K();
-        f7_2 empty = l0.l_2.O;
+        f7_2 empty = androidx.compose.runtime.Composer.Empty;
         l0.q1_2 policy = l0.q1_2.a;
         // Each state is created once on first composition and read back from the slot table
         // afterwards.

@@ -82,7 +82,7 @@ public abstract class AboutUtilsLibraryParts {
             // cached yet, so recompositions reuse the remembered instance.
             boolean onDismissChanged = (dirty & 458752) == 131072;
             Object dismissRequest = composerImpl.K();
-            if (onDismissChanged || dismissRequest == l0.l_2.O) {
+            if (onDismissChanged || dismissRequest == androidx.compose.runtime.Composer.Empty) {
                 dismissRequest = new ClickAction(onDismiss, 14);
                 composerImpl.g0(dismissRequest);
             }

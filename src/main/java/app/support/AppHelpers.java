@@ -30,7 +30,6 @@ import material3.ScrollBehavior;
 import androidx.compose.ui.Modifier;
 import recompose.NavigationRecompose;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.Effects;
 import runtime.MutableIntState;
@@ -74,7 +73,7 @@ public abstract class AppHelpers {
         HostState hostState = HostStates.rememberHostState(composerImpl);
         composerImpl.startReplaceGroup(1699005738);
         Object remembered = composerImpl.rememberedValue();
-        f7_2 empty = ComposerCompanion.EMPTY;
+        f7_2 empty = Composer.Empty;
         // Computes the false flag only on first composition; later recompositions reuse the same
         // state object.
         if (remembered == empty) {

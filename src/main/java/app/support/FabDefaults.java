@@ -2,7 +2,6 @@ package app.support;
 
 import material.FloatingActionButtonElevation;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import units.Dp;
 
@@ -30,7 +29,7 @@ public abstract class FabDefaults {
         Object remembered = composerImpl.rememberedValue();
         // A new elevation object is built only on first use or when a key changed; otherwise the
         // remembered one is returned.
-        if (invalid || remembered == ComposerCompanion.EMPTY) {
+        if (invalid || remembered == Composer.Empty) {
             remembered = new FloatingActionButtonElevation(defaultElevation, pressedElevation, hoveredElevation, focusedElevation);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -10,7 +10,6 @@ import app.settings.dropdown.ConnectionComposables;
 import app.settings.dropdown.DropdownContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import compose.ComposerDefaults;
 import composition.RestartScope;
 import app.viewmodels.StoppedViewModel;
 import cs.android.endpoints.EndpointConfig;
@@ -53,7 +52,7 @@ public abstract class SupportUtils {
         final boolean stateChanged = composerImpl.changed(state);
         Object callback = composerImpl.rememberedValue();
 
-        if(stateChanged || callback == ComposerDefaults.EMPTY) {
+        if(stateChanged || callback == Composer.Empty) {
             callback = StateActions.rememberStateAction(state, 17, composerImpl);
         }
 

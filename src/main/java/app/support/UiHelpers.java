@@ -79,7 +79,7 @@ public abstract class UiHelpers {
         // The running flag is remembered across recompositions and starts false; the value stored
         // in the slot is reused after the first pass.
         Object state = impl.K();
-        if (state == l0.l_2.O) {
+        if (state == androidx.compose.runtime.Composer.Empty) {
             state = v6.G_2.D(false, l0.q1_2.a);
             impl.g0(state);
         }
@@ -202,7 +202,7 @@ public abstract class UiHelpers {
         Object remembered = impl.K();
         // The toggle callback is rebuilt only when onExpandedChange or expanded changed, or on
         // first composition.
-        if (invalid || remembered == l0.l_2.O) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Empty) {
             remembered = new ToggleExpanded(onExpandedChange, expanded, 1);
             impl.g0(remembered);
         }

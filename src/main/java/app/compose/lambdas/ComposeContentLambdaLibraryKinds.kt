@@ -136,9 +136,9 @@ class ComposeContentLambdaLibraryKinds(
                 val selection = state as j0.i_2
                 val changed = composerImpl.i(selection)
                 // A new j0.c_2 is built and stored with g0 only when selection changed or K()
-                // returns the l0.l_2.O marker. Otherwise the stored one is reused.
+                // returns the androidx.compose.runtime.Composer.Empty marker. Otherwise the stored one is reused.
                 var cached = composerImpl.K()
-                if (changed || cached === l0.l_2.O) {
+                if (changed || cached === androidx.compose.runtime.Composer.Empty) {
                     cached = j0.c_2(selection, 1)
                     composerImpl.g0(cached)
                 }

@@ -1,6 +1,7 @@
 package app.endpoint.ui;
 
 import androidx.compose.foundation.FoundationKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WithAlignmentLineBlockElement;
@@ -69,7 +70,6 @@ import node.NodeConstructor;
 import node.NodeSetter;
 
 import runtime.Applier;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -227,7 +227,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             // The editing flag picks between two replaceable groups with different keys, so the
             // runtime can swap these branches without mismatching slots.
             boolean editing = ((ApexEndpointState) state.getValue()).expanded;
-            EmptySlot empty = ComposerCompanion.Empty;
+            EmptySlot empty = Composer.Empty;
             if (editing) {
                 $composer2.startReplaceableGroup(-1998636290);
                 Modifier fieldWidth = SizeKt.fillMaxWidth(companion, 0.6f);

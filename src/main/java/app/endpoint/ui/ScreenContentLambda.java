@@ -181,7 +181,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // The painter is rebuilt only when the Drawable changes or nothing is cached.
                     boolean drawableChanged = headerComposer.g(qrDrawable);
                     Object painterValue = headerComposer.K();
-                    f7_2 empty = l0.l_2.O;
+                    f7_2 empty = androidx.compose.runtime.Composer.Empty;
                     if (drawableChanged || painterValue == empty) {
                         // A null drawable falls back to H2.d_2.T, a ColorDrawable becomes a solid
                         // colour painter, and any other drawable is mutated first. Mutating means
@@ -321,7 +321,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      * as a BabelEndpointState, so the pairing of kind with data type must be kept.
      */
     public final void renderAnimatedContent(E_2 content, androidx.compose.runtime.Composer animatedComposer) {
-        f7_2 empty = l0.l_2.O;
+        f7_2 empty = androidx.compose.runtime.Composer.Empty;
         Integer zero = 0;
         x0.g_2 alignment = x0.b_2.X;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -29,7 +29,7 @@ public final class ButtonContent extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int i) {
-        f7_2 empty = l0.l_2.O;
+        f7_2 empty = androidx.compose.runtime.Composer.Empty;
         int currentKind = kind;
         Function0 action = onClick;
         switch (currentKind) {

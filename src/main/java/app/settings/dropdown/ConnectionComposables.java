@@ -121,7 +121,7 @@ public abstract class ConnectionComposables {
             // cached yet, so the lambda stays stable across recompositions.
             boolean positiveChanged = (dirty & 112) == 32;
             Object cachedPositiveClick = composer.K();
-            f7_2 label = l0.l_2.O;
+            f7_2 label = androidx.compose.runtime.Composer.Empty;
             if (positiveChanged || cachedPositiveClick == label) {
                 cachedPositiveClick = new ClickAction(positiveClick, 7);
                 composer.g0(cachedPositiveClick);
@@ -245,7 +245,7 @@ public abstract class ConnectionComposables {
                     28);
             androidx.compose.foundation.a_2.c(e7_2.A(iconRes, composer), "Connection Status", iconModifier, null, null, 0.0f, null, composer, 56, 120);
 
-            f7_2 label = l0.l_2.O;
+            f7_2 label = androidx.compose.runtime.Composer.Empty;
             if (editing) {
                 composer.U(2090430568);
                 androidx.compose.ui.Modifier labelModifier =
@@ -352,7 +352,7 @@ public abstract class ConnectionComposables {
             composer.U(1518118460);
             boolean expandChangedFlag = (dirty & 7168) == 2048;
             Object cachedExpandChange = composer.K();
-            f7_2 label = l0.l_2.O;
+            f7_2 label = androidx.compose.runtime.Composer.Empty;
             if (expandChangedFlag || cachedExpandChange == label) {
                 cachedExpandChange = new ClickAction(onExpandChanged, 10);
                 composer.g0(cachedExpandChange);
@@ -392,7 +392,7 @@ public abstract class ConnectionComposables {
             dirty |= composer.i(onConfirm) ? 256 : 128;
         }
         if ((dirty & 731) != 146 || !composer.B()) {
-            f7_2 label = l0.l_2.O;
+            f7_2 label = androidx.compose.runtime.Composer.Empty;
             composer.U(34933875);
             boolean dismissChanged = (dirty & 112) == 32;
             Object cachedDismiss = composer.K();
@@ -435,7 +435,7 @@ public abstract class ConnectionComposables {
             composer.U(-647211593);
             boolean enabledChangedFlag = (dirty & 112) == 32;
             Object cachedCheckedChange = composer.K();
-            f7_2 label = l0.l_2.O;
+            f7_2 label = androidx.compose.runtime.Composer.Empty;
             if (enabledChangedFlag || cachedCheckedChange == label) {
                 cachedCheckedChange = new CheckedChangeAction(onEnabledChanged, 2);
                 composer.g0(cachedCheckedChange);

@@ -85,7 +85,7 @@ public final class DropdownContent extends Lambda implements Function3 {
      * ClassCastException.
      */
     public final void renderContent(v_2 scope, androidx.compose.runtime.Composer composer, int i) {
-        f7_2 emptyMarker = l0.l_2.O;
+        f7_2 emptyMarker = androidx.compose.runtime.Composer.Empty;
         int kind = this.variant;
 
         int index;

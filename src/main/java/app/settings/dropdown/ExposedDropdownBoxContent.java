@@ -102,7 +102,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             // changes, since both are captured in it.
             boolean changed = ((androidx.compose.runtime.ComposerImpl) composer).i(this.onExpandedChange) | ((androidx.compose.runtime.ComposerImpl) composer).h(this.expanded);
             Object cachedToggle = ((androidx.compose.runtime.ComposerImpl) composer).K();
-            if (changed || cachedToggle == l0.l_2.O) {
+            if (changed || cachedToggle == androidx.compose.runtime.Composer.Empty) {
                 cachedToggle = new ToggleExpandedClick(this.onExpandedChange, this.expanded, 2);
                 ((androidx.compose.runtime.ComposerImpl) composer).g0(cachedToggle);
             }

@@ -33,7 +33,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                     }
                 }
                 f6.a_2 onClick = this.onClick;
-                f7_2 label = l0.l_2.O;
+                f7_2 label = androidx.compose.runtime.Composer.Empty;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.U(-1781264475);
                 // Unlike the top-level functions, this compares the callback directly instead of
@@ -57,7 +57,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                     }
                 }
                 f6.a_2 onClick2 = this.onClick;
-                f7_2 label2 = l0.l_2.O;
+                f7_2 label2 = androidx.compose.runtime.Composer.Empty;
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl2.U(-1781264310);
                 boolean clickChanged2 = composerImpl2.i(onClick2);

@@ -10,7 +10,6 @@ import app.support.EmptyStateMarker;
 import measure.ContentScales;
 import painter.Decor;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
 import semantics.SemanticsModifierKt;
@@ -97,7 +96,7 @@ public abstract class Icon {
             // A slot of 0x800 already means changed.
             int colorChanged = (changed2 & 0x1c00 ^ 0xc00) > 2048 && composer2.changedLong(backgroundColor) || (changed2 & 0xc00) == 2048 ? 1 : 0;
             Object remembered = composer2.rememberedValue();
-            EmptyStateMarker empty = ComposerCompanion.Empty;
+            EmptyStateMarker empty = Composer.Empty;
             // The filter is rebuilt only when the color changes or on first composition. An
             // unspecified color stores a null filter.
             if (colorChanged != 0 || remembered == empty) {
