@@ -5,7 +5,7 @@ package animation
 object FloatAnimations {
     @JvmStatic
     fun animate(target: Float, spec: Any?, label: String, composer: Any?, changed: Int, defaults: Int): androidx.compose.runtime.MutableState<Any?> {
-        val state = (composer as androidx.compose.runtime.ComposerImpl).remember { androidx.compose.runtime.SnapshotMutableStateImpl(target, l0.q1_2.a) }
+        val state = (composer as androidx.compose.runtime.ComposerImpl).remember { androidx.compose.runtime.SnapshotMutableStateImpl(target, androidx.compose.runtime.StructuralEqualityPolicy) }
         state.setValue(target)
         return state
     }

@@ -36,7 +36,7 @@ object j1_2 {
     fun a(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
-        val coordinates = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(null, l0.q1_2.a) }
+        val coordinates = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(null, androidx.compose.runtime.StructuralEqualityPolicy) }
         val width = c.remember { l0.f0(0) }
         val menuHeight = c.remember { l0.f0(0) }
         c.node({ LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, { modifier?.applyTo(it) }) {

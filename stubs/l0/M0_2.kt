@@ -3,9 +3,10 @@
 package l0
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.StructuralEqualityPolicy
 import androidx.compose.runtime.ComposerImpl
 
 class M0_2(@JvmField val a: ComposerImpl)
 
 /** MutableIntState (mutableIntStateOf): an int state. */
-open class f0(value: Int) : SnapshotMutableStateImpl(value, q1_2.a)
+open class f0(value: Int) : SnapshotMutableStateImpl(value, StructuralEqualityPolicy)

@@ -1,19 +1,7 @@
-// Stand-in for the Compose runtime (androidx.compose.runtime): the policies of a snapshot state (the state
-// is SnapshotMutableStateImpl), composition locals, effects.
+// Stand-in for the Compose runtime (androidx.compose.runtime): composition locals, effects.
 package l0
 
 import androidx.compose.runtime.ComposerImpl
-import java.util.WeakHashMap
-
-/** SnapshotMutationPolicy; [a] is structuralEqualityPolicy(). */
-open class q1_2(private val neverEqual: Boolean) {
-    fun equivalent(a: Any?, b: Any?): Boolean = !neverEqual && a == b
-
-    companion object {
-        @JvmField
-        val a = q1_2(false)
-    }
-}
 
 /** CompositionLocal with the value it gives where none is provided. */
 open class CompositionLocal(private val default: () -> Any?) {

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime under the project's `runtime` names (AppHelpers, the endpoint edit
-// screens): RecomposeScope, MutableIntState, the structural policy and LaunchedEffect.
+// screens): RecomposeScope, MutableIntState and LaunchedEffect.
 package runtime
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,12 +14,6 @@ open class RecomposeScope : composition.RestartScope()
 open class MutableIntState(value: Int) : l0.V0_2(value) {
     fun getIntValue(): Int = getValue() as Int
     fun setIntValue(value: Int) = setValue(value)
-}
-
-object Policies {
-    /** structuralEqualityPolicy() */
-    @JvmField
-    val STRUCTURAL = l0.q1_2.a
 }
 
 object Effects {
@@ -52,10 +46,4 @@ object ComposerKt {
     /** updateChangedFlags: this runtime reads no change flags, so they pass as they are. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = flags
-}
-
-object NeverEqualPolicy {
-    /** neverEqualPolicy(): every write notifies the readers. */
-    @JvmField
-    val INSTANCE = l0.q1_2(true)
 }

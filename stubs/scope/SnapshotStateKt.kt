@@ -3,5 +3,5 @@ package scope
 
 object SnapshotStateKt {
     @JvmStatic
-    fun mutableStateOf(value: Any?, policy: l0.q1_2): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
+    fun mutableStateOf(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
 }

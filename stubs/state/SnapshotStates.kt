@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 object SnapshotStates {
     @JvmStatic
-    fun mutableStateOf(value: Any?, policy: l0.q1_2): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
+    fun mutableStateOf(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
 
     /** collectAsState: the view models here hold their values in a State already, which this gives. */
     @JvmStatic
@@ -25,7 +25,7 @@ object SnapshotStates {
         return c.remember(flow) { FlowState(flow, c.composition) }
     }
 
-    class FlowState(flow: StateFlow<*>, composition: l0.Composition) : androidx.compose.runtime.SnapshotMutableStateImpl(flow.value, l0.q1_2.a), l0.Forgettable {
+    class FlowState(flow: StateFlow<*>, composition: l0.Composition) : androidx.compose.runtime.SnapshotMutableStateImpl(flow.value, androidx.compose.runtime.StructuralEqualityPolicy), l0.Forgettable {
         private var job: Job? = null
 
         init {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 object G_2 {
     @JvmStatic
-    fun D(value: Any?, policy: l0.q1_2): androidx.compose.runtime.SnapshotMutableStateImpl = androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
+    fun D(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy): androidx.compose.runtime.SnapshotMutableStateImpl = androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
 
     /** material3 HorizontalDivider(modifier, thickness, color): a thin grey line. */
     @JvmStatic

@@ -10,7 +10,7 @@ class NavBackStackEntry(@JvmField val route: String, @JvmField val id: Int)
 
 open class NavHostController {
     private var nextId = 0
-    private val stack = androidx.compose.runtime.SnapshotMutableStateImpl(listOf<NavBackStackEntry>(), l0.q1_2.a)
+    private val stack = androidx.compose.runtime.SnapshotMutableStateImpl(listOf<NavBackStackEntry>(), androidx.compose.runtime.StructuralEqualityPolicy)
 
     @Suppress("UNCHECKED_CAST")
     val backStack: List<NavBackStackEntry>

@@ -4,6 +4,6 @@ package app.coroutines
 
 object TimeFormat {
     @JvmStatic
-    fun formatInstant(value: Any?, policy: l0.q1_2): androidx.compose.runtime.SnapshotMutableStateImpl =
+    fun formatInstant(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy): androidx.compose.runtime.SnapshotMutableStateImpl =
         androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
 }

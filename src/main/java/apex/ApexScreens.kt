@@ -30,7 +30,7 @@ object ApexScreens {
         val state = c.remember(endpoint) { EndpointFactory(endpoint, 0).invoke() } as androidx.compose.runtime.MutableState<Any?>
         val current = state.getValue() as ApexEndpointState
         val rotation = FloatAnimations.animate(if (current.expanded) 180.0f else 0.0f, null, "", c, 3072, 22)
-        val showDeleteDialog = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
+        val showDeleteDialog = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }
         val onExpand = c.remember(state) { SettingsToggleAction(state as androidx.compose.runtime.MutableState<Any?>, 7) }
         val save = ActionCallback {
             val edited = state.getValue() as ApexEndpointState

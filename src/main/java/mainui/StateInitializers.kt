@@ -9,11 +9,11 @@ import state.SnapshotStates
  */
 object StateInitializers {
     @JvmField
-    val FAB_STATE: Function0<Any?> = { SnapshotStates.mutableStateOf(false, runtime.Policies.STRUCTURAL) }
+    val FAB_STATE: Function0<Any?> = { SnapshotStates.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy) }
 
     @JvmField
-    val CONTENT_STATE: Function0<Any?> = { SnapshotStates.mutableStateOf(false, runtime.Policies.STRUCTURAL) }
+    val CONTENT_STATE: Function0<Any?> = { SnapshotStates.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy) }
 
     @JvmField
-    val EXTRA_STATE: Function0<Any?> = { SnapshotStates.mutableStateOf(false, runtime.Policies.STRUCTURAL) }
+    val EXTRA_STATE: Function0<Any?> = { SnapshotStates.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy) }
 }

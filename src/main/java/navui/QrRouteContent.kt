@@ -38,7 +38,7 @@ class QrRouteContent(private val navController: NavHostController, private val k
         val json = file.toJson()
         val generated = L5_2.a(arrayOf(), null, TimestampProvider.INSTANCE, c, 0) as androidx.compose.runtime.SnapshotMutableStateImpl
         val qr = c.remember(json) { QrCodeDrawable(json, createQrVectorOptions(QrThemeLambdas.vectorOptionsLambda)) }
-        val showWarning = c.remember(json) { androidx.compose.runtime.SnapshotMutableStateImpl(isLarge(json), l0.q1_2.a) }
+        val showWarning = c.remember(json) { androidx.compose.runtime.SnapshotMutableStateImpl(isLarge(json), androidx.compose.runtime.StructuralEqualityPolicy) }
         val coroutines = c.remember { Coroutines() }.scope
         Nodes.scaffold(null, c, title = {
             BackButton(navController, 0).invoke(c, 0)

@@ -4,9 +4,8 @@ package androidx.compose.runtime
 
 import java.util.WeakHashMap
 import l0.Composition
-import l0.q1_2
 
-open class SnapshotMutableStateImpl(private var current: Any?, private val policy: q1_2) : MutableState<Any?> {
+open class SnapshotMutableStateImpl(private var current: Any?, private val policy: SnapshotMutationPolicy) : MutableState<Any?> {
     private val readers = WeakHashMap<Composition, Boolean>()
 
     override fun getValue(): Any? {

@@ -1,7 +1,7 @@
 package app.locals;
 
 import app.snapshot.StateFactory;
-import app.state.EqualityPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import app.state.StateValue;
 import app.support.LocalValueBase;
 
@@ -11,7 +11,7 @@ public final class LocalStateValue extends LocalValueBase {
 
     public LocalStateValue(LocalKey localKey) {
         this.key = localKey;
-        this.state = StateFactory.mutableStateOf(null, EqualityPolicy.policy);
+        this.state = StateFactory.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.location;
 
 import android.content.pm.PackageManager;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import settings.AppSettings;
 import app.snapshot.StateFactory;
 import androidx.compose.runtime.MutableState;
-import app.state.EqualityPolicy;
 import app.support.FileExporter;
 import app.time.FileTimestamp;
 
@@ -35,7 +35,7 @@ public final class ActivityAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public final MutableState createState() {
-        EqualityPolicy equalityPolicy = EqualityPolicy.policy;
+        StructuralEqualityPolicy equalityPolicy = StructuralEqualityPolicy.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {

@@ -1,9 +1,8 @@
 package app.location;
 
 import app.snapshot.StateFactory;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.MutableState;
-import app.state.EqualityPolicy;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,15 +24,15 @@ public final class PermissionFlags extends Lambda implements Function0 {
     public final MutableState createState() {
         switch (this.index) {
             case 0:
-                return StateFactory.mutableStateOf(false, EqualityPolicy.policy);
+                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
             case 1:
-                return StateFactory.mutableStateOf(false, EqualityPolicy.policy);
+                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
             case 2:
-                return StateFactory.mutableStateOf(false, EqualityPolicy.policy);
+                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
             case 3:
-                return StateFactory.mutableStateOf(false, EqualityPolicy.policy);
+                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
             default:
-                return StateFactory.mutableStateOf(false, EqualityPolicy.policy);
+                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
         }
     }
 

@@ -20,9 +20,9 @@ public final class TimestampProvider extends Lambda implements Function0
     public final Object invoke() {
         final Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
-        // The instant is first turned into a Timestamp string, then formatted with the l0.q1_2.a
+        // The instant is first turned into a Timestamp string, then formatted with the androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE
         // format.
-        return TimeFormat.formatInstant(new kotlinx.datetime.Instant(instant).toString(), l0.q1_2.a);
+        return TimeFormat.formatInstant(new kotlinx.datetime.Instant(instant).toString(), androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
     }
 
     /**

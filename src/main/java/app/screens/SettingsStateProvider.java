@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.compose.runtime.MutableState;
-import app.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import settings.AppSettings;
 import app.state.SnapshotStates;
 

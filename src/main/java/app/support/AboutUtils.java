@@ -37,7 +37,7 @@ public abstract class AboutUtils {
         composerImpl.U(-229474695);
         Object first = composerImpl.K();
         f7_2 empty = androidx.compose.runtime.Composer.Empty;
-        l0.q1_2 policy = l0.q1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE;
         // Each state is created once on first composition and read back from the slot table
         // afterwards.
         if (first == empty) {

@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import android.widget.Toast;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -33,7 +34,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.Effects;
 import runtime.MutableIntState;
-import runtime.Policies;
 import runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
 import app.screens.AdvancedTopBar;
@@ -77,7 +77,7 @@ public abstract class AppHelpers {
         // Computes the false flag only on first composition; later recompositions reuse the same
         // state object.
         if (remembered == empty) {
-            remembered = SnapshotStates.mutableStateOf(Boolean.FALSE, Policies.STRUCTURAL);
+            remembered = SnapshotStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState flagState = (MutableState) remembered;

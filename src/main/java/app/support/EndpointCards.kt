@@ -37,10 +37,10 @@ object EndpointCards {
         val state = c.remember(endpoint) { EndpointFactory(endpoint, variant).invoke() as androidx.compose.runtime.SnapshotMutableStateImpl }
         val onExpand = c.remember(state) { SettingsToggleAction(state, expand) }
         val onEnable = c.remember(state) { SettingsToggleAction(state, enable) }
-        val showDeleteDialog = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
+        val showDeleteDialog = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }
         val current = state.getValue()
-        val name = c.remember(endpoint) { androidx.compose.runtime.SnapshotMutableStateImpl(nameOf(current), l0.q1_2.a) }
-        val fields = c.remember(endpoint) { androidx.compose.runtime.SnapshotMutableStateImpl(fieldsOf(current), l0.q1_2.a) }
+        val name = c.remember(endpoint) { androidx.compose.runtime.SnapshotMutableStateImpl(nameOf(current), androidx.compose.runtime.StructuralEqualityPolicy) }
+        val fields = c.remember(endpoint) { androidx.compose.runtime.SnapshotMutableStateImpl(fieldsOf(current), androidx.compose.runtime.StructuralEqualityPolicy) }
         val editing = expandedOf(current)
         @Suppress("UNCHECKED_CAST")
         val values = fields.getValue() as Map<String, String>

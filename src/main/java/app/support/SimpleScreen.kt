@@ -36,7 +36,7 @@ object SimpleScreen {
                navigator: RunningViewModel, onStart: Function0<*>, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         // Running or not: the service check on each composition, and the service's broadcasts.
-        val running = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
+        val running = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }
         running.setValue(ServiceUtils.isRunning(activity))
         l0.s_2.a(activity, {
             val receiver = StateReceiver(0, running)
@@ -45,9 +45,9 @@ object SimpleScreen {
             val onDispose: Function0<Any?> = { broadcasts.unregisterReceiver(receiver) }
             onDispose
         }, c, 0)
-        val rateLabel = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(AppSettings.get().getRateStrategy().label, l0.q1_2.a) }
-        val rateExpanded = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
-        val loadExpanded = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, l0.q1_2.a) }
+        val rateLabel = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(AppSettings.get().getRateStrategy().label, androidx.compose.runtime.StructuralEqualityPolicy) }
+        val rateExpanded = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }
+        val loadExpanded = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }
         val scanLauncher = e7_2.B(ScanQRCode(), ScanResultImport(activity, viewModel), c)
         val autostart = L5_2.a(arrayOf(), null, SettingsStateProvider.autostart, c, 6) as MutableState<Any?>
         Nodes.scaffold(null, c, title = {

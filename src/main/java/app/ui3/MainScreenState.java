@@ -7,7 +7,7 @@ import app.settings.AppSettings;
 import jvm.Lambda;
 
 import compose.MutableState;
-import compose.NeverEqualPolicy;
+import androidx.compose.runtime.NeverEqualPolicy;
 
 import snapshots.SnapshotStateKt;
 

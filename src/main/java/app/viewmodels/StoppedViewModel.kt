@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModel
  */
 class StoppedViewModel : ViewModel() {
     @JvmField
-    val storedEndpoints = androidx.compose.runtime.SnapshotMutableStateImpl(emptySet<String>(), l0.q1_2.a)
+    val storedEndpoints = androidx.compose.runtime.SnapshotMutableStateImpl(emptySet<String>(), androidx.compose.runtime.StructuralEqualityPolicy)
 }
