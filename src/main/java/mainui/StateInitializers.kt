@@ -1,6 +1,6 @@
 package mainui
 
-import state.SnapshotStates
+import androidx.compose.runtime.SnapshotStateKt
 
 /**
  * The initial values of the stopped screen's saved states: FAB_STATE is whether the Add menu is open
@@ -9,11 +9,11 @@ import state.SnapshotStates
  */
 object StateInitializers {
     @JvmField
-    val FAB_STATE: Function0<Any?> = { SnapshotStates.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy) }
+    val FAB_STATE: Function0<Any?> = { SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy) }
 
     @JvmField
-    val CONTENT_STATE: Function0<Any?> = { SnapshotStates.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy) }
+    val CONTENT_STATE: Function0<Any?> = { SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy) }
 
     @JvmField
-    val EXTRA_STATE: Function0<Any?> = { SnapshotStates.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy) }
+    val EXTRA_STATE: Function0<Any?> = { SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy) }
 }

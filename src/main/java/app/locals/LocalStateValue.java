@@ -1,6 +1,6 @@
 package app.locals;
 
-import app.snapshot.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import app.state.StateValue;
 import app.support.LocalValueBase;
@@ -11,7 +11,7 @@ public final class LocalStateValue extends LocalValueBase {
 
     public LocalStateValue(LocalKey localKey) {
         this.key = localKey;
-        this.state = StateFactory.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+        this.state = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
     }
 
     @Override

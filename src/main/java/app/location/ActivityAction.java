@@ -1,6 +1,7 @@
 package app.location;
 
 import android.content.pm.PackageManager;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import android.os.Build;
 import android.widget.Toast;
@@ -8,7 +9,6 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import settings.AppSettings;
-import app.snapshot.StateFactory;
 import androidx.compose.runtime.MutableState;
 import app.support.FileExporter;
 import app.time.FileTimestamp;
@@ -47,7 +47,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                 } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACTIVITY_RECOGNITION") != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                 }
-                return StateFactory.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(activity, "context");
@@ -58,10 +58,10 @@ public final class ActivityAction extends Lambda implements Function0 {
                 } else if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                 }
-                return StateFactory.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
             }
             case 2: {
-                return StateFactory.mutableStateOf(Boolean.valueOf(MainActivity.isGpsEnabled()), equalityPolicy);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(MainActivity.isGpsEnabled()), equalityPolicy);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(activity, "context");
@@ -82,7 +82,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                         break;
                     }
                 }
-                return StateFactory.mutableStateOf(Boolean.valueOf(allGranted), equalityPolicy);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(allGranted), equalityPolicy);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(activity, "context");
@@ -93,11 +93,11 @@ public final class ActivityAction extends Lambda implements Function0 {
                 } else if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                 }
-                return StateFactory.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(granted), equalityPolicy);
             }
             default: {
                 // The initial value is whether the battery optimization prompt should be shown.
-                return StateFactory.mutableStateOf(Boolean.valueOf(activity.shouldShowBatteryOptimizationPrompt()), equalityPolicy);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(activity.shouldShowBatteryOptimizationPrompt()), equalityPolicy);
             }
         }
     }

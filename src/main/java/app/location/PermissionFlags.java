@@ -1,6 +1,6 @@
 package app.location;
 
-import app.snapshot.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -24,15 +24,15 @@ public final class PermissionFlags extends Lambda implements Function0 {
     public final MutableState createState() {
         switch (this.index) {
             case 0:
-                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
             case 1:
-                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
             case 2:
-                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
             case 3:
-                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
             default:
-                return StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.qr;
 
-import app.coroutines.TimeFormat;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -22,7 +22,7 @@ public final class TimestampProvider extends Lambda implements Function0
         Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
         // The instant is first turned into a Timestamp string, then formatted with the androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE
         // format.
-        return TimeFormat.formatInstant(new kotlinx.datetime.Instant(instant).toString(), androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(new kotlinx.datetime.Instant(instant).toString(), androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
     }
 
     /**

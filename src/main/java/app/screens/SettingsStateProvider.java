@@ -1,10 +1,9 @@
 package app.screens;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import settings.AppSettings;
-import app.state.SnapshotStates;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,17 +25,17 @@ public final class SettingsStateProvider extends Lambda implements Function0 {
     public final MutableState createState() {
         switch (this.index) {
             case 0:
-                return SnapshotStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             case 1:
                 // Reads validity once at creation; the state does not follow later settings
                 // changes on its own.
-                return SnapshotStates.mutableStateOf(Boolean.valueOf(AppSettings.getInstance().areEndpointsValid()), StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(AppSettings.getInstance().areEndpointsValid()), StructuralEqualityPolicy.INSTANCE);
             case 2:
                 // The autostart flag defaults to false when the preference has never been written.
-                return SnapshotStates.mutableStateOf(Boolean.valueOf(AppSettings.getInstance().prefs.getBoolean("AUTOSTART", false)), StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(AppSettings.getInstance().prefs.getBoolean("AUTOSTART", false)), StructuralEqualityPolicy.INSTANCE);
             default:
                 // Any unknown index yields false, the same as index 0.
-                return SnapshotStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class AboutUtils {
         // Each state is created once on first composition and read back from the slot table
         // afterwards.
         if (first == empty) {
-            first = v6.G_2.D(Boolean.TRUE, policy);
+            first = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
             composerImpl.g0(first);
         }
         androidx.compose.runtime.SnapshotMutableStateImpl firstState = (androidx.compose.runtime.SnapshotMutableStateImpl) first;
@@ -49,7 +49,7 @@ public abstract class AboutUtils {
         composerImpl.U(-229474638);
         Object second = composerImpl.K();
         if (second == empty) {
-            second = v6.G_2.D(Boolean.TRUE, policy);
+            second = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
             composerImpl.g0(second);
         }
         androidx.compose.runtime.SnapshotMutableStateImpl secondState = (androidx.compose.runtime.SnapshotMutableStateImpl) second;
@@ -57,7 +57,7 @@ public abstract class AboutUtils {
         composerImpl.U(-229474575);
         Object third = composerImpl.K();
         if (third == empty) {
-            third = v6.G_2.D(Boolean.TRUE, policy);
+            third = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
             composerImpl.g0(third);
         }
         androidx.compose.runtime.SnapshotMutableStateImpl thirdState = (androidx.compose.runtime.SnapshotMutableStateImpl) third;

@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import android.widget.Toast;
 
@@ -39,8 +40,6 @@ import androidx.compose.runtime.MutableState;
 import app.screens.AdvancedTopBar;
 import semantics.Semantics;
 import snapshots.IntStates;
-import state.SnapshotStates;
-
 public abstract class AppHelpers {
 
     public static final void stoppedScreen(NavHostController navController, MainActivity activity, StoppedViewModel configViewModel, Composer composer, int changed, int defaults) {
@@ -67,7 +66,7 @@ public abstract class AppHelpers {
         } else {
             viewModel = configViewModel;
         }
-        MutableState endpoints = SnapshotStates.collectAsState(viewModel.storedEndpoints, composerImpl);
+        MutableState endpoints = SnapshotStateKt.collectAsState(viewModel.storedEndpoints, composerImpl);
         ScrollBehavior scrollBehavior = AppBarDefaults.rememberScrollBehavior(composerImpl);
         MutableState addMenuOpen = (MutableState) Saveables.rememberSaveable(new Object[0], null, StateInitializers.FAB_STATE, composerImpl, 6);
         HostState hostState = HostStates.rememberHostState(composerImpl);
@@ -77,7 +76,7 @@ public abstract class AppHelpers {
         // Computes the false flag only on first composition; later recompositions reuse the same
         // state object.
         if (remembered == empty) {
-            remembered = SnapshotStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState flagState = (MutableState) remembered;

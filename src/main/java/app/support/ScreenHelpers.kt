@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.res.Configuration
+import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.NavHostController
 import app.endpoint.ui.ScreenContentLambda
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import mainui.ConfigurationEffect
 import runtime.Effects
 import snapshots.IntStates
-import state.SnapshotStates
 import ui.Nodes
 
 /** The running screen UiHelpers.advancedScreen shows, and the error line below UiHelpers.dropdownField. */
@@ -31,7 +31,7 @@ object ScreenHelpers {
         val collect: suspend CoroutineScope.() -> Unit = { EndpointRegistry.updates.collect(StateUpdater(4, viewModel)) }
         @Suppress("UNCHECKED_CAST")
         Effects.launchedEffect(viewModel, collect as Function2<CoroutineScope, Any?, Any?>, c)
-        val states = SnapshotStates.collectAsState(viewModel.endpointStates, c)
+        val states = SnapshotStateKt.collectAsState(viewModel.endpointStates, c)
         val columns = c.remember { IntStates.mutableIntStateOf(1) }
         val configuration = c.m(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
         Effects.launchedEffect(configuration, ConfigurationEffect(configuration, columns, null), c)

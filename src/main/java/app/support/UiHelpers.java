@@ -80,7 +80,7 @@ public abstract class UiHelpers {
         // in the slot is reused after the first pass.
         Object state = impl.K();
         if (state == androidx.compose.runtime.Composer.Empty) {
-            state = v6.G_2.D(false, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
             impl.g0(state);
         }
         final androidx.compose.runtime.SnapshotMutableStateImpl running = (androidx.compose.runtime.SnapshotMutableStateImpl) state;

@@ -9,7 +9,7 @@ import jvm.Lambda;
 import compose.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 
-import snapshots.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import functions.Function0;
 

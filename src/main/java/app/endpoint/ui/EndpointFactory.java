@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 
-import scope.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds the initial editable state for an endpoint from its stored JSON. Variant 0 builds the

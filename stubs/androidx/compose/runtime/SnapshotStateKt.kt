@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime's mutableStateOf and collectAsState under the project's `state` names.
-package state
+// Stand-in for the Compose runtime's SnapshotStateKt (androidx.compose.runtime): mutableStateOf and
+// collectAsState.
+package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -7,25 +8,25 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-object SnapshotStates {
+object SnapshotStateKt {
     @JvmStatic
-    fun mutableStateOf(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.SnapshotMutableStateImpl(value, policy)
+    fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy): MutableState<Any?> = SnapshotMutableStateImpl(value, policy)
 
     /** collectAsState: the view models here hold their values in a State already, which this gives. */
     @JvmStatic
-    fun collectAsState(state: Any?, composer: Any?): androidx.compose.runtime.MutableState<Any?> = state as androidx.compose.runtime.MutableState<Any?>
+    fun collectAsState(state: Any?, composer: Any?): MutableState<Any?> = state as MutableState<Any?>
 
     /**
      * collectAsState of a StateFlow: a remembered State of its value, written by each value the flow
      * gives while the caller stays in the composition (collected on the main thread).
      */
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: Any?): androidx.compose.runtime.MutableState<Any?> {
-        val c = composer as androidx.compose.runtime.ComposerImpl
+    fun collectAsState(flow: StateFlow<*>, composer: Any?): MutableState<Any?> {
+        val c = composer as ComposerImpl
         return c.remember(flow) { FlowState(flow, c.composition) }
     }
 
-    class FlowState(flow: StateFlow<*>, composition: l0.Composition) : androidx.compose.runtime.SnapshotMutableStateImpl(flow.value, androidx.compose.runtime.StructuralEqualityPolicy), l0.Forgettable {
+    class FlowState(flow: StateFlow<*>, composition: l0.Composition) : SnapshotMutableStateImpl(flow.value, StructuralEqualityPolicy), l0.Forgettable {
         private var job: Job? = null
 
         init {
