@@ -72,7 +72,7 @@ public abstract class SupportUtils {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-2014691751);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
         composerImpl.startReplaceableGroup(733328855);
         Q0.J_2 measurePolicy = U.o_2.c(x0.b_2.O, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -105,9 +105,9 @@ public abstract class SupportUtils {
 
         c0.f_2.x(0, skippableUpdate, new l0.M0_2(composerImpl), composerImpl, 2058660585);
 
-        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
         float cornerSize = 12;
-        MaterialCalls.card(androidx.compose.foundation.layout.a_2.n(fillWidth, cornerSize, 0), a0.g_2.a(cornerSize),
+        MaterialCalls.card(androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, cornerSize, 0), a0.g_2.a(cornerSize),
                 i0.j1_2.d(((i0.n0_2)composerImpl.consume(i0.p0_2.a)).c, composerImpl, 0), null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -2058066335, new EndpointCard(state, endpointConfig, onDelete, configViewModel, 8)), composerImpl, 196614, 24);
         composerImpl.startReplaceableGroup(574677804);

@@ -43,7 +43,7 @@ class ComposeContentLambda(
                 // label depends only on whether there is more than one config. For example, 1
                 // config gives false and 3 give true. payload.value must be a String.
                 val label = l3.w0_2.j(file.configs.size > 1)
-                val modifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
+                val modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f)
                 val typographyLocal = g3_2.a
                 val style = ((composer as androidx.compose.runtime.ComposerImpl).m(typographyLocal) as f3_2).g
                 W2_2.b(

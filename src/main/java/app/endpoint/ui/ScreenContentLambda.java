@@ -112,7 +112,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     // Kind 2 expects data as an SnapshotMutableStateImpl holding a Boolean, context as a Drawable
                     // (possibly null) and callback as an h2.n_2.
                     SnapshotMutableStateImpl showWarning = (SnapshotMutableStateImpl) dataValue;
@@ -152,7 +152,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     float noPadding = 0;
                     // Only top and bottom come from paddingSpec; start and end stay 0. The result
                     // then fills the outer box.
-                    Modifier scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c()).h(fillElement);
+                    Modifier scaffoldPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c()).h(fillElement);
                     headerComposer.U(733328855);
                     J_2 columnLayout2 = o_2.c(alignment, false, headerComposer);
                     headerComposer.U(-1323940314);
@@ -235,7 +235,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         }
                     }
                     // Only the top inset from paddingSpec is applied; the other sides stay 0.
-                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b, 0.0F,
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.0F,
                             paddingSpec.d(), 0.0F, 0.0F, 13);
                     ComposerImpl statusComposer = (ComposerImpl) composer;
                     statusComposer.U(1596175702);
@@ -266,7 +266,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     }
                     float noPadding = 0;
                     // Top and bottom padding come from paddingSpec; start and end stay 0.
-                    Modifier scaffoldPadding = androidx.compose.foundation.layout.a_2.p(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
+                    Modifier scaffoldPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
                     f0 cameraState = (f0) dataValue;
                     State activity = (State) contextValue;
                     RunningViewModel viewModel = (RunningViewModel) callbackValue;
@@ -376,7 +376,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     A6.e_2.w(composer, modifiedLayout, composer, zero, 2058660585);
                     float padding = 200;
                     // Width and height are both set to 200 before the padding of 8 is applied.
-                    Modifier heightModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
+                    Modifier heightModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier,
                             padding), padding), 8);
                     long containerColor = y_2.p(state.colorValue);
                     composer.U(-777845491);
@@ -396,7 +396,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     y_2.c(heightModifier, provider, null, null, false, eventHandler2, new D0.r_2(containerColor), composer, 6, 28);
                     // A second element with the same 200 width but height 35, padded by 10, using
                     // the same provider.
-                    l3.s0_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.l(modifier,
+                    l3.s0_2.a(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(modifier,
                             padding), 10), 35), provider, 0.0F, 0.0F, 0L, null, 0.0F, 0L, 0.0F, null, null, composer, 6, 0, 2044);
                     w.d_2.d(composer, false, true, false, false);
                     return;
@@ -436,7 +436,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     }
                     A6.e_2.w(composer2, modifiedLayout2, composer2, zero, 2058660585);
                     float size = 200;
-                    Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.l(modifier,
+                    Modifier messageModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier,
                             size), size), 8);
                     long textColor = y_2.p(endpoint.colorValue);
                     // This group key differs from the one in kind 0, so each branch caches its
@@ -451,7 +451,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     Function1 messageHandler2 = (Function1) messageHandlerValue;
                     composer2.t(false);
                     y_2.c(messageModifier, mockClient, null, null, false, messageHandler2, new D0.r_2(textColor), composer2, 6, 28);
-                    l3.s0_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.l(modifier,
+                    l3.s0_2.a(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(modifier,
                             size), 10), 35), mockClient, 0.0F, 0.0F, 0L, null, 0.0F, 0L, 0.0F, null, null, composer2, 6, 0, 2044);
                     w.d_2.d(composer2, false, true, false, false);
                     return;

@@ -54,7 +54,7 @@ public abstract class ConnectionComposables {
      * ms.
      */
     public static final androidx.compose.ui.Modifier paddedFadeModifier = androidx.compose.animation.a_2.a(
-            androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 8),
+            androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 8),
             new p0_2(300, B_2.b, 2)
     );
 
@@ -84,7 +84,7 @@ public abstract class ConnectionComposables {
         // Skip only when no input changed and the composer allows skipping
         if ((dirty & 731) != 146 || !composer.B()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 12, 0);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 12, 0);
             composer.U(693286680);
             J_2 rowPolicy = g0.a(U.j_2.a, x0.b_2.U, composer);
             composer.U(-1323940314);
@@ -115,7 +115,7 @@ public abstract class ConnectionComposables {
             }
             c0.f_2.x(0, measureNode, new M0_2(composer), composer, 2058660585);
             androidx.compose.ui.Modifier positiveModifier =
-                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier, 0.5f), 4);
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.5f), 4);
             composer.U(-1568820413);
             // Re-wraps the click only when the callback's slot reports changed or nothing is
             // cached yet, so the lambda stays stable across recompositions.
@@ -131,7 +131,7 @@ public abstract class ConnectionComposables {
                     ComposableSingletons.buttonSave,
                     composer, (dirty << 6 & 896) | 805306416, 504);
             androidx.compose.ui.Modifier cancelModifier =
-                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 4);
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 4);
             composer.U(-1568819984);
             boolean negativeChanged = (dirty & 896) == 256;
             Object cachedNegativeClick = composer.K();
@@ -199,7 +199,7 @@ public abstract class ConnectionComposables {
         // unchanged.
         if ((2995931 & dirty) != 599186 || !composer.B()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16, 8);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16, 8);
             U.d_2 horizontalArrangement = U.j_2.e;
             x0.h_2 verticalAlignment = x0.b_2.V;
             composer.U(693286680);
@@ -236,9 +236,9 @@ public abstract class ConnectionComposables {
                 case APEX: iconRes = R.drawable.endpoint_apex; break;
                 default: iconRes = R.drawable.endpoint_babel;
             }
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.h(
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(
                     androidx.compose.foundation.a_2.d(
-                            androidx.compose.foundation.layout.d_2.c(modifier, 0.15f),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.15f),
                             D0.r_2.d,
                             a0.g_2.a
                     ),
@@ -249,7 +249,7 @@ public abstract class ConnectionComposables {
             if (editing) {
                 composer.U(2090430568);
                 androidx.compose.ui.Modifier labelModifier =
-                        androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
+                        androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
                 H0.g_2 titleSpec = G4_2.a();
                 composer.U(2090430933);
                 // The onTitleChanged slot occupies bits 18-20, and 1048576 (bit 20) means changed.
@@ -266,7 +266,7 @@ public abstract class ConnectionComposables {
                 composer.t(false);
             } else {
                 composer.U(2090431008);
-                androidx.compose.ui.Modifier labelModifier2 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier labelModifier2 = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
                 long textColor = ((n0_2) composer.m(i0.p0_2.a)).i;
                 C_2 textStyle = ((f3_2) composer.m(g3_2.a)).h;
                 // dirty >> 6 & 14 moves cardTitle's slot into the text parameter's slot at bits
@@ -427,7 +427,7 @@ public abstract class ConnectionComposables {
         if ((dirty & 91) == 18 && composer.B()) {
             composer.P();
         } else {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             s2_2 switchColors = t2_2.a(D0.r_2.h, ((n0_2) composer.m(i0.p0_2.a)).w, ((n0_2) composer.m(i0.p0_2.a)).y, composer);
             // The thumb icon follows the checked state.
             androidx.compose.runtime.internal.ComposableLambdaImpl thumbContent = checked ?

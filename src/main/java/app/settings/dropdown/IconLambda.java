@@ -1,6 +1,6 @@
 package app.settings.dropdown;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +46,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     }
                 }
                 // Icon has no content description, so it is decorative to accessibility.
-                Icon.show(PrimaryStateIcon.get(), null, d_2.h(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
+                Icon.show(PrimaryStateIcon.get(), null, SizeKt.size(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
                 return;
             }
             default -> {
@@ -57,7 +57,7 @@ public final class IconLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Icon.show(SecondaryStateIcon.get(), null, d_2.h(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
+                Icon.show(SecondaryStateIcon.get(), null, SizeKt.size(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
                 return;
             }
         }

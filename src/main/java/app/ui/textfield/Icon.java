@@ -30,7 +30,7 @@ public abstract class Icon {
     static {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         float w = IconDimens.size;
-        decorationModifier = androidx.compose.foundation.layout.d_2.h(modifier, IconDimens.size);
+        decorationModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, IconDimens.size);
     }
 
     public static final void drawDecorated(Decor decor, String contentDescription, Modifier style, long backgroundColor, Composer composer, int changed, int defaults) {

@@ -63,8 +63,8 @@ public final class PaddedFieldLambda extends LambdaBase implements Function2 {
                 float bottomPad = (!this.trailingIcons.isEmpty() && this.content != null) ? this.density.toDp(this.content.intValue()) : pad.getBottom();
                 // Start and end are resolved against the current layout direction rather than
                 // stored as fixed sides.
-                float start = androidx.compose.foundation.layout.a_2.f(pad, this.density.getLayoutDirection());
-                float end = androidx.compose.foundation.layout.a_2.e(pad, this.density.getLayoutDirection());
+                float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(pad, this.density.getLayoutDirection());
+                float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(pad, this.density.getLayoutDirection());
                 ContentComposable composable = this.content2;
                 composable.invoke(new PaddedSpec(start, topPad, end, bottomPad), co, zero);
                 return;
@@ -81,8 +81,8 @@ public final class PaddedFieldLambda extends LambdaBase implements Function2 {
                 PaddingValues pad = new PaddingValues(this.paddings, this.density);
                 float topPad = (this.leadingWidth.isEmpty()) ? pad.getTop() : this.density.toDp(this.labelIndex);
                 float bottomPad = (!this.trailingIcons.isEmpty() && this.content != null) ? this.density.toDp(this.content.intValue()) : pad.getBottom();
-                float start = androidx.compose.foundation.layout.a_2.f(pad, this.density.getLayoutDirection());
-                float end = androidx.compose.foundation.layout.a_2.e(pad, this.density.getLayoutDirection());
+                float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(pad, this.density.getLayoutDirection());
+                float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(pad, this.density.getLayoutDirection());
                 ContentComposable composable = this.content2;
                 composable.invoke(new PaddedSpec(start, topPad, end, bottomPad), co, zero);
                 return;

@@ -30,7 +30,7 @@ public final class SizedBoxLambda extends LambdaBase implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer2).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Spacer.place(androidx.compose.foundation.layout.d_2.i(EmptyModifier.INSTANCE, this.width, this.height), composer2, 0);
+            Spacer.place(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, this.width, this.height), composer2, 0);
         }
         return Unit.INSTANCE;
     }
