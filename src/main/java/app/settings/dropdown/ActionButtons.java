@@ -1,6 +1,6 @@
 package app.settings.dropdown;
 
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Lambda;
 
@@ -71,7 +71,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 // The icon is labelled "Save" while the visible text reads "Update".
                 Icon.show(SaveIcon.get(), "Save", SizeKt.size(modifier, ButtonMetrics.ICON_SIZE), 0, composer, 48, 8);
                 // A spacer of the standard icon spacing separates icon from label.
-                a_2.c(SizeKt.size(modifier, ButtonMetrics.ICON_SPACING), composer);
+                SpacerKt.Spacer(SizeKt.size(modifier, ButtonMetrics.ICON_SPACING), composer);
                 Texts.show("Update", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             }
@@ -121,7 +121,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     icon = built;
                 }
                 Icon.show(icon, "Delete", SizeKt.size(modifier, ButtonMetrics.ICON_SIZE), 0, composer, 48, 8);
-                a_2.c(SizeKt.size(modifier, ButtonMetrics.ICON_SPACING), composer);
+                SpacerKt.Spacer(SizeKt.size(modifier, ButtonMetrics.ICON_SPACING), composer);
                 Texts.show("Delete", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             }

@@ -1,11 +1,11 @@
 package app.ui.textfield;
 
 import filters.Tints;
+import androidx.compose.foundation.layout.SpacerKt;
 import geometry.Size;
 import graphics.Color;
 import graphics.ColorFilter;
 import helpers.ResourceAttrs;
-import layout.Spacer;
 import app.support.EmptyStateMarker;
 import measure.ContentScales;
 import painter.Decor;
@@ -140,7 +140,7 @@ public abstract class Icon {
             } else {
                 base = decorationModifier;
             }
-            Spacer.place(androidx.compose.ui.draw.a_2.g(style2.then(base), decor, null, ContentScales.DEFAULT, 0.0F, filter, 22).then(semanticsModifier), composer2, 0);
+            SpacerKt.Spacer(androidx.compose.ui.draw.a_2.g(style2.then(base), decor, null, ContentScales.DEFAULT, 0.0F, filter, 22).then(semanticsModifier), composer2, 0);
         }
         // The restart block captures the resolved style and color together with the original
         // flags.

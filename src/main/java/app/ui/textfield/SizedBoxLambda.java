@@ -1,9 +1,9 @@
 package app.ui.textfield;
 
 import base.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
 import functions.Function2;
 import lambda.LambdaBase;
-import layout.Spacer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import ui.EmptyModifier;
@@ -30,7 +30,7 @@ public final class SizedBoxLambda extends LambdaBase implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer2).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Spacer.place(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, this.width, this.height), composer2, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, this.width, this.height), composer2, 0);
         }
         return Unit.INSTANCE;
     }
