@@ -1,12 +1,9 @@
-// Stand-in for Compose's invalidApplier() (m6.m_2.A) and material3's Card (m6.m_2.b: onClick, modifier,
+// Stand-in for material3's Card under its obfuscated name (m6.m_2.b: onClick, modifier,
 // enabled, shape, colors, elevation, border, interactionSource, content): a column of what its content
 // emits (in a ColumnScope); a click on it runs onClick when one is given.
 package m6
 
 object m_2 {
-    @JvmStatic
-    fun A(): Nothing = throw IllegalStateException("Invalid applier")
-
     @JvmStatic
     fun b(onClick: Function0<Any?>?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           border: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int,

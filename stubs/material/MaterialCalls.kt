@@ -1,6 +1,6 @@
 // Stand-in for Compose material3 under the project's material.MaterialCalls names (the Pelsavan card's
 // details): Card(modifier, shape, colors, elevation, border, content), a column of what its content
-// emits (see m6.m_2.b), and invalidApplier (m6.m_2.A).
+// emits (see m6.m_2.b).
 package material
 
 object MaterialCalls {
@@ -8,9 +8,6 @@ object MaterialCalls {
     fun card(modifier: androidx.compose.ui.Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
              content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) =
         m6.m_2.b(null, modifier, true, shape, colors, elevation, border, null, content, composer, changed, defaults)
-
-    @JvmStatic
-    fun invalidApplier(): Nothing = m6.m_2.A()
 }
 
 /** ButtonDefaults' icon size and icon spacing (dp). */

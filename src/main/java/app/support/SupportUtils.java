@@ -1,6 +1,7 @@
 package app.support;
 
 import android.app.Activity;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -83,7 +84,7 @@ public abstract class SupportUtils {
         androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = androidx.compose.ui.layout.a_2.i(fillMaxSize);
         // Building a layout node requires a node applier, and any other applier fails here.
         if(!(composerImpl.a instanceof l0.d_2)) {
-            MaterialCalls.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.X();

@@ -177,7 +177,7 @@ public abstract class UiHelpers {
         // The layout node can only be emitted into a UI applier; any other applier ends
         // composition.
         if (!(impl.a instanceof l0.d_2)) {
-            m6.m_2.A();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         impl.X();

@@ -158,10 +158,10 @@ class ComposeContentLambdaLibraryKinds(
                 val localMap = composerImpl.p()
                 val constructor = S0.k_2.b
                 val skippable = androidx.compose.ui.layout.a_2.i(alphaModifier)
-                // If m6.m_2.A() returns, a NullPointerException is thrown, so nothing below runs
+                // If androidx.compose.runtime.ComposablesKt.invalidApplier() returns, a NullPointerException is thrown, so nothing below runs
                 // for other values of a.
                 if (composerImpl.a !is l0.d_2) {
-                    m6.m_2.A()
+                    androidx.compose.runtime.ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.X()
@@ -276,7 +276,7 @@ class ComposeContentLambdaLibraryKinds(
                 val constructor = S0.k_2.b
                 val skippable = androidx.compose.ui.layout.a_2.i(modifier)
                 if (composerImpl.a !is l0.d_2) {
-                    m6.m_2.A()
+                    androidx.compose.runtime.ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.X()

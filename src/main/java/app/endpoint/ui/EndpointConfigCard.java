@@ -1,6 +1,7 @@
 package app.endpoint.ui;
 
 import androidx.compose.foundation.FoundationKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -18,8 +19,6 @@ import app.tracking.location.PointerTracker;
 import app.ui.StateCallback;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import composables.Composables;
 
 import app.settings.dropdown.ConnectionComposables;
 
@@ -147,7 +146,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             // node depends on the same applier test.
             boolean validApplier = $composer2.applier instanceof Applier;
             if (!validApplier) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -179,7 +178,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
             ComposableLambdaImpl columnContent = LayoutKt.materializerOf(columnModifier);
             if (!validApplier) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -208,7 +207,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             CompositionLocalMap currentCompositionLocalMap3 = $composer2.getCurrentCompositionLocalMap();
             ComposableLambdaImpl rowContent = LayoutKt.materializerOf(rowModifier);
             if (!validApplier) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -264,7 +263,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap4 = $composer2.getCurrentCompositionLocalMap();
                 ComposableLambdaImpl colourContent = LayoutKt.materializerOf(colourModifier);
                 if (!validApplier) {
-                    Composables.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -388,7 +387,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             CompositionLocalMap currentCompositionLocalMap5 = $composer2.getCurrentCompositionLocalMap();
             ComposableLambdaImpl listContent = LayoutKt.materializerOf(column);
             if (!validApplier) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();

@@ -131,7 +131,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // since both use the same composer.
                     boolean hasApplier = headerComposer.a instanceof l0.d_2;
                     if (!hasApplier) {
-                        m6.m_2.A();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     headerComposer.X();
@@ -160,7 +160,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     s0_2 compositionLocalMap2 = headerComposer.p();
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
                     if (!hasApplier) {
-                        m6.m_2.A();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     headerComposer.X();
@@ -280,7 +280,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     S0.j_2 composeUiNode3 = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
                     if (!(cameraComposer.a instanceof l0.d_2)) {
-                        m6.m_2.A();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     cameraComposer.X();
@@ -349,10 +349,10 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     S0.j_2 composeUiNode = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.a_2.i(modifier);
                     // The layout node can only be emitted when the composer's applier is an
-                    // l0.d_2. Otherwise m6.m_2.A() is called, and the throw marks the path as not
+                    // l0.d_2. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() is called, and the throw marks the path as not
                     // returning.
                     if (!(composer.a instanceof l0.d_2)) {
-                        m6.m_2.A();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.X();
@@ -419,7 +419,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     S0.j_2 composeUiNode2 = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!(composer2.a instanceof l0.d_2)) {
-                        m6.m_2.A();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.X();

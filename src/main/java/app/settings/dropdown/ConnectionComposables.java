@@ -96,7 +96,7 @@ public abstract class ConnectionComposables {
             // The row node can only be emitted into the expected applier type; any other type
             // fails here.
             if (!(composer.a instanceof l0.d_2)) {
-                m6.m_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.X();
@@ -211,7 +211,7 @@ public abstract class ConnectionComposables {
             S0.j_2 setBlock = S0.k_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
             if (!(composer.a instanceof l0.d_2)) {
-                m6.m_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.X();

@@ -184,7 +184,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // Layout nodes need an applier of type l0.d_2, and any other applier throws before
                 // the node is created.
                 if (!(cardComposer.a instanceof l0.d_2)) {
-                    m6.m_2.A();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 cardComposer.X();
