@@ -1,18 +1,10 @@
-// Stand-in for Compose material3 under its obfuscated names: Text (i0.W2_2.b), Icon (i0.a1_2.b), the
+// Stand-in for Compose material3 under its obfuscated names: Icon (i0.a1_2.b), the
 // ColorScheme (i0.n0_2: a primary, b onPrimary) and Typography (i0.f3_2) with their composition locals
 // (i0.p0_2.a, i0.g3_2.a; the defaults where no theme provides them). material.Colors and
 // app.material.ColorSchemeHolder are the scheme, material.Typography the typography, under those names.
 package i0
 
 import l0.CompositionLocal
-
-object W2_2 {
-    @JvmStatic
-    fun b(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
-          fontFamily: Any?, letterSpacing: Long, decoration: Any?, textAlign: k1.i_2?, lineHeight: Long, overflow: Int,
-          softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?,
-          changed: Int, changed1: Int, defaults: Int) = ui.Nodes.text(text, color, modifier, composer)
-}
 
 object a1_2 {
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for Compose material3 under the material.* names the APEX card calls: Text (ui.Nodes.text),
+// Stand-in for Compose material3 under the material.* names the APEX card calls:
 // Icon(ImageVector) (i0.a1_2.b), the colour scheme's content colour (the scheme is i0.n0_2, the typography i0.f3_2) and the typography's label and title
 // styles with their composition locals (the defaults where no theme provides them: the views here draw
 // no colours or styles).
@@ -16,14 +16,6 @@ object ColorsKt {
 object TypographyKt {
     @JvmField
     val LocalTypography: l0.CompositionLocal = i0.g3_2.a
-}
-
-object TextKt {
-    @JvmStatic
-    fun Text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
-             fontFamily: Any?, letterSpacing: Long, decoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
-             softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?,
-             changed: Int, changed1: Int, defaults: Int) = ui.Nodes.text(text, color, modifier, composer)
 }
 
 object IconKt {

@@ -1,12 +1,12 @@
 package app.qr;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.support.AppIcons;
 import app.support.ExportIcons;
 
-import i0.W2_2;
 import i0.a1_2;
 import i0.f3_2;
 import i0.g3_2;
@@ -61,7 +61,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                 }
                 // The trailing 6, 0 and 65530 are the change and default masks for this call; they
                 // must agree with the arguments passed as null or zero.
-                W2_2.b("Connection QR", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3_2) ((ComposerImpl) composer).consume(g3_2.a)).g, composer, 6, 0, 65530);
+                TextKt.Text("Connection QR", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3_2) ((ComposerImpl) composer).consume(g3_2.a)).g, composer, 6, 0, 65530);
                 return;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                         return;
                     }
                 }
-                W2_2.b("Libraries", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3_2) ((ComposerImpl) composer).consume(g3_2.a)).g, composer, 6, 0, 65530);
+                TextKt.Text("Libraries", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3_2) ((ComposerImpl) composer).consume(g3_2.a)).g, composer, 6, 0, 65530);
                 return;
             }
             // The default branch duplicates case 1, so any index other than 0 to 3 renders a back

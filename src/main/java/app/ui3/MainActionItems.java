@@ -1,6 +1,7 @@
 package app.ui3;
 
 import graphics.Colors;
+import androidx.compose.material3.TextKt;
 import graphics.SolidColor;
 
 import kotlin.Unit;
@@ -16,7 +17,6 @@ import paths.PathBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import material.ActionButton;
 import material.ActionColors;
 import material.ActionColorsLocal;
 import material.AppTheme;
@@ -67,7 +67,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 				AppTheme appTheme = (AppTheme) ((ComposerImpl) composer).consume(AppThemeLocal.local);
 				// The final bit mask 65530 leaves the tint and text style as passed, while the
 				// other buttons use 65534 and pass only a content color.
-				ActionButton.Button("Geo Locate", null, appTheme.tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionColors.textStyle, composer, 6, 0, 65530);
+				TextKt.Text("Geo Locate", null, appTheme.tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionColors.textStyle, composer, 6, 0, 65530);
 				return;
 			case 1:
 				if ((changed & 11) == 2) {
@@ -170,7 +170,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 						return;
 					}
 				}
-				ActionButton.Button("Import File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ActionColors) ((ComposerImpl) composer).consume(ActionColorsLocal.local)).contentColor, composer, 6, 0, 65534);
+				TextKt.Text("Import File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ActionColors) ((ComposerImpl) composer).consume(ActionColorsLocal.local)).contentColor, composer, 6, 0, 65534);
 				return;
 			default:
 				if ((changed & 11) == 2) {
@@ -180,7 +180,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 						return;
 					}
 				}
-				ActionButton.Button("Scan QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ActionColors) ((ComposerImpl) composer).consume(ActionColorsLocal.local)).contentColor, composer, 6, 0, 65534);
+				TextKt.Text("Scan QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ActionColors) ((ComposerImpl) composer).consume(ActionColorsLocal.local)).contentColor, composer, 6, 0, 65534);
 				return;
 		}
 	}

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import layout.ButtonScope;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
-import material.ActionButton;
 import material.ActionColors;
 import material.ActionColorsLocal;
 
@@ -36,7 +36,7 @@ public final class ManageConnectionsItem extends Lambda implements Function3 {
 		// Mask 81 compared with 16 means neither the scope nor the flags changed; any other value,
 		// or a composer not skipping, re-emits the button.
 		if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
-			ActionButton.Button("Manage Connections", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ActionColors) ((ComposerImpl) composer).consume(ActionColorsLocal.local)).contentColor, composer, 6, 0, 65534);
+			TextKt.Text("Manage Connections", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ActionColors) ((ComposerImpl) composer).consume(ActionColorsLocal.local)).contentColor, composer, 6, 0, 65534);
 		} else {
 			((ComposerImpl) composer).skipToGroupEnd();
 		}

@@ -3,13 +3,13 @@
 package app.compose.lambdas
 
 import androidx.navigation.NavHostController
+import androidx.compose.material3.TextKt
 import app.material.ScaffoldColors
 import app.material.ScaffoldDefaults
 import app.material.ScaffoldState
 import app.qr.LibrariesTopBarContent
 import app.qr.BackButton
 import cs.android.endpoints.EndpointConfigFile
-import i0.W2_2
 import i0.f3_2
 import i0.g3_2
 
@@ -46,7 +46,7 @@ class ComposeContentLambda(
                 val modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f)
                 val typographyLocal = g3_2.a
                 val style = ((composer as androidx.compose.runtime.ComposerImpl).m(typographyLocal) as f3_2).g
-                W2_2.b(
+                TextKt.Text(
                     "${file.configs.size} $label\nGenerated on: ${(payload as androidx.compose.runtime.SnapshotMutableStateImpl).getValue() as String}",
                     modifier, 0L, 0L, null, null, null, 0L, null, k1.i_2(3), 0L, 0, false, 0, 0, null, style,
                     composer, 48, 0, 65020

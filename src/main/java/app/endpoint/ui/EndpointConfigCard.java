@@ -56,7 +56,7 @@ import layout.RowKt;
 import material.Colors;
 import material.ColorsKt;
 import material.IconKt;
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 import material.Typography;
 import material.TypographyKt;
 

@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +19,6 @@ import kotlin.Unit;
 
 import material.ButtonMetrics;
 import material.Icon;
-import material.Texts;
-
 import paths.PathBuilder;
 
 import androidx.compose.runtime.Composer;
@@ -72,7 +71,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 Icon.show(SaveIcon.get(), "Save", SizeKt.size(modifier, ButtonMetrics.ICON_SIZE), 0, composer, 48, 8);
                 // A spacer of the standard icon spacing separates icon from label.
                 SpacerKt.Spacer(SizeKt.size(modifier, ButtonMetrics.ICON_SPACING), composer);
-                Texts.show("Update", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("Update", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             }
             case 1 -> {
@@ -122,7 +121,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 }
                 Icon.show(icon, "Delete", SizeKt.size(modifier, ButtonMetrics.ICON_SIZE), 0, composer, 48, 8);
                 SpacerKt.Spacer(SizeKt.size(modifier, ButtonMetrics.ICON_SPACING), composer);
-                Texts.show("Delete", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("Delete", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             }
             case 2 -> {
@@ -138,7 +137,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 String upperCase = "Delete".toUpperCase(Locale.ROOT);
                 // Checks the uppercase result is non-null before it is shown.
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                Texts.show(upperCase, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(upperCase, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             default -> {
@@ -152,7 +151,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 }
                 String upperCase2 = "Cancel".toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                Texts.show(upperCase2, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(upperCase2, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }
     }

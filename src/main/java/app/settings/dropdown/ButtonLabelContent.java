@@ -1,10 +1,9 @@
 package app.settings.dropdown;
 
 import U.h0_2;
+import androidx.compose.material3.TextKt;
 
 import U5.w_2;
-
-import i0.W2_2;
 
 /**
  * Text content for a text button. Both variants render the same label; variant only tells apart
@@ -33,7 +32,7 @@ public final class ButtonLabelContent extends g6.j_2 implements f6.f_2 {
                         return;
                     }
                 }
-                W2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
                 u5.d_2.k(rowScope, "$this$TextButton");
@@ -44,7 +43,7 @@ public final class ButtonLabelContent extends g6.j_2 implements f6.f_2 {
                         return;
                     }
                 }
-                W2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import Q.B_2;
+import androidx.compose.material3.TextKt;
 import Q.p0_2;
 
 import Q0.J_2;
@@ -22,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import e1.D_2;
 
 import i0.H_2;
-import i0.W2_2;
 import i0.f3_2;
 import i0.g3_2;
 import i0.j0_2;
@@ -271,7 +271,7 @@ public abstract class ConnectionComposables {
                 C_2 textStyle = ((f3_2) composer.m(g3_2.a)).h;
                 // dirty >> 6 & 14 moves cardTitle's slot into the text parameter's slot at bits
                 // 0-2.
-                W2_2.b(cardTitle, labelModifier2, textColor, 0L, null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 6) & 14) | 196656, 0, 65496);
+                TextKt.Text(cardTitle, labelModifier2, textColor, 0L, null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 6) & 14) | 196656, 0, 65496);
                 composer.t(false);
             }
             composer.U(2090431426);

@@ -1,10 +1,9 @@
 package app.settings.dropdown;
 
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import material.Texts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -38,7 +37,7 @@ public final class TextLabel extends Lambda implements Function2 {
                 }
                 // Only the text is set; the remaining arguments are placeholders left to the
                 // callee's defaults, per the mask 131070.
-                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 1 -> {
@@ -49,7 +48,7 @@ public final class TextLabel extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 2 -> {
@@ -60,7 +59,7 @@ public final class TextLabel extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 3 -> {
@@ -71,7 +70,7 @@ public final class TextLabel extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 4 -> {
@@ -82,7 +81,7 @@ public final class TextLabel extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             default -> {
@@ -93,7 +92,7 @@ public final class TextLabel extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Texts.show(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }
     }
