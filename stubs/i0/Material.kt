@@ -1,16 +1,10 @@
-// Stand-in for Compose material3 under its obfuscated names: Icon (i0.a1_2.b), the
-// ColorScheme (i0.n0_2: a primary, b onPrimary) and Typography (i0.f3_2) with their composition locals
-// (i0.p0_2.a, i0.g3_2.a; the defaults where no theme provides them). material.Colors and
-// app.material.ColorSchemeHolder are the scheme, material.Typography the typography, under those names.
+// Stand-in for Compose material3 under its obfuscated names: the ColorScheme (i0.n0_2: a primary,
+// b onPrimary) and Typography (i0.f3_2) with their composition locals (i0.p0_2.a, i0.g3_2.a; the defaults
+// where no theme provides them). material.Colors and app.material.ColorSchemeHolder are the scheme,
+// material.Typography the typography, under those names.
 package i0
 
 import l0.CompositionLocal
-
-object a1_2 {
-    @JvmStatic
-    fun b(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long,
-          composer: Any?, changed: Int, defaults: Int) = ui.Nodes.icon(contentDescription, tint, composer)
-}
 
 open class n0_2(@JvmField val a: Long, @JvmField val b: Long) : material.Colors(a, 0L) {
     /** the card's container, text, switch track and border colours: the views here draw none (0) */

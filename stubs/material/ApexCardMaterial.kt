@@ -1,7 +1,7 @@
-// Stand-in for Compose material3 under the material.* names the APEX card calls:
-// Icon(ImageVector) (i0.a1_2.b), the colour scheme's content colour (the scheme is i0.n0_2, the typography i0.f3_2) and the typography's label and title
-// styles with their composition locals (the defaults where no theme provides them: the views here draw
-// no colours or styles).
+// Stand-in for Compose material3 under the material.* names the APEX card calls: the colour scheme's content
+// colour (the scheme is i0.n0_2, the typography i0.f3_2) and the typography's label and title styles with
+// their composition locals (the defaults where no theme provides them: the views here draw no colours or
+// styles).
 package material
 
 open class Colors(primary: Long, @JvmField val contentColor: Long) : app.material.ColorSchemeHolder(primary)
@@ -16,10 +16,4 @@ object ColorsKt {
 object TypographyKt {
     @JvmField
     val LocalTypography: l0.CompositionLocal = i0.g3_2.a
-}
-
-object IconKt {
-    @JvmStatic
-    fun Icon(image: app.tracking.dispatch.ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long,
-             composer: Any?, changed: Int, defaults: Int) = i0.a1_2.b(image, contentDescription, null, tint, composer, changed, defaults)
 }

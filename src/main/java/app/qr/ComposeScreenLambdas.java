@@ -1,13 +1,13 @@
 package app.qr;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.support.AppIcons;
 import app.support.ExportIcons;
 
-import i0.a1_2;
 import i0.f3_2;
 import i0.g3_2;
 import i0.n0_2;
@@ -74,7 +74,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                 }
                 // The 48 marks the content description as stable, and 12 marks the omitted
                 // modifier and tint arguments as defaults.
-                a1_2.b(AppIcons.getArrowBack(), "Back", null, 0L, composer, 48, 12);
+                IconKt.Icon(AppIcons.getArrowBack(), "Back", null, 0L, composer, 48, 12);
                 return;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                 }
                 // Unlike the back icon, this passes a tint taken from the composition local, so
                 // its default mask is 4 rather than 12.
-                a1_2.b(ExportIcons.getExportIcon(), "Export QR Code", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, composer, 48, 4);
+                IconKt.Icon(ExportIcons.getExportIcon(), "Export QR Code", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, composer, 48, 4);
                 return;
             }
             case 3: {
@@ -111,7 +111,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                         return;
                     }
                 }
-                a1_2.b(AppIcons.getArrowBack(), "Back", null, 0L, composer, 48, 12);
+                IconKt.Icon(AppIcons.getArrowBack(), "Back", null, 0L, composer, 48, 12);
                 return;
             }
         }

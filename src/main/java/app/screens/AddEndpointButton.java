@@ -1,13 +1,13 @@
 package app.screens;
 
 import app.actions.StateActions;
+import androidx.compose.material3.IconKt;
 import app.viewmodels.StoppedViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.graphics.Colors;
 import graphics.SolidColor;
 import app.material.ColorSchemeHolder;
 import app.material.ColorSchemeLocals;
-import app.material.Icon;
 import app.material.IconButton;
 import app.menu.Menus;
 import app.endpoint.ui.ScreenContentLambda;
@@ -92,7 +92,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                     Icons.addIcon = builtVector;
                     icon = builtVector;
                 }
-                Icon.render(icon, "Add", null, 0L, composer, 48, 12);
+                IconKt.Icon(icon, "Add", null, 0L, composer, 48, 12);
                 // The same boolean state both opens the menu here and is toggled by the button
                 // below, so the two branches must share one state instance.
                 boolean expanded = (Boolean) menuExpanded.getValue();

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import graphics.Colors;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import graphics.SolidColor;
 
@@ -21,8 +22,6 @@ import material.ActionColors;
 import material.ActionColorsLocal;
 import material.AppTheme;
 import material.AppThemeLocal;
-import material.Icon;
-
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -112,7 +111,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 				}
 				// The 48 passed with the composer flags the content description as a static
 				// argument.
-				Icon.show(imageVector, "Third Party Libraries", null, ((AppTheme) ((ComposerImpl) composer).consume(AppThemeLocal.local)).tint, composer, 48, 4);
+				IconKt.Icon(imageVector, "Third Party Libraries", null, ((AppTheme) ((ComposerImpl) composer).consume(AppThemeLocal.local)).tint, composer, 48, 4);
 				return;
 			case 2:
 				if ((changed & 11) == 2) {
@@ -160,7 +159,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 					imageVector2 = builder2.build();
 					LoadConfigIcons.cachedIcon = imageVector2;
 				}
-				Icon.show(imageVector2, "Load Config", null, ((AppTheme) ((ComposerImpl) composer).consume(AppThemeLocal.local)).tint, composer, 48, 4);
+				IconKt.Icon(imageVector2, "Load Config", null, ((AppTheme) ((ComposerImpl) composer).consume(AppThemeLocal.local)).tint, composer, 48, 4);
 				return;
 			case 3:
 				if ((changed & 11) == 2) {

@@ -55,7 +55,7 @@ import layout.RowKt;
 
 import material.Colors;
 import material.ColorsKt;
-import material.IconKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import material.Typography;
 import material.TypographyKt;

@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,6 @@ import java.util.Locale;
 import kotlin.Unit;
 
 import material.ButtonMetrics;
-import material.Icon;
 import paths.PathBuilder;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     }
                 }
                 // The icon is labelled "Save" while the visible text reads "Update".
-                Icon.show(SaveIcon.get(), "Save", SizeKt.size(modifier, ButtonMetrics.ICON_SIZE), 0, composer, 48, 8);
+                IconKt.Icon(SaveIcon.get(), "Save", SizeKt.size(modifier, ButtonMetrics.ICON_SIZE), 0, composer, 48, 8);
                 // A spacer of the standard icon spacing separates icon from label.
                 SpacerKt.Spacer(SizeKt.size(modifier, ButtonMetrics.ICON_SPACING), composer);
                 TextKt.Text("Update", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -119,7 +119,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     DeleteIcon.cached = built;
                     icon = built;
                 }
-                Icon.show(icon, "Delete", SizeKt.size(modifier, ButtonMetrics.ICON_SIZE), 0, composer, 48, 8);
+                IconKt.Icon(icon, "Delete", SizeKt.size(modifier, ButtonMetrics.ICON_SIZE), 0, composer, 48, 8);
                 SpacerKt.Spacer(SizeKt.size(modifier, ButtonMetrics.ICON_SPACING), composer);
                 TextKt.Text("Delete", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;

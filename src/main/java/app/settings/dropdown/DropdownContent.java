@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import Q0.J_2;
+import androidx.compose.material3.IconKt;
 
 import U.u_2;
 import U.v_2;
@@ -23,7 +24,6 @@ import cs.android.endpoints.EndpointConfig;
 import cs.android.endpoints.EndpointType;
 import cs.android.ui.MainActivity;
 
-import i0.a1_2;
 import i0.n0_2;
 import i0.p0_2;
 
@@ -251,7 +251,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // The arrow's rotation comes from the fifth slot's state, so the modifier changes as
                 // that value changes.
                 androidx.compose.ui.Modifier arrowModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ((Number) arrowRotation.getValue()).floatValue());
-                a1_2.b(P4_2.a(), "Drop Down Arrow", arrowModifier, ((n0_2) cardComposer.m(p0_2.a)).i, cardComposer, 48, 0);
+                IconKt.Icon(P4_2.a(), "Drop Down Arrow", arrowModifier, ((n0_2) cardComposer.m(p0_2.a)).i, cardComposer, 48, 0);
                 // Closes the groups and node opened for the column above, so it must match them
                 // exactly.
                 w.d_2.d(cardComposer, false, true, false, false);

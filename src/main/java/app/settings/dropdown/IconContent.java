@@ -1,10 +1,9 @@
 package app.settings.dropdown;
 
 import kotlin.Unit;
+import androidx.compose.material3.IconKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import i0.a1_2;
 
 /**
  * Icon content. Only variant 0 handles a null vector; variants 1 and 2 pass the vector through as
@@ -33,7 +32,7 @@ public final class IconContent extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
                     H0.g_2 vector = this.imageVector;
                     if (vector != null) {
-                        a1_2.b(vector, this.contentDescription, null, 0L, composer, 0, 12);
+                        IconKt.Icon(vector, this.contentDescription, null, 0L, composer, 0, 12);
                         break;
                     }
                 } else {
@@ -42,7 +41,7 @@ public final class IconContent extends Lambda implements Function2 {
                 break;
             case 1:
                 if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
-                    a1_2.b(this.imageVector, this.contentDescription, null, 0L, composer, 0, 12);
+                    IconKt.Icon(this.imageVector, this.contentDescription, null, 0L, composer, 0, 12);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).P();
@@ -50,7 +49,7 @@ public final class IconContent extends Lambda implements Function2 {
                 break;
             default:
                 if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
-                    a1_2.b(this.imageVector, this.contentDescription, null, 0L, composer, 0, 12);
+                    IconKt.Icon(this.imageVector, this.contentDescription, null, 0L, composer, 0, 12);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).P();

@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import material.Icon;
 import material.IconSizes;
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     }
                 }
                 // Icon has no content description, so it is decorative to accessibility.
-                Icon.show(PrimaryStateIcon.get(), null, SizeKt.size(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
+                IconKt.Icon(PrimaryStateIcon.get(), null, SizeKt.size(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
                 return;
             }
             default -> {
@@ -57,7 +57,7 @@ public final class IconLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Icon.show(SecondaryStateIcon.get(), null, SizeKt.size(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
+                IconKt.Icon(SecondaryStateIcon.get(), null, SizeKt.size(modifier, IconSizes.DEFAULT), 0, composer, 48, 8);
                 return;
             }
         }
