@@ -1,6 +1,7 @@
 package app.runtime;
 
 import app.theme.AppThemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import platform.ComposeSupport;
 
-import state.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,13 +38,13 @@ public final class RenderFunction extends Lambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Setting the lowest bit of the changed flags forces the callee to recompose; the
-                // theme branch also passes the flags through ChangedFlags.update.
+                // theme branch also passes the flags through RecomposeScopeImplKt.updateChangedFlags.
                 ComposeSupport.backHandler(enabled, (Function0) content, composer, flags | 1, extraFlags);
                 return;
             }
 
             default: {
-                AppThemeKt.AppTheme(enabled, (Function2) content, composer, ChangedFlags.update(flags | 1), extraFlags);
+                AppThemeKt.AppTheme(enabled, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import android.widget.Toast;
@@ -33,7 +34,6 @@ import androidx.compose.ui.Modifier;
 import recompose.NavigationRecompose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.Effects;
 import runtime.MutableIntState;
 import runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
@@ -96,7 +96,7 @@ public abstract class AppHelpers {
         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         // Keyed on configuration, so the effect restarts whenever the configuration object
         // changes.
-        Effects.launchedEffect(configuration, new ConfigurationEffect(configuration, columnCount, null), composerImpl);
+        EffectsKt.LaunchedEffect(configuration, new ConfigurationEffect(configuration, columnCount, null), composerImpl);
         Scaffolds.scaffold(Semantics.semantics(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null)
                         .then(SizeKt.FillWholeMaxSize), false, SemanticsBlocks.ROOT),
                 ComposableLambdaKt.composableLambda(composerImpl, -1619393085, new AdvancedTopBar(scrollBehavior, navController, activity, 0)), null, null,

@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.res.Configuration
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.NavHostController
@@ -12,7 +13,6 @@ import app.viewmodels.RunningViewModel
 import cs.android.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import mainui.ConfigurationEffect
-import runtime.Effects
 import snapshots.IntStates
 import ui.Nodes
 
@@ -30,11 +30,11 @@ object ScreenHelpers {
         val c = composer as androidx.compose.runtime.ComposerImpl
         val collect: suspend CoroutineScope.() -> Unit = { EndpointRegistry.updates.collect(StateUpdater(4, viewModel)) }
         @Suppress("UNCHECKED_CAST")
-        Effects.launchedEffect(viewModel, collect as Function2<CoroutineScope, Any?, Any?>, c)
+        EffectsKt.LaunchedEffect(viewModel, collect as Function2<CoroutineScope, Any?, Any?>, c)
         val states = SnapshotStateKt.collectAsState(viewModel.endpointStates, c)
         val columns = c.remember { IntStates.mutableIntStateOf(1) }
         val configuration = c.m(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
-        Effects.launchedEffect(configuration, ConfigurationEffect(configuration, columns, null), c)
+        EffectsKt.LaunchedEffect(configuration, ConfigurationEffect(configuration, columns, null), c)
         val scrollBehavior = i0.j1_2.h(c)
         i0.g2_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, 851240301, AdvancedTopBar(scrollBehavior, navController, activity, 1)), null, null, null, 0, 0L, 0L,
             null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, 1372417405, ScreenContentLambda(columns, states, viewModel, 5)), c, 0, 0)

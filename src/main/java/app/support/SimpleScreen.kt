@@ -38,7 +38,7 @@ object SimpleScreen {
         // Running or not: the service check on each composition, and the service's broadcasts.
         val running = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }
         running.setValue(ServiceUtils.isRunning(activity))
-        l0.s_2.a(activity, {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(activity, {
             val receiver = StateReceiver(0, running)
             val broadcasts = LocalBroadcastManager.getInstance(activity)
             broadcasts.registerReceiver(receiver, IntentFilter("SERVICE_STARTED").apply { addAction("SERVICE_STOPPED") })

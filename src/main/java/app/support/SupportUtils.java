@@ -1,6 +1,7 @@
 package app.support;
 
 import android.app.Activity;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -19,7 +20,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.StateActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 import material.MaterialCalls;
 import app.endpoint.ui.EndpointConfigContent;
@@ -122,7 +122,7 @@ public abstract class SupportUtils {
         composerImpl.endGroup(false);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup != null) {
-            endRestartGroup.block = (kotlin.jvm.functions.Function2) (c, f) -> { showPelsavanCard(activity, endpointConfig, configViewModel, state, onDelete, (Composer) c, ComposerKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.block = (kotlin.jvm.functions.Function2) (c, f) -> { showPelsavanCard(activity, endpointConfig, configViewModel, state, onDelete, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 

@@ -96,7 +96,7 @@ public abstract class UiHelpers {
         intentFilter.addAction("SERVICE_STOPPED");
 
         // One receiver while the screen shows (a DisposableEffect): unregistered when it leaves.
-        l0.s_2.a(activity, () -> {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(activity, () -> {
             final app.screens.StateReceiver receiver = new app.screens.StateReceiver(0, running);
             LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, intentFilter);
             return () -> {

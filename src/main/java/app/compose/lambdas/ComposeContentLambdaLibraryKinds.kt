@@ -78,7 +78,7 @@ class ComposeContentLambdaLibraryKinds(
                 }
                 composerImpl.w()
                 // This runs after w for every outcome, including when the key was not found.
-                l0.s_2.a(key, N.w_2(16, content), composerImpl)
+                androidx.compose.runtime.EffectsKt.DisposableEffect(key, N.w_2(16, content), composerImpl)
                 return
             }
             6 -> {

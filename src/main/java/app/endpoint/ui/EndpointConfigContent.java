@@ -1,6 +1,7 @@
 package app.endpoint.ui;
 
 import apex.ApexScreens;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import cs.android.endpoints.EndpointConfig;
 import cs.android.ui.MainActivity;
@@ -14,8 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodels.StoppedViewModel;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
-
 import app.support.AppHelpers;
 import app.support.BabelScreens;
 import app.support.CotScreens;
@@ -47,31 +46,31 @@ public final class EndpointConfigContent extends Lambda implements Function2 {
             case 0:
                 // OR-ing in 1 sets the force bit so that a restarted call recomposes instead of
                 // skipping. The changed bits are then passed on through updateChangedFlags.
-                ApexScreens.apexScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                ApexScreens.apexScreen(this.activity, this.viewModel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                BabelScreens.babelScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                BabelScreens.babelScreen(this.activity, this.viewModel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 2:
-                CotScreens.cotScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CotScreens.cotScreen(this.activity, this.viewModel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 3:
-                PelsavanScreens.pelsavanScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                PelsavanScreens.pelsavanScreen(this.activity, this.viewModel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 4:
-                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 5:
-                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 6:
-                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 7:
-                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AppHelpers.endpointScreen(this.activity, this.viewModel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.endpoint.ui;
 
 import U5.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.app.Activity;
 import android.os.Parcelable;
@@ -8,8 +9,6 @@ import android.os.Parcelable;
 import cs.android.endpoints.EndpointConfig;
 
 import k3.y_2;
-
-import l0.s_2;
 
 import app.support.j0_2;
 
@@ -49,14 +48,14 @@ public final class EndpointDialogLambda extends g6.j_2 implements f6.e_2 {
             case 0:
                 {
                     ApexEndpointState dialogData = (ApexEndpointState) data;
-                    int result = s_2.n(flag | 1);
+                    int result = RecomposeScopeImplKt.updateChangedFlags(flag | 1);
                     y_2.g(activity, config, onAction, dialogData, flags, composer, result);
                     return;
                 }
             default:
                 {
                     X4.d_2 menuData = (X4.d_2) data;
-                    int result = s_2.n(flag | 1);
+                    int result = RecomposeScopeImplKt.updateChangedFlags(flag | 1);
                     j0_2.b(activity, config, onAction, menuData, flags, composer, result);
                     return;
                 }

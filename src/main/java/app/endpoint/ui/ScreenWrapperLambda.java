@@ -1,12 +1,11 @@
 package app.endpoint.ui;
 
 import U5.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.os.Parcelable;
 
 import k3.y_2;
-
-import l0.s_2;
 
 import app.support.F0_2;
 
@@ -50,7 +49,7 @@ public final class ScreenWrapperLambda extends g6.j_2 implements f6.e_2 {
                     ApexEndpointState config = (ApexEndpointState) state;
                     // Bit 1 is forced on in the stored flags before they are passed to the
                     // content.
-                    int snapshot = s_2.n(defaults | 1);
+                    int snapshot = RecomposeScopeImplKt.updateChangedFlags(defaults | 1);
                     G2.g_2 dismiss = onDismiss;
                     f6.c_2 confirm = onConfirm;
                     y_2.f(config, modifier, sheetState, dismiss, confirm, onCancel, flags, composer, snapshot);
@@ -59,7 +58,7 @@ public final class ScreenWrapperLambda extends g6.j_2 implements f6.e_2 {
             default:
                 {
                     V4.g_2 endpoint = (V4.g_2) state;
-                    int snapshot = s_2.n(defaults | 1);
+                    int snapshot = RecomposeScopeImplKt.updateChangedFlags(defaults | 1);
                     G2.g_2 dismiss = onDismiss;
                     f6.c_2 confirm = onConfirm;
                     F0_2.c(endpoint, modifier, sheetState, dismiss, confirm, onCancel, flags, composer, snapshot);

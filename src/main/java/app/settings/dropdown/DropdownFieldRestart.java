@@ -56,7 +56,7 @@ public final class DropdownFieldRestart extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of the first changed-flags word is forced on before normalisation, while the
         // second word and the defaults pass through unchanged.
-        UiHelpers.dropdownField(this.modifier, this.expanded, this.text, this.label, this.leadingIcon, this.error, this.menuItems, this.onExpandedChange, this.onChooseItem, this.customItem, this.customItemIcon, this.onCustomItemClick, composer, l0.s_2.n(this.changedFlags | 1), l0.s_2.n(this.changedFlags2), this.defaultFlags);
+        UiHelpers.dropdownField(this.modifier, this.expanded, this.text, this.label, this.leadingIcon, this.error, this.menuItems, this.onExpandedChange, this.onChooseItem, this.customItem, this.customItemIcon, this.onCustomItemClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class DropdownSwitchField extends g6.j_2 implements f6.e_2 {
         ((Number) obj2).intValue();
         // Only the first word gets its low bit forced on and normalised, while the second word is
         // passed as given.
-        int n = l0.s_2.n(this.changedFlags | 1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         f6.c_2 onChange = this.onValueChange;
         boolean errorFlag = this.errorBackgroundColor;
         SwitchFieldHelpers.switchField(this.modifier, this.inputLabel, this.description, this.colorScheme, this.supportingText, this.required, this.shape, this.tonalElevation, onChange, errorFlag, composer, n, this.changedFlags2);

@@ -32,7 +32,7 @@ public final class DropdownTextField extends g6.j_2 implements f6.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The low changed bit is forced on so the restarted call counts as a forced recomposition.
-        int n = l0.s_2.n(this.changedFlags | 1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String str = this.value;
         f6.c_2 onChange = this.onValueChange;
         AppHelpers.textField(this.modifier, this.enabled, this.inputLabel, this.placeholder, str, onChange, composer, n);

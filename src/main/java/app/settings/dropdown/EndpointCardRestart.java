@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import cs.android.endpoints.EndpointType;
 
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import state.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -48,7 +48,7 @@ public final class EndpointCardRestart extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on before updating the captured flags, then the result is passed to the
         // card.
-        int n = ChangedFlags.update(changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ConnectionComposables.endpointCard(endpointType, editing, cardTitle, cardTitleError, enabled, onEnabledChanged, onTitleChanged, composer, n);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import state.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -46,7 +46,7 @@ public final class ExpandableSectionRestart extends Lambda implements Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on before updating the captured flags; defaults are passed as they were.
-        int n = ChangedFlags.update(changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ConnectionComposables.expandableSection(modifier, borderless, unusedFlag, onExpandChanged, content, composer, n, defaults);
         return Unit.INSTANCE;
     }

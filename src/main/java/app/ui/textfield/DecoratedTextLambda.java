@@ -1,11 +1,11 @@
 package app.ui.textfield;
 
 import base.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.Function2;
 import lambda.LambdaBase;
 import painter.Decor;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import vector.Tracker;
 
@@ -36,7 +36,7 @@ public final class DecoratedTextLambda extends LambdaBase implements Function2 {
         Object target = this.target;
         // Bit 0x1 makes the callee keep the captured style and color instead of resolving defaults
         // again. The incoming changed value is ignored.
-        int updated = ComposerKt.updateChangedFlags(this.changed | 0x1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         String text = this.text;
         Modifier style = this.style;
         long color = this.color;

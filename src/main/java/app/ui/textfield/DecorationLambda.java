@@ -1,11 +1,11 @@
 package app.ui.textfield;
 
 import base.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.Function2;
 import graphics.Shape;
 import lambda.LambdaBase;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -41,7 +41,7 @@ public final class DecorationLambda extends LambdaBase implements Function2 {
         ((Number) p2).intValue();
         // The incoming flags are ignored. The captured changed value, with bit 0x1 set, is passed
         // instead.
-        int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 0x1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         this.decoration.draw(this.modifier, this.offsetX, this.textStyle2, this.textStyle, this.color, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

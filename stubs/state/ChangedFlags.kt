@@ -1,7 +1,0 @@
-// Stand-in for Compose's updateChangedFlags (the changed flags pass through unchanged here).
-package state
-
-object ChangedFlags {
-    @JvmStatic
-    fun update(flags: Int): Int = flags
-}
