@@ -101,7 +101,7 @@ open class ComposerImpl(@JvmField val composition: Composition) : Composer {
     /** startRestartGroup / endRestartGroup (no restart scope: a recomposition starts at the root). */
     fun V(key: Int) = U(key)
 
-    fun v(): l0.y0_2? {
+    fun v(): RecomposeScopeImpl? {
         t(false)
         return null
     }
@@ -243,7 +243,7 @@ open class ComposerImpl(@JvmField val composition: Composition) : Composer {
     }
 
     /** endRestartGroup: the restart scope (none here: a recomposition starts at the root). */
-    fun endRestartGroup(): runtime.RecomposeScope? {
+    fun endRestartGroup(): RecomposeScopeImpl? {
         t(false)
         return null
     }

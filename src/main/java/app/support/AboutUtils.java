@@ -67,7 +67,7 @@ public abstract class AboutUtils {
                 .h(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), false, QrThemeLambdas.semanticsLambda2),
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1961815567, new ComposeContentLambda(scrollBehavior, 17, navController)), null, null, null, 0, 0L, 0L, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -575282780, new ScreenContentLambda(firstState, secondState, thirdState, 3)), composerImpl, 805306416, 508);
-        l0.y0_2 scope = composerImpl.v();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
             scope.d = new LibrariesScreenRestart(changed, 12, navController);
         }

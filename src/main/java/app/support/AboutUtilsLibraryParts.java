@@ -94,7 +94,7 @@ public abstract class AboutUtilsLibraryParts {
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1709392156, new TextLabel(text, 2)), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composerImpl, 1772592, 0, 16276);
         }
-        l0.y0_2 scope = composerImpl.v();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
             // The restart lambda captures the resolved dismissLabel, so a recomposition of a
             // defaulted call keeps "Cancel".

@@ -35,7 +35,7 @@ import recompose.NavigationRecompose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableIntState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 import app.screens.AdvancedTopBar;
 import semantics.Semantics;
@@ -104,7 +104,7 @@ public abstract class AppHelpers {
                 ComposableLambdaKt.composableLambda(composerImpl, 189941400,
                         new StoppedScreenContent(hostState, endpoints, columnCount, activity, viewModel, flagState, contentState, extraState)),
                 composerImpl, 805330992, 460);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda with the same arguments so this scope can recompose on its
             // own.
@@ -126,7 +126,7 @@ public abstract class AppHelpers {
                 // flags for the callee.
                 CotScreens.cotScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
                 composerImpl.endGroup(false);
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 4);
                 }
@@ -136,7 +136,7 @@ public abstract class AppHelpers {
                 composerImpl.startReplaceGroup(-325556843);
                 ApexScreens.apexScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
                 composerImpl.endGroup(false);
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 5);
                 }
@@ -146,7 +146,7 @@ public abstract class AppHelpers {
                 composerImpl.startReplaceGroup(-325556729);
                 BabelScreens.babelScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
                 composerImpl.endGroup(false);
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 6);
                 }
@@ -156,7 +156,7 @@ public abstract class AppHelpers {
                 composerImpl.startReplaceGroup(-325556612);
                 PelsavanScreens.pelsavanScreen(activity, configViewModel, endpoint, composerImpl, changed & 0xe | 0x240);
                 composerImpl.endGroup(false);
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 7);
                 }
@@ -168,7 +168,7 @@ public abstract class AppHelpers {
                 composerImpl.startReplaceGroup(-325556509);
                 composerImpl.endGroup(false);
                 Toast.makeText(activity, "Not implemented", Toast.LENGTH_SHORT).show();
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new EndpointConfigContent(activity, configViewModel, endpoint, changed, 8);
                 }

@@ -20,7 +20,7 @@ import results.Success;
 import rows.SwitchRowContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import sequences.SequenceBuilders;
 import sequences.Sequences;
 import settingsui.SwitchRowRecompose;
@@ -86,7 +86,7 @@ abstract class AppHelpersLibraryParts {
                             new SwitchRowContent(checked, onCheckedChange, title, descriptionOn, descriptionOff)),
                     composerImpl, dirtyAll & 0xe | 0x30000, 30);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SwitchRowRecompose(modifier, checked, title, descriptionOn, descriptionOff, onCheckedChange, changed);
         }

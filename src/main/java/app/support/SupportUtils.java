@@ -12,7 +12,7 @@ import app.settings.dropdown.ConnectionComposables;
 import app.settings.dropdown.DropdownContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import composition.RestartScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.viewmodels.StoppedViewModel;
 import cs.android.endpoints.EndpointConfig;
 import cs.android.ui.MainActivity;
@@ -61,7 +61,7 @@ public abstract class SupportUtils {
 
         ConnectionComposables.expandableSection(null, formValid, editing, (Function0)callback, ComposableLambdaKt.composableLambda(composerImpl, -1125426705, new DropdownContent(state, activity, endpointConfig, configViewModel, rotation, 1)), composerImpl, 0x6000, 1);
 
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup != null) {
             // This registers a restart block that calls the screen again with the same arguments
             // when its scope is invalidated.
@@ -120,7 +120,7 @@ public abstract class SupportUtils {
 
         w.d_2.d(composerImpl, false, false, true, false);
         composerImpl.endGroup(false);
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup != null) {
             endRestartGroup.block = (kotlin.jvm.functions.Function2) (c, f) -> { showPelsavanCard(activity, endpointConfig, configViewModel, state, onDelete, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }

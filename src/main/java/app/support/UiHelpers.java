@@ -116,7 +116,7 @@ public abstract class UiHelpers {
             AppHelpers.stoppedScreen(navController, activity, stoppedViewModel, impl, (dirty & 112) | 520, 0);
             impl.t(false);
         }
-        l0.y0_2 scope = impl.v();
+        androidx.compose.runtime.RecomposeScopeImpl scope = impl.v();
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults values so a recomposition
             // resolves defaults the same way.
@@ -220,7 +220,7 @@ public abstract class UiHelpers {
         w.d_2.d(impl, false, false, true, false);
         impl.t(false);
 
-        l0.y0_2 scope = impl.v();
+        androidx.compose.runtime.RecomposeScopeImpl scope = impl.v();
         if (scope != null) {
             scope.d = new DropdownFieldRestart(fieldModifier, expanded, text, label, leadingIconVector, error, dropdownItems, onExpandedChange, onChooseItem, item, menuItemIcon, onMenuChange, changedBits, changedBits1, defaultBits);
         }

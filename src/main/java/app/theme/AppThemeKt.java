@@ -10,7 +10,7 @@ import app.runtime.RenderFunction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import composition.RestartScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -160,7 +160,7 @@ abstract public class AppThemeKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         // A null result means nothing can trigger recomposition, so no restart block is needed.
         if (endRestartGroup != null) {
             // Re-run this function when the scope is invalidated.

@@ -36,7 +36,7 @@ import k3.y_2;
 
 import l0.M0_2;
 import l0.s0_2;
-import l0.y0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import app.support.G4_2;
 import app.support.e7_2;
@@ -150,7 +150,7 @@ public abstract class ConnectionComposables {
             composer.P();
         }
         // Register the block that re-runs this composable on recomposition
-        y0_2 block = composer.v();
+        RecomposeScopeImpl block = composer.v();
         if (block != null) {
             // The restart block gets the original changed value, not dirty, so stability is
             // re-evaluated on the next run.
@@ -288,7 +288,7 @@ public abstract class ConnectionComposables {
         } else {
             composer.P();
         }
-        y0_2 block = composer.v();
+        RecomposeScopeImpl block = composer.v();
         if (block != null) {
             block.d = new EndpointCardRestart(endpointType, editing, cardTitle, cardTitleError, enabled, onEnabledChanged, onTitleChanged, changed);
         }
@@ -364,7 +364,7 @@ public abstract class ConnectionComposables {
         } else {
             composer.P();
         }
-        y0_2 block = composer.v();
+        RecomposeScopeImpl block = composer.v();
         if (block != null) {
             block.d = new ExpandableSectionRestart(modifier, borderless, unusedFlag, onExpandChanged, content, changed, defaults);
         }
@@ -406,7 +406,7 @@ public abstract class ConnectionComposables {
         } else {
             composer.P();
         }
-        y0_2 block = composer.v();
+        RecomposeScopeImpl block = composer.v();
         if (block != null) {
             block.d = new ConfirmDialogRestart(text, onDismiss, onConfirm, changed, 9);
         }
@@ -443,7 +443,7 @@ public abstract class ConnectionComposables {
             composer.t(false);
             x2_2.a(checked, (Function1) cachedCheckedChange, modifier, thumbContent, false, switchColors, null, composer, (dirty & 14) | 384, 80);
         }
-        y0_2 block = composer.v();
+        RecomposeScopeImpl block = composer.v();
         if (block != null) {
             block.d = new EnabledSwitchRestart(checked, onEnabledChanged, changed);
         }
