@@ -121,8 +121,8 @@ public abstract class ConnectionComposables {
             // cached yet, so the lambda stays stable across recompositions.
             boolean positiveChanged = (dirty & 112) == 32;
             Object cachedPositiveClick = composer.K();
-            f7_2 label = androidx.compose.runtime.Composer.Empty;
-            if (positiveChanged || cachedPositiveClick == label) {
+            f7_2 empty = androidx.compose.runtime.Composer.Empty;
+            if (positiveChanged || cachedPositiveClick == empty) {
                 cachedPositiveClick = new ClickAction(positiveClick, 7);
                 composer.g0(cachedPositiveClick);
             }
@@ -135,7 +135,7 @@ public abstract class ConnectionComposables {
             composer.U(-1568819984);
             boolean negativeChanged = (dirty & 896) == 256;
             Object cachedNegativeClick = composer.K();
-            if (negativeChanged || cachedNegativeClick == label) {
+            if (negativeChanged || cachedNegativeClick == empty) {
                 cachedNegativeClick = new ClickAction(negativeClick, 8);
                 composer.g0(cachedNegativeClick);
             }
@@ -245,7 +245,7 @@ public abstract class ConnectionComposables {
                     28);
             androidx.compose.foundation.a_2.c(e7_2.A(iconRes, composer), "Connection Status", iconModifier, null, null, 0.0f, null, composer, 56, 120);
 
-            f7_2 label = androidx.compose.runtime.Composer.Empty;
+            f7_2 empty = androidx.compose.runtime.Composer.Empty;
             if (editing) {
                 composer.U(2090430568);
                 androidx.compose.ui.Modifier labelModifier =
@@ -255,7 +255,7 @@ public abstract class ConnectionComposables {
                 // The onTitleChanged slot occupies bits 18-20, and 1048576 (bit 20) means changed.
                 boolean titleChangedFlag = (dirty & 3670016) == 1048576;
                 Object cachedTitleChange = composer.K();
-                if (titleChangedFlag || cachedTitleChange == label) {
+                if (titleChangedFlag || cachedTitleChange == empty) {
                     cachedTitleChange = new ValueChangeAction(11, onTitleChanged);
                     composer.g0(cachedTitleChange);
                 }
@@ -277,7 +277,7 @@ public abstract class ConnectionComposables {
             composer.U(2090431426);
             boolean enabledChangedFlag = (dirty & 458752) == 131072;
             Object cachedEnabledChange = composer.K();
-            if (enabledChangedFlag || cachedEnabledChange == label) {
+            if (enabledChangedFlag || cachedEnabledChange == empty) {
                 cachedEnabledChange = new ClickAction(onEnabledChanged, 9);
                 composer.g0(cachedEnabledChange);
             }
@@ -352,8 +352,8 @@ public abstract class ConnectionComposables {
             composer.U(1518118460);
             boolean expandChangedFlag = (dirty & 7168) == 2048;
             Object cachedExpandChange = composer.K();
-            f7_2 label = androidx.compose.runtime.Composer.Empty;
-            if (expandChangedFlag || cachedExpandChange == label) {
+            f7_2 empty = androidx.compose.runtime.Composer.Empty;
+            if (expandChangedFlag || cachedExpandChange == empty) {
                 cachedExpandChange = new ClickAction(onExpandChanged, 10);
                 composer.g0(cachedExpandChange);
             }
@@ -392,11 +392,11 @@ public abstract class ConnectionComposables {
             dirty |= composer.i(onConfirm) ? 256 : 128;
         }
         if ((dirty & 731) != 146 || !composer.B()) {
-            f7_2 label = androidx.compose.runtime.Composer.Empty;
+            f7_2 empty = androidx.compose.runtime.Composer.Empty;
             composer.U(34933875);
             boolean dismissChanged = (dirty & 112) == 32;
             Object cachedDismiss = composer.K();
-            if (dismissChanged || cachedDismiss == label) {
+            if (dismissChanged || cachedDismiss == empty) {
                 cachedDismiss = new ClickAction(onDismiss, 11);
                 composer.g0(cachedDismiss);
             }
@@ -435,8 +435,8 @@ public abstract class ConnectionComposables {
             composer.U(-647211593);
             boolean enabledChangedFlag = (dirty & 112) == 32;
             Object cachedCheckedChange = composer.K();
-            f7_2 label = androidx.compose.runtime.Composer.Empty;
-            if (enabledChangedFlag || cachedCheckedChange == label) {
+            f7_2 empty = androidx.compose.runtime.Composer.Empty;
+            if (enabledChangedFlag || cachedCheckedChange == empty) {
                 cachedCheckedChange = new CheckedChangeAction(onEnabledChanged, 2);
                 composer.g0(cachedCheckedChange);
             }
