@@ -46,9 +46,9 @@ public final class ActionButtons extends Lambda implements Function3 {
     public static final ActionButtons CANCEL_TEXT = new ActionButtons(3);
     public final int kind;
 
-    public ActionButtons(int i) {
+    public ActionButtons(int kind) {
         super(3);
-        this.kind = i;
+        this.kind = kind;
     }
 
     public final void render(ButtonRowScope scope, Composer composer, int i) {

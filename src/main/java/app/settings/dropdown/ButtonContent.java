@@ -22,10 +22,10 @@ public final class ButtonContent extends Lambda implements Function2 {
     public final int kind;
     public final Function0 onClick;
 
-    public ButtonContent(Function0 action, int i) {
+    public ButtonContent(Function0 onClick, int kind) {
         super(2);
-        this.kind = i;
-        this.onClick = action;
+        this.kind = kind;
+        this.onClick = onClick;
     }
 
     public final void render(Composer composer, int i) {

@@ -28,9 +28,9 @@ public final class IconLambda extends Lambda implements Function2 {
     public static final IconLambda UNCHECKED_THUMB = new IconLambda(1);
     public final int kind;
 
-    public IconLambda(int i) {
+    public IconLambda(int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
     }
 
     public final void render(Composer composer, int i) {

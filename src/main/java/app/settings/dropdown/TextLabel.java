@@ -17,10 +17,10 @@ public final class TextLabel extends Lambda implements Function2 {
     public final int kind;
     public final String text;
 
-    public TextLabel(String str, int i) {
+    public TextLabel(String text, int kind) {
         super(2);
-        this.kind = i;
-        this.text = str;
+        this.kind = kind;
+        this.text = text;
     }
 
     public final void render(Composer composer, int i) {
