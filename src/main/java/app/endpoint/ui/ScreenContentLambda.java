@@ -406,9 +406,9 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     Intrinsics.checkNotNullParameter(content, "$this$AnimatedVisibility");
                     // The BabelEndpointState branch mirrors kind 0 step for step. Only the data type, the
                     // colour source, the group key and the ValueChangeAction variant differ.
-                    BabelEndpointState endpoint = (BabelEndpointState) dataValue;
-                    G2.g_2 mockClient = (G2.g_2) configProvider;
-                    Function1 messageHandler = (Function1) eventHandler;
+                    BabelEndpointState state = (BabelEndpointState) dataValue;
+                    G2.g_2 provider = (G2.g_2) configProvider;
+                    Function1 handler = (Function1) eventHandler;
                     ComposerImpl composer2 = (ComposerImpl) animatedComposer;
                     composer2.U(-483455358);
                     J_2 layout2 = u_2.a(U.j_2.c, alignment, composer2);
@@ -436,23 +436,23 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     }
                     A6.e_2.w(composer2, modifiedLayout2, composer2, zero, 2058660585);
                     float size = 200;
-                    Modifier messageModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier,
+                    Modifier heightModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier,
                             size), size), 8);
-                    long textColor = y_2.p(endpoint.colorValue);
+                    long containerColor = y_2.p(state.colorValue);
                     // This group key differs from the one in kind 0, so each branch caches its
                     // handler under its own key.
                     composer2.U(-1305742738);
-                    boolean canSend = composer2.i(messageHandler);
-                    Object messageHandlerValue = composer2.K();
-                    if (canSend || messageHandlerValue == empty) {
-                        messageHandlerValue = new ValueChangeAction(18, messageHandler);
-                        composer2.g0(messageHandlerValue);
+                    boolean changed = composer2.i(handler);
+                    Object eventHandlerValue = composer2.K();
+                    if (changed || eventHandlerValue == empty) {
+                        eventHandlerValue = new ValueChangeAction(18, handler);
+                        composer2.g0(eventHandlerValue);
                     }
-                    Function1 messageHandler2 = (Function1) messageHandlerValue;
+                    Function1 eventHandler2 = (Function1) eventHandlerValue;
                     composer2.t(false);
-                    y_2.c(messageModifier, mockClient, null, null, false, messageHandler2, new D0.r_2(textColor), composer2, 6, 28);
+                    y_2.c(heightModifier, provider, null, null, false, eventHandler2, new D0.r_2(containerColor), composer2, 6, 28);
                     l3.s0_2.a(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(modifier,
-                            size), 10), 35), mockClient, 0.0F, 0.0F, 0L, null, 0.0F, 0L, 0.0F, null, null, composer2, 6, 0, 2044);
+                            size), 10), 35), provider, 0.0F, 0.0F, 0L, null, 0.0F, 0L, 0.0F, null, null, composer2, 6, 0, 2044);
                     w.d_2.d(composer2, false, true, false, false);
                     return;
                 }
