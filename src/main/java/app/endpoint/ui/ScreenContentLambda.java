@@ -247,10 +247,10 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     P_2 insetsPadding = new P_2(insets, density);
                     // Data, context and callback must all be SnapshotMutableStateImpl holders of Boolean in kind 3.
                     // Their current values are read on each composition.
-                    boolean showDebug = (Boolean) ((SnapshotMutableStateImpl) dataValue).getValue();
-                    boolean showNamespace = (Boolean) ((SnapshotMutableStateImpl) contextValue).getValue();
-                    boolean showCid = (Boolean) ((SnapshotMutableStateImpl) callbackValue).getValue();
-                    I5_2.d(padded, QrThemeLambdas.licensesLambda, null, insetsPadding, showDebug, showNamespace, showCid, null, null, null, 0.0F,
+                    boolean showAuthor = (Boolean) ((SnapshotMutableStateImpl) dataValue).getValue();
+                    boolean showVersion = (Boolean) ((SnapshotMutableStateImpl) contextValue).getValue();
+                    boolean showLicenseBadges = (Boolean) ((SnapshotMutableStateImpl) callbackValue).getValue();
+                    I5_2.d(padded, QrThemeLambdas.licensesLambda, null, insetsPadding, showAuthor, showVersion, showLicenseBadges, null, null, null, 0.0F,
                             null, null, composer, 48, 0, 8068);
                     return;
                 }
@@ -267,50 +267,50 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     float noPadding = 0;
                     // Top and bottom padding come from paddingSpec; start and end stay 0.
                     Modifier scaffoldPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
-                    f0 cameraState = (f0) dataValue;
-                    State activity = (State) contextValue;
+                    f0 columns = (f0) dataValue;
+                    State states = (State) contextValue;
                     RunningViewModel viewModel = (RunningViewModel) callbackValue;
-                    ComposerImpl cameraComposer = (ComposerImpl) composer;
-                    cameraComposer.U(733328855);
-                    J_2 columnLayout3 = o_2.c(alignment, false, cameraComposer);
-                    cameraComposer.U(-1323940314);
-                    int identityHashCode3 = cameraComposer.P;
-                    s0_2 compositionLocalMap3 = cameraComposer.p();
+                    ComposerImpl listComposer = (ComposerImpl) composer;
+                    listComposer.U(733328855);
+                    J_2 columnLayout3 = o_2.c(alignment, false, listComposer);
+                    listComposer.U(-1323940314);
+                    int identityHashCode3 = listComposer.P;
+                    s0_2 compositionLocalMap3 = listComposer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode3 = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
-                    if (!(cameraComposer.a instanceof l0.d_2)) {
+                    if (!(listComposer.a instanceof l0.d_2)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cameraComposer.X();
-                    if (cameraComposer.O) {
-                        cameraComposer.o(composeUiNode3);
+                    listComposer.X();
+                    if (listComposer.O) {
+                        listComposer.o(composeUiNode3);
                     } else {
-                        cameraComposer.j0();
+                        listComposer.j0();
                     }
-                    y_2.u(cameraComposer, columnLayout3, S0.k_2.e);
-                    y_2.u(cameraComposer, compositionLocalMap3, S0.k_2.d);
+                    y_2.u(listComposer, columnLayout3, S0.k_2.e);
+                    y_2.u(listComposer, compositionLocalMap3, S0.k_2.d);
                     S0.i_2 setterFunction3 = S0.k_2.f;
-                    if (cameraComposer.O || !Intrinsics.areEqual(cameraComposer.K(), identityHashCode3)) {
-                        c0.f_2.u(identityHashCode3, cameraComposer, identityHashCode3, setterFunction3);
+                    if (listComposer.O || !Intrinsics.areEqual(listComposer.K(), identityHashCode3)) {
+                        c0.f_2.u(identityHashCode3, listComposer, identityHashCode3, setterFunction3);
                     }
-                    A6.e_2.w(cameraComposer, modifiedLayout3, cameraComposer, zero, 2058660585);
+                    A6.e_2.w(listComposer, modifiedLayout3, listComposer, zero, 2058660585);
                     // When the state value equals 2, the z.f_2 variant is shown; any other value
                     // shows the e3.a_2 variant. Each passes t_2 with a different mode, 0 or 1, and
                     // is wrapped in its own group key so the two branches are not confused on
                     // recomposition.
-                    if (((V0_2) cameraState).e() == 2) {
-                        cameraComposer.U(-1428915739);
-                        z.f_2.d(new W.a_2(), null, null, null, false, null, null, null, false, new EndpointListScreenContent(activity, viewModel, 0), cameraComposer,
+                    if (((V0_2) columns).e() == 2) {
+                        listComposer.U(-1428915739);
+                        z.f_2.d(new W.a_2(), null, null, null, false, null, null, null, false, new EndpointListScreenContent(states, viewModel, 0), listComposer,
                                 0, 510);
-                        cameraComposer.t(false);
+                        listComposer.t(false);
                     } else {
-                        cameraComposer.U(-1428915355);
-                        e3.a_2.b(null, null, null, false, null, null, null, false, new EndpointListScreenContent(activity, viewModel, 1), cameraComposer, 0, 255);
-                        cameraComposer.t(false);
+                        listComposer.U(-1428915355);
+                        e3.a_2.b(null, null, null, false, null, null, null, false, new EndpointListScreenContent(states, viewModel, 1), listComposer, 0, 255);
+                        listComposer.t(false);
                     }
-                    w.d_2.d(cameraComposer, false, true, false, false);
+                    w.d_2.d(listComposer, false, true, false, false);
                     return;
                 }
         }
