@@ -1,6 +1,7 @@
 package navui
 
 import android.view.View
+import androidx.compose.runtime.saveable.RememberSaveableKt
 import androidx.navigation.NavHostController
 import app.compose.lambdas.ComposeContentLambda
 import app.endpoint.ui.ScreenContentLambda
@@ -11,7 +12,6 @@ import app.qr.SaveQrBitmapCoroutine
 import app.qr.TimestampProvider
 import app.qr.vector.QrCodeDrawable
 import app.qr.vector.createQrVectorOptions
-import app.support.L5_2
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.Encoder
 import cs.android.endpoints.EndpointConfigFile
@@ -36,7 +36,7 @@ class QrRouteContent(private val navController: NavHostController, private val k
         val c = composer as androidx.compose.runtime.ComposerImpl
         val file = EndpointConfigFile.fromJsonSet(AppSettings.get().getEndpoints())
         val json = file.toJson()
-        val generated = L5_2.a(arrayOf(), null, TimestampProvider.INSTANCE, c, 0) as androidx.compose.runtime.SnapshotMutableStateImpl
+        val generated = RememberSaveableKt.rememberSaveable(arrayOf(), null, TimestampProvider.INSTANCE, c, 0) as androidx.compose.runtime.SnapshotMutableStateImpl
         val qr = c.remember(json) { QrCodeDrawable(json, createQrVectorOptions(QrThemeLambdas.vectorOptionsLambda)) }
         val showWarning = c.remember(json) { androidx.compose.runtime.SnapshotMutableStateImpl(isLarge(json), androidx.compose.runtime.StructuralEqualityPolicy) }
         val coroutines = c.remember { Coroutines() }.scope

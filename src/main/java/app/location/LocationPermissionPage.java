@@ -1,6 +1,7 @@
 package app.location;
 
 import android.os.Build;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import app.actions.ActionRunner;
 import app.dialogs.DialogDismissals;
@@ -21,7 +22,6 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.support.L5_2;
 import app.support.e7_2;
 import app.support.f7_2;
 import app.support.AppNavHost;
@@ -62,7 +62,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     // The state holder starts from an empty key array, so its value is not reset
                     // by any key change. It starts from the TRACKING_REQUESTED initializer.
-                    SnapshotMutableStateImpl trackingRequested = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.TRACKING_REQUESTED, composer, 6);
+                    SnapshotMutableStateImpl trackingRequested = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, PermissionFlags.TRACKING_REQUESTED, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each U(...) group key is paired with t(false) below it. Adding or removing a
                     // step inside a pair without keeping both calls unbalances the composer
@@ -80,8 +80,8 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function0 locationInit = (Function0) rememberedLocationInit;
                     composerImpl.t(false);
-                    SnapshotMutableStateImpl locationGranted = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, locationInit, composerImpl, 6);
-                    SnapshotMutableStateImpl locationRationale = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.LOCATION_RATIONALE, composerImpl, 6);
+                    SnapshotMutableStateImpl locationGranted = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, locationInit, composerImpl, 6);
+                    SnapshotMutableStateImpl locationRationale = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, PermissionFlags.LOCATION_RATIONALE, composerImpl, 6);
                     e.a_2 locationContract = new e.a_2();
                     composerImpl.U(-329708772);
                     // Bitwise OR is used instead of logical OR so that g(...) runs for every
@@ -107,8 +107,8 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function0 backgroundInit = (Function0) rememberedBackgroundInit;
                     composerImpl.t(false);
-                    SnapshotMutableStateImpl backgroundGranted = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, backgroundInit, composerImpl, 6);
-                    SnapshotMutableStateImpl backgroundRationale = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.BACKGROUND_RATIONALE, composerImpl, 6);
+                    SnapshotMutableStateImpl backgroundGranted = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, backgroundInit, composerImpl, 6);
+                    SnapshotMutableStateImpl backgroundRationale = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, PermissionFlags.BACKGROUND_RATIONALE, composerImpl, 6);
                     // Background, notification and activity recognition share the e.b_2(0)
                     // contract. Location uses a separate e.a_2 contract.
                     e.b_2 backgroundContract = new e.b_2(0);
@@ -131,8 +131,8 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function0 notificationInit = (Function0) rememberedNotificationInit;
                     composerImpl.t(false);
-                    SnapshotMutableStateImpl notificationGranted = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, notificationInit, composerImpl, 6);
-                    SnapshotMutableStateImpl notificationRationale = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.NOTIFICATION_RATIONALE, composerImpl, 6);
+                    SnapshotMutableStateImpl notificationGranted = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, notificationInit, composerImpl, 6);
+                    SnapshotMutableStateImpl notificationRationale = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, PermissionFlags.NOTIFICATION_RATIONALE, composerImpl, 6);
                     e.b_2 notificationContract = new e.b_2(0);
                     composerImpl.U(-329707180);
                     boolean notificationCallbackChanged = composerImpl.g(notificationGranted) | composerImpl.g(activity) | composerImpl.g(notificationRationale);
@@ -153,8 +153,8 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function0 activityInit = (Function0) rememberedActivityInit;
                     composerImpl.t(false);
-                    SnapshotMutableStateImpl activityGranted = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, activityInit, composerImpl, 6);
-                    SnapshotMutableStateImpl activityRationale = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, PermissionFlags.ACTIVITY_RATIONALE, composerImpl, 6);
+                    SnapshotMutableStateImpl activityGranted = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, activityInit, composerImpl, 6);
+                    SnapshotMutableStateImpl activityRationale = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, PermissionFlags.ACTIVITY_RATIONALE, composerImpl, 6);
                     e.b_2 activityContract = new e.b_2(0);
                     composerImpl.U(-329706411);
                     boolean activityCallbackChanged = composerImpl.g(activityGranted) | composerImpl.g(activity) | composerImpl.g(activityRationale);
@@ -177,7 +177,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.t(false);
                     // GPS state has no rationale flag and no launcher of its own. Its dialog goes
                     // through the shared settings launcher.
-                    SnapshotMutableStateImpl gpsEnabled = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, gpsInit, composerImpl, 6);
+                    SnapshotMutableStateImpl gpsEnabled = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, gpsInit, composerImpl, 6);
                     composerImpl.U(-329705921);
                     boolean batteryInitChanged = composerImpl.g(activity);
                     Object rememberedBatteryInit = composerImpl.K();
@@ -189,7 +189,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.t(false);
                     // Battery prompt state, like GPS, is fed only by its initializer and the
                     // refresh below.
-                    SnapshotMutableStateImpl batteryPrompt = (SnapshotMutableStateImpl) L5_2.a(new Object[0], null, batteryInit, composerImpl, 6);
+                    SnapshotMutableStateImpl batteryPrompt = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, batteryInit, composerImpl, 6);
                     e.c_2 settingsContract = new e.c_2();
                     composerImpl.U(-329705626);
                     // The settings callback reads every gate flag and the tracking request. It is

@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
@@ -68,7 +69,7 @@ public abstract class AppHelpers {
         }
         MutableState endpoints = SnapshotStateKt.collectAsState(viewModel.storedEndpoints, composerImpl);
         ScrollBehavior scrollBehavior = AppBarDefaults.rememberScrollBehavior(composerImpl);
-        MutableState addMenuOpen = (MutableState) Saveables.rememberSaveable(new Object[0], null, StateInitializers.FAB_STATE, composerImpl, 6);
+        MutableState addMenuOpen = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, StateInitializers.FAB_STATE, composerImpl, 6);
         HostState hostState = HostStates.rememberHostState(composerImpl);
         composerImpl.startReplaceGroup(1699005738);
         Object remembered = composerImpl.rememberedValue();
@@ -81,8 +82,8 @@ public abstract class AppHelpers {
         }
         MutableState flagState = (MutableState) remembered;
         composerImpl.endGroup(false);
-        MutableState contentState = (MutableState) Saveables.rememberSaveable(new Object[0], null, StateInitializers.CONTENT_STATE, composerImpl, 6);
-        MutableState extraState = (MutableState) Saveables.rememberSaveable(new Object[0], null, StateInitializers.EXTRA_STATE, composerImpl, 6);
+        MutableState contentState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, StateInitializers.CONTENT_STATE, composerImpl, 6);
+        MutableState extraState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, StateInitializers.EXTRA_STATE, composerImpl, 6);
         composerImpl.startReplaceGroup(1699006015);
         Object rememberedInt = composerImpl.rememberedValue();
         if (rememberedInt == empty) {
