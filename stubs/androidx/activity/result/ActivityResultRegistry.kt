@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry and ActivityResultLauncher: a launch
+// Stand-in for androidx.activity.result.ActivityResultRegistry: a launch of a launcher it registered
 // starts the contract's intent for a result (or requests the permissions it names) and the result that
 // comes back reaches the registered callback through the contract's parseResult.
 package androidx.activity.result
@@ -13,11 +13,11 @@ class ActivityResultRegistry(private val activity: Activity) {
     private val entries = HashMap<Int, Entry>()
     private var nextCode = 0x10000
 
-    fun register(contract: ActivityResultContract, callback: Function1<Any?, Any?>): b.m_2 {
+    fun register(contract: ActivityResultContract, callback: Function1<Any?, Any?>): androidx.activity.compose.ManagedActivityResultLauncher {
         val code = nextCode++
         val entry = Entry(contract, callback)
         entries[code] = entry
-        return object : b.m_2() {
+        return object : androidx.activity.compose.ManagedActivityResultLauncher() {
             override fun launch(input: Any?) {
                 val intent = contract.createIntent(activity, input)
                 if (intent.action == ActivityResultContract.REQUEST_PERMISSIONS) {

@@ -2,7 +2,7 @@ package app.location;
 
 import android.content.Intent;
 
-import app.runtime.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 import settings.AppSettings;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The index picks the action. invoke runs it for every index and returns Unit.
  */
 public final class LaunchAction extends Lambda implements Function0 {
-    public final Launcher launcher;
+    public final ActivityResultLauncher launcher;
     public final int index;
 
     public final void launchSelected() {
@@ -51,7 +51,7 @@ public final class LaunchAction extends Lambda implements Function0 {
         }
     }
 
-    public LaunchAction(Launcher launcher, int i) {
+    public LaunchAction(ActivityResultLauncher launcher, int i) {
         super(0);
         this.index = i;
         this.launcher = launcher;

@@ -1,6 +1,7 @@
 package app.location;
 
 import android.os.Build;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import app.actions.ActionRunner;
@@ -22,7 +23,6 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.support.e7_2;
 import app.support.f7_2;
 import app.support.AppNavHost;
 import app.support.ConfirmDialog;
@@ -82,7 +82,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.t(false);
                     SnapshotMutableStateImpl locationGranted = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, locationInit, composerImpl, 6);
                     SnapshotMutableStateImpl locationRationale = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, PermissionFlags.LOCATION_RATIONALE, composerImpl, 6);
-                    e.a_2 locationContract = new e.a_2();
+                    androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions locationContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
                     composerImpl.U(-329708772);
                     // Bitwise OR is used instead of logical OR so that g(...) runs for every
                     // input. Each call records its input in the slot table, and short-circuiting
@@ -97,7 +97,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.t(false);
                     // The launcher is registered during composition with the remembered callback,
                     // so the callback must be settled before this call.
-                    b.m_2 locationLauncher = e7_2.B(locationContract, locationCallback, composerImpl);
+                    androidx.activity.compose.ManagedActivityResultLauncher locationLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(locationContract, locationCallback, composerImpl);
                     composerImpl.U(-329708426);
                     boolean backgroundInitChanged = composerImpl.g(activity);
                     Object rememberedBackgroundInit = composerImpl.K();
@@ -109,9 +109,9 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.t(false);
                     SnapshotMutableStateImpl backgroundGranted = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, backgroundInit, composerImpl, 6);
                     SnapshotMutableStateImpl backgroundRationale = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, PermissionFlags.BACKGROUND_RATIONALE, composerImpl, 6);
-                    // Background, notification and activity recognition share the e.b_2(0)
-                    // contract. Location uses a separate e.a_2 contract.
-                    e.b_2 backgroundContract = new e.b_2(0);
+                    // Background, notification and activity recognition share the androidx.activity.result.contract.ActivityResultContracts.RequestPermission(0)
+                    // contract. Location uses a separate androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract.
+                    androidx.activity.result.contract.ActivityResultContracts.RequestPermission backgroundContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(0);
                     composerImpl.U(-329707946);
                     boolean backgroundCallbackChanged = composerImpl.g(backgroundGranted) | composerImpl.g(activity) | composerImpl.g(backgroundRationale);
                     Object rememberedBackgroundCallback = composerImpl.K();
@@ -121,7 +121,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function1 backgroundCallback = (Function1) rememberedBackgroundCallback;
                     composerImpl.t(false);
-                    b.m_2 backgroundLauncher = e7_2.B(backgroundContract, backgroundCallback, composerImpl);
+                    androidx.activity.compose.ManagedActivityResultLauncher backgroundLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(backgroundContract, backgroundCallback, composerImpl);
                     composerImpl.U(-329707572);
                     boolean notificationInitChanged = composerImpl.g(activity);
                     Object rememberedNotificationInit = composerImpl.K();
@@ -133,7 +133,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.t(false);
                     SnapshotMutableStateImpl notificationGranted = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, notificationInit, composerImpl, 6);
                     SnapshotMutableStateImpl notificationRationale = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, PermissionFlags.NOTIFICATION_RATIONALE, composerImpl, 6);
-                    e.b_2 notificationContract = new e.b_2(0);
+                    androidx.activity.result.contract.ActivityResultContracts.RequestPermission notificationContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(0);
                     composerImpl.U(-329707180);
                     boolean notificationCallbackChanged = composerImpl.g(notificationGranted) | composerImpl.g(activity) | composerImpl.g(notificationRationale);
                     Object rememberedNotificationCallback = composerImpl.K();
@@ -143,7 +143,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function1 notificationCallback = (Function1) rememberedNotificationCallback;
                     composerImpl.t(false);
-                    b.m_2 notificationLauncher = e7_2.B(notificationContract, notificationCallback, composerImpl);
+                    androidx.activity.compose.ManagedActivityResultLauncher notificationLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(notificationContract, notificationCallback, composerImpl);
                     composerImpl.U(-329706797);
                     boolean activityInitChanged = composerImpl.g(activity);
                     Object rememberedActivityInit = composerImpl.K();
@@ -155,7 +155,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     composerImpl.t(false);
                     SnapshotMutableStateImpl activityGranted = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, activityInit, composerImpl, 6);
                     SnapshotMutableStateImpl activityRationale = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, PermissionFlags.ACTIVITY_RATIONALE, composerImpl, 6);
-                    e.b_2 activityContract = new e.b_2(0);
+                    androidx.activity.result.contract.ActivityResultContracts.RequestPermission activityContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(0);
                     composerImpl.U(-329706411);
                     boolean activityCallbackChanged = composerImpl.g(activityGranted) | composerImpl.g(activity) | composerImpl.g(activityRationale);
                     Object rememberedActivityCallback = composerImpl.K();
@@ -165,7 +165,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function1 activityCallback = (Function1) rememberedActivityCallback;
                     composerImpl.t(false);
-                    b.m_2 activityLauncher = e7_2.B(activityContract, activityCallback, composerImpl);
+                    androidx.activity.compose.ManagedActivityResultLauncher activityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityContract, activityCallback, composerImpl);
                     composerImpl.U(-329706054);
                     boolean gpsInitChanged = composerImpl.g(activity);
                     Object rememberedGpsInit = composerImpl.K();
@@ -190,7 +190,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     // Battery prompt state, like GPS, is fed only by its initializer and the
                     // refresh below.
                     SnapshotMutableStateImpl batteryPrompt = (SnapshotMutableStateImpl) RememberSaveableKt.rememberSaveable(new Object[0], null, batteryInit, composerImpl, 6);
-                    e.c_2 settingsContract = new e.c_2();
+                    androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult settingsContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
                     composerImpl.U(-329705626);
                     // The settings callback reads every gate flag and the tracking request. It is
                     // rebuilt whenever any of those holders changes, so it never keeps a stale
@@ -204,7 +204,7 @@ public final class LocationPermissionPage extends Lambda implements Function2 {
                     }
                     Function1 settingsCallback = (Function1) rememberedSettingsCallback;
                     composerImpl.t(false);
-                    b.m_2 settingsLauncher = e7_2.B(settingsContract, settingsCallback, composerImpl);
+                    androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(settingsContract, settingsCallback, composerImpl);
                     composerImpl.U(-329704534);
                     // The effect action depends only on the activity and the tracking flag, so it
                     // is rebuilt only when one of them changes.

@@ -3,7 +3,7 @@ package app.location;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.runtime.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Lambda;
 public final class PermissionDialogAction extends Lambda implements Function0 {
     public final int index;
     public final MutableState state;
-    public final Launcher onOpenSettings;
+    public final ActivityResultLauncher onOpenSettings;
     public final MainActivity activity;
-    public final Launcher onRequestPermission;
+    public final ActivityResultLauncher onRequestPermission;
 
     public final void handleClick() {
         final int i = this.index;
-        final Launcher permissionLauncher = this.onRequestPermission;
-        final Launcher openSettingsLauncher = this.onOpenSettings;
+        final ActivityResultLauncher permissionLauncher = this.onRequestPermission;
+        final ActivityResultLauncher openSettingsLauncher = this.onOpenSettings;
         final MainActivity mainActivity = this.activity;
         final MutableState endpointListState = this.state;
         switch (i) {
@@ -99,7 +99,7 @@ public final class PermissionDialogAction extends Lambda implements Function0 {
      * The first launcher becomes onOpenSettings and the second onRequestPermission. Swapping them
      * at a call site swaps the two actions.
      */
-    public PermissionDialogAction(MutableState state, Launcher onOpenSettings, MainActivity activity, Launcher onRequestPermission, int index) {
+    public PermissionDialogAction(MutableState state, ActivityResultLauncher onOpenSettings, MainActivity activity, ActivityResultLauncher onRequestPermission, int index) {
         super(0);
         this.index = index;
         this.state = state;

@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.IntentFilter
+import androidx.activity.compose.ActivityResultRegistryKt
 import androidx.compose.runtime.saveable.RememberSaveableKt
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavHostController
@@ -49,7 +50,7 @@ object SimpleScreen {
         val rateLabel = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(AppSettings.get().getRateStrategy().label, androidx.compose.runtime.StructuralEqualityPolicy) }
         val rateExpanded = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }
         val loadExpanded = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }
-        val scanLauncher = e7_2.B(ScanQRCode(), ScanResultImport(activity, viewModel), c)
+        val scanLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(ScanQRCode(), ScanResultImport(activity, viewModel), c)
         val autostart = RememberSaveableKt.rememberSaveable(arrayOf(), null, SettingsStateProvider.autostart, c, 6) as MutableState<Any?>
         Nodes.scaffold(null, c, title = {
             MainScreenComposables.geoLocateComposable.invoke(c, 0)

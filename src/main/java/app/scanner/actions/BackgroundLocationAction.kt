@@ -2,7 +2,7 @@ package app.scanner.actions
 
 import android.content.Intent
 import android.net.Uri
-import app.runtime.Launcher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import cs.android.ui.MainActivity
 
@@ -14,9 +14,9 @@ import cs.android.ui.MainActivity
 class BackgroundLocationAction(
     private val backgroundRationale: MutableState<Any?>,
     private val activityRationale: MutableState<Any?>,
-    private val settingsLauncher: Launcher,
+    private val settingsLauncher: ActivityResultLauncher,
     private val activity: MainActivity,
-    private val backgroundLauncher: Launcher,
+    private val backgroundLauncher: ActivityResultLauncher,
     private val index: Int,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -9,7 +9,7 @@ import U.v_2;
 import android.app.Activity;
 
 import app.location.LaunchAction;
-import app.runtime.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui3.MainScreenComposables;
 
 import app.actions.ActionRunner;
@@ -270,7 +270,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 MenuItemClick importAction = new MenuItemClick((Activity) this.first, (StoppedViewModel) this.second, (SnapshotMutableStateImpl) this.third, (SnapshotMutableStateImpl) this.fourth, 7);
                 a4.a_2.b(importLabel, importAction, null, null, null, false, null, null, null, composer, 6, 508);
                 Function2 scanLabel = MainScreenComposables.scanQrComposable;
-                LaunchAction scanAction = new LaunchAction((Launcher) this.fifth, 2);
+                LaunchAction scanAction = new LaunchAction((ActivityResultLauncher) this.fifth, 2);
                 a4.a_2.b(scanLabel, scanAction, null, null, null, false, null, null, null, composer, 6, 508);
                 return;
         }
