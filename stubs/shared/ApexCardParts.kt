@@ -1,15 +1,10 @@
 // Stand-in for Compose runtime, UI and material3 under the shared.* names the APEX card (EndpointConfigCard)
-// calls: Composer.Empty's type (EmptySlot, which app.support.f7_2 is), painterResource (app.support.e7_2.A),
-// the app's text field (l3.s0_2.b, the same) and the connection-name and drop-down icons (not in the tree: empty
-// vectors under the names the code holds).
+// calls: Composer.Empty's type (EmptySlot, which app.support.f7_2 is), the app's text field (l3.s0_2.b, the
+// same) and the connection-name and drop-down icons (not in the tree: empty vectors under the names the code
+// holds).
 package shared
 
 interface EmptySlot
-
-object PainterResources {
-    @JvmStatic
-    fun painterResource(id: Int, composer: Any?): G0.c_2 = app.support.e7_2.A(id, composer)
-}
 
 object TextFieldKt {
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.endpoint.ui;
 
 import androidx.compose.foundation.FoundationKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -79,7 +80,6 @@ import shape.RoundedCornerShapeKt;
 import shared.ArrowDropDownIcon;
 import shared.ConnectionNameIcon;
 import shared.EmptySlot;
-import shared.PainterResources;
 import shared.TextFieldKt;
 
 import text.TextSpec;
@@ -301,7 +301,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 $composer2.startReplaceableGroup(-1998634579);
                 // When not editing, the icon fills 15% of the width on a circular background and
                 // is sized to 28. The name then fills 75% of the width in bold title style.
-                FoundationKt.Image(PainterResources.painterResource(R.drawable.endpoint_apex, $composer2), "Apex Connection",
+                FoundationKt.Image(PainterResources_androidKt.painterResource(R.drawable.endpoint_apex, $composer2), "Apex Connection",
                         SizeKt.size(FoundationKt.background(SizeKt.fillMaxWidth(companion, 0.15f), Palette.iconBackground, RoundedCornerShapeKt.CircleShape),
                         28), null, null, 0.0f, null, $composer2, 56, 120);
                 Modifier nameModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(companion, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);

@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import Q.B_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.TextKt;
 import Q.p0_2;
 
@@ -39,7 +40,6 @@ import l0.s0_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import app.support.G4_2;
-import app.support.e7_2;
 import app.support.f7_2;
 
 /**
@@ -243,7 +243,7 @@ public abstract class ConnectionComposables {
                             a0.g_2.a
                     ),
                     28);
-            androidx.compose.foundation.a_2.c(e7_2.A(iconRes, composer), "Connection Status", iconModifier, null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(iconRes, composer), "Connection Status", iconModifier, null, null, 0.0f, null, composer, 56, 120);
 
             f7_2 empty = androidx.compose.runtime.Composer.Empty;
             if (editing) {

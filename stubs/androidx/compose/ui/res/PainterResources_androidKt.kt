@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's painterResource (androidx.compose.ui.res.PainterResources_androidKt): a painter of
+// the drawable resource with that id.
+package androidx.compose.ui.res
+
+object PainterResources_androidKt {
+    @JvmStatic
+    fun painterResource(id: Int, composer: Any?): G0.c_2 {
+        val context = (composer as androidx.compose.runtime.ComposerImpl).context
+        return object : G0.c_2() {
+            override fun drawable() = context.getDrawable(id)
+        }
+    }
+}
