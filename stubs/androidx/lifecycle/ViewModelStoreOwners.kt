@@ -1,9 +1,9 @@
-// Stand-in for androidx.lifecycle's ViewModelStoreOwner (l0_2) and HasDefaultViewModelProviderFactory
-// (k_2, its default creation extras) under their obfuscated names.
+// Stand-in for androidx.lifecycle's ViewModelStoreOwner and HasDefaultViewModelProviderFactory (its default
+// creation extras).
 package androidx.lifecycle
 
-interface l0_2
+interface ViewModelStoreOwner
 
-interface k_2 {
-    fun a(): c2.b_2
+interface HasDefaultViewModelProviderFactory {
+    fun getDefaultViewModelCreationExtras(): androidx.lifecycle.viewmodel.CreationExtras
 }

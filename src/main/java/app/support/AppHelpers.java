@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.res.Configuration;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -53,15 +54,15 @@ public abstract class AppHelpers {
         // store owner.
         if ((defaults & 4) != 0) {
             composerImpl.startReplaceGroup(1729797275);
-            androidx.lifecycle.l0_2 owner = d2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composerImpl);
             if (owner == null) {
                 // Without a store owner no view model can be scoped, so composition fails here.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            c2.b_2 extras = owner instanceof androidx.lifecycle.k_2
-                    ? ((androidx.lifecycle.k_2) owner).a()
-                    : c2.a_2.b;
-            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(StoppedViewModel.class), owner, extras, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StoppedViewModel.class), owner, extras, composerImpl);
             composerImpl.endGroup(false);
             viewModel = (StoppedViewModel) created;
         } else {

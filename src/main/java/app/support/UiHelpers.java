@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.IntentFilter;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavHostController;
@@ -35,19 +36,19 @@ public abstract class UiHelpers {
         impl.V(-18572060);
         if ((defaults & 4) != 0) {
             impl.U(1729797275);
-            androidx.lifecycle.l0_2 owner = d2.b_2.a(impl);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(impl);
             // Without an owner there is nowhere to scope the view model, so composition fails here
             // rather than creating an unscoped instance.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            c2.b_2 extras;
-            if (owner instanceof androidx.lifecycle.k_2) {
-                extras = ((androidx.lifecycle.k_2) owner).a();
+            androidx.lifecycle.viewmodel.CreationExtras extras;
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
-                extras = c2.a_2.b;
+                extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
-            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(StoppedViewModel.class), owner, extras, impl);
+            androidx.lifecycle.ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StoppedViewModel.class), owner, extras, impl);
             impl.t(false);
             stoppedViewModel = (StoppedViewModel) created;
             // Clearing bits 7 to 9 of the changed mask drops the caller's change flags for the
@@ -58,17 +59,17 @@ public abstract class UiHelpers {
         }
         if ((defaults & 8) != 0) {
             impl.U(1729797275);
-            androidx.lifecycle.l0_2 owner = d2.b_2.a(impl);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(impl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            c2.b_2 extras;
-            if (owner instanceof androidx.lifecycle.k_2) {
-                extras = ((androidx.lifecycle.k_2) owner).a();
+            androidx.lifecycle.viewmodel.CreationExtras extras;
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
-                extras = c2.a_2.b;
+                extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
-            androidx.lifecycle.ViewModel created = u0_2.k(Reflection.getOrCreateKotlinClass(RunningViewModel.class), owner, extras, impl);
+            androidx.lifecycle.ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RunningViewModel.class), owner, extras, impl);
             impl.t(false);
             runningViewModel = (RunningViewModel) created;
             // Clears bits 10 to 12 for the same reason, this time for the defaulted running view
