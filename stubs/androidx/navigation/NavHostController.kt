@@ -6,6 +6,12 @@ package androidx.navigation
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 
+/** NavGraphBuilder: the destinations by route, each a composable of scope, entry, composer, changed. */
+class NavGraphBuilder {
+    @JvmField
+    val destinations = LinkedHashMap<String, Function4<Any?, Any?, Any?, Any?, Any?>>()
+}
+
 class NavBackStackEntry(@JvmField val route: String, @JvmField val id: Int)
 
 open class NavHostController {
@@ -30,9 +36,9 @@ open class NavHostController {
 object NavHostKt {
     /** NavHost(navController, startDestination) { graph }: composes the destination on top of the back stack. */
     @JvmStatic
-    fun NavHost(navController: NavHostController, startDestination: String, composer: Any?, builder: (navigation.GraphBuilder) -> Unit) {
+    fun NavHost(navController: NavHostController, startDestination: String, composer: Any?, builder: (androidx.navigation.NavGraphBuilder) -> Unit) {
         val c = composer as androidx.compose.runtime.ComposerImpl
-        val graph = navigation.GraphBuilder().also(builder)
+        val graph = androidx.navigation.NavGraphBuilder().also(builder)
         c.remember(navController) {
             navController.navigate(startDestination)
             platform.ComposeSupport.BackEntry(c.context as ComponentActivity).also { it.onBack = { if (navController.popBackStack()) Unit else null } }

@@ -1,6 +1,7 @@
 package app.runtime;
 
 import android.util.Log;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import app.location.filter.LocationFilterManager;
 import app.location.filter.LocationService;
@@ -10,8 +11,6 @@ import app.qr.SimpleRoute;
 import app.qr.AdvancedRoute;
 
 import app.support.ComposeUtils;
-import app.support.NavGraphs;
-
 import app.viewmodels.RunningViewModel;
 import app.viewmodels.StoppedViewModel;
 
@@ -27,8 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.GraphBuilder;
-import navigation.RouteController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import routes.LibrariesContent;
 
@@ -66,20 +65,20 @@ public final class ComposeLambda extends Lambda implements Function1 {
         Object extra = this.extra;
         switch (this.kind) {
             case 6: {
-                GraphBuilder builder = (GraphBuilder) obj;
+                NavGraphBuilder builder = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 StoppedViewModel simpleModel = (StoppedViewModel) owner;
                 RunningViewModel advancedModel = (RunningViewModel) callback;
-                RouteController navController = (RouteController) extra;
+                NavHostController navController = (NavHostController) extra;
                 MainActivity mainActivity = (MainActivity) state;
                 SimpleRoute librariesRoute = new SimpleRoute(simpleModel, advancedModel, navController, mainActivity, (Function0) lock);
-                NavGraphs.composable(builder, "Simple", new ComposableLambdaImpl(librariesRoute, true, -1987451952));
+                NavGraphBuilderKt.composable(builder, "Simple", new ComposableLambdaImpl(librariesRoute, true, -1987451952));
                 AdvancedRoute qrExportRoute = new AdvancedRoute(simpleModel, advancedModel, navController, mainActivity);
-                NavGraphs.composable(builder, "Advanced", new ComposableLambdaImpl(qrExportRoute, true, -1465738503));
+                NavGraphBuilderKt.composable(builder, "Advanced", new ComposableLambdaImpl(qrExportRoute, true, -1465738503));
                 LibrariesContent librariesContent = new LibrariesContent(1, navController);
-                NavGraphs.composable(builder, "Libraries", new ComposableLambdaImpl(librariesContent, true, -2127327976));
+                NavGraphBuilderKt.composable(builder, "Libraries", new ComposableLambdaImpl(librariesContent, true, -2127327976));
                 QrRouteContent qrRouteContent = new QrRouteContent(navController, 1, mainActivity);
-                NavGraphs.composable(builder, "QR", new ComposableLambdaImpl(qrRouteContent, true, 1506049847));
+                NavGraphBuilderKt.composable(builder, "QR", new ComposableLambdaImpl(qrRouteContent, true, 1506049847));
                 break;
             }
             default: {

@@ -25,7 +25,6 @@ import app.stream.TransitionState;
 import app.support.ComposeUtils;
 import app.support.Coroutines;
 import app.support.MathUtils;
-import app.support.NavGraphs;
 import app.support.ResultContract;
 
 import app.tracking.location.PointerTracker;
@@ -73,9 +72,9 @@ import lambdas.ValueHolder;
 import metrics.Direction;
 
 import navigation.BackStackEntry;
-import navigation.GraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import navigation.Navigator;
-import navigation.RouteController;
+import androidx.navigation.NavHostController;
 
 import navui.QrRouteContent;
 import navui.TransitionNavigator;

@@ -6,7 +6,7 @@ import app.runtime.ComposeLambda
 import app.viewmodels.RunningViewModel
 import app.viewmodels.StoppedViewModel
 import cs.android.ui.MainActivity
-import navigation.RouteController
+import androidx.navigation.NavHostController
 
 /** The app's root content, which the permission page shows. */
 object AppNavHost {
@@ -19,7 +19,7 @@ object AppNavHost {
         val c = composer as androidx.compose.runtime.ComposerImpl
         val stopped = ViewModels.viewModel(StoppedViewModel::class.java, c)
         val running = ViewModels.viewModel(RunningViewModel::class.java, c)
-        val navController = c.remember { RouteController() }
+        val navController = c.remember { NavHostController() }
         NavHostKt.NavHost(navController, "Simple", c) {
             ComposeLambda(stopped, running, navController, activity, onStart, 6).invoke(it)
         }
