@@ -46,7 +46,7 @@ object NavHostKt {
         val entry = navController.backStack.last()
         val content = graph.destinations[entry.route] ?: throw IllegalArgumentException("No destination ${entry.route}")
         c.U(entry.id)
-        c.node(::FrameLayout, { it.tag = entry.route }) { content.invoke(app.stream.ProtocolVersion, entry, c, 0) }
+        c.node(::FrameLayout, { it.tag = entry.route }) { content.invoke(androidx.compose.animation.AnimatedContentScope, entry, c, 0) }
         c.t(false)
     }
 }

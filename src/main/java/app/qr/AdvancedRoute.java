@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import settings.AppSettings;
-import app.stream.ProtocolVersion;
+import androidx.compose.animation.AnimatedContentScope;
 import app.support.UiHelpers;
 import app.viewmodels.RunningViewModel;
 import app.viewmodels.StoppedViewModel;
@@ -38,7 +38,7 @@ public final class AdvancedRoute extends Lambda implements Function4
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        this.invoke((ProtocolVersion)o, (NavBackStackEntry)o2, (Composer)o3, ((Number)o4).intValue());
+        this.invoke((AnimatedContentScope)o, (NavBackStackEntry)o2, (Composer)o3, ((Number)o4).intValue());
         return Unit.INSTANCE;
     }
     
@@ -46,7 +46,7 @@ public final class AdvancedRoute extends Lambda implements Function4
      * Runs on every composition of this destination, so the settings read and the notification
      * repeat on each recomposition.
      */
-    public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
+    public final void invoke(final AnimatedContentScope protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(protocolVersion, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         this.$viewModel.storedEndpoints.setValue(AppSettings.get().getEndpoints());

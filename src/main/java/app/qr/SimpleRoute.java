@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import settings.AppSettings;
-import app.stream.ProtocolVersion;
+import androidx.compose.animation.AnimatedContentScope;
 import app.support.SimpleScreen;
 import app.viewmodels.RunningViewModel;
 import app.viewmodels.StoppedViewModel;
@@ -44,7 +44,7 @@ public final class SimpleRoute extends Lambda implements Function4
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        this.invoke((ProtocolVersion)o, (NavBackStackEntry)o2, (Composer)o3, ((Number)o4).intValue());
+        this.invoke((AnimatedContentScope)o, (NavBackStackEntry)o2, (Composer)o3, ((Number)o4).intValue());
         return Unit.INSTANCE;
     }
     
@@ -52,7 +52,7 @@ public final class SimpleRoute extends Lambda implements Function4
      * Reloads the stored endpoints and notifies the navigator before drawing, so the screen opens
      * with the current settings rather than stale view-model state.
      */
-    public final void invoke(final ProtocolVersion protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
+    public final void invoke(final AnimatedContentScope protocolVersion, final NavBackStackEntry navBackStackEntry, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(protocolVersion, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         this.$viewModel.storedEndpoints.setValue(AppSettings.get().getEndpoints());

@@ -1,4 +1,0 @@
-// Stand-in for Compose animation's AnimatedContentScope, the receiver of a navigation destination.
-package app.stream
-
-object ProtocolVersion
