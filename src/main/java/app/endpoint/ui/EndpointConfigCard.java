@@ -230,7 +230,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             if (editing) {
                 $composer2.startReplaceableGroup(-1998636290);
                 Modifier fieldWidth = SizeKt.fillMaxWidth(companion, 0.6f);
-                String str = ((ApexEndpointState) state.getValue()).name;
+                String name = ((ApexEndpointState) state.getValue()).name;
                 ImageVector nameIcon = ConnectionNameIcon.get();
                 String nameError = ((ApexEndpointState) state.getValue()).nameError;
                 $composer2.startReplaceableGroup(-1998635884);
@@ -247,7 +247,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 $composer2.end(false);
                 // The field takes 60% of the row width. It shows the current name, and nameError
                 // comes straight from the state.
-                TextFieldKt.textField(fieldWidth, str, "Connection Name", nameIcon, nameError, false, null, false, onNameChange, false, $composer2, 805306758, 224);
+                TextFieldKt.textField(fieldWidth, name, "Connection Name", nameIcon, nameError, false, null, false, onNameChange, false, $composer2, 805306758, 224);
                 float tightSpacing = 4;
                 // The colour column gets a start padding of 8 and a top padding of 4. The mask 12
                 // leaves the end and bottom padding at their defaults.

@@ -132,12 +132,12 @@ public final class DropdownContent extends Lambda implements Function3 {
                     index = nextIndex;
                 }
                 menuComposer.t(false);
-                String str = (String) this.second;
+                String customItem = (String) this.second;
                 // The custom entry, with its own leading divider, is added only when the second
                 // slot's string passes this check.
-                if (!StringsKt.isBlank(str)) {
+                if (!StringsKt.isBlank(customItem)) {
                     G_2.f(null, 0.0f, 0L, composer, 0, 7);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl customLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, 305493452, new TextLabel(str, 3));
+                    androidx.compose.runtime.internal.ComposableLambdaImpl customLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, 305493452, new TextLabel(customItem, 3));
                     menuComposer.U(-1882294679);
                     Function0 onCustomClick = (Function0) this.third;
                     boolean changed = menuComposer.i(onCustomClick);
@@ -150,7 +150,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                     }
                     Function0 customAction = (Function0) cached;
                     menuComposer.t(false);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl icon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -562146488, new IconContent((H0.g_2) this.fifth, str, 0));
+                    androidx.compose.runtime.internal.ComposableLambdaImpl icon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -562146488, new IconContent((H0.g_2) this.fifth, customItem, 0));
                     a4.a_2.b(customLabel, customAction, null, null, icon, false, null, null, null, composer, 24582, 492);
                 }
                 return;

@@ -74,8 +74,8 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
         if ((intValue & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).B()) {
             ((androidx.compose.runtime.ComposerImpl) composer).P();
         } else {
-            androidx.compose.ui.Modifier.Companion consume = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(consume, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             int identityHashCode = scope.f;
             SnapshotMutableStateImpl it = scope.g;
             View view = scope.e;
@@ -108,7 +108,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             }
             Function0 onExpandedAction = (Function0) cachedToggle;
             ((androidx.compose.runtime.ComposerImpl) composer).t(false);
-            androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(consume, 1.0f);
+            androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             androidx.compose.runtime.internal.ComposableLambdaImpl menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 469415703, new DropdownContent(this.menuItems, this.customItem, this.onCustomItemClick, this.onChooseItem, this.customItemIcon, 0));
             // The scope's stability bits are shifted into the parameter slot this call expects and
             // combined with fixed flags.
