@@ -4,7 +4,7 @@ import app.location.SettingsToggleAction
 import androidx.compose.runtime.MutableState
 
 /**
- * The remembered state action (called A6.e_2.i, DialogDismissals.create, actions.StateActions.rememberAction
+ * The remembered state action (called A6.e_2.i and DialogDismissals.create
  * elsewhere): SettingsToggleAction [index] on [state], stored in the slot the caller just read.
  */
 object StateActions {
@@ -14,9 +14,4 @@ object StateActions {
         (composer as androidx.compose.runtime.ComposerImpl).g0(action)
         return action
     }
-
-    /** The APEX card's name for it (actions.StateActions.rememberAction). */
-    @JvmStatic
-    fun rememberAction(state: Any?, index: Int, composer: Any?): Function0<Any?> =
-        rememberStateAction(state as MutableState<Any?>, index, composer)
 }

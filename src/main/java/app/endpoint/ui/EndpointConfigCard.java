@@ -290,7 +290,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                 boolean stateChanged2 = $composer2.changedInstance(state);
                 Object rememberedValue2 = $composer2.rememberedValue();
                 // A remembered action is reused unless the state instance changed.
-                Function0 onColourClick = (Function0) (stateChanged2 || rememberedValue2 == empty ? StateActions.rememberAction(state, 8, $composer2) : rememberedValue2);
+                Function0 onColourClick = (Function0) (stateChanged2 || rememberedValue2 == empty ? StateActions.rememberStateAction(state, 8, $composer2) : rememberedValue2);
                 $composer2.end(false);
                 BoxKt.Box(FoundationKt.clickable(swatch, onColourClick), $composer2, 0);
                 $composer2.end(false);
@@ -318,7 +318,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             $composer2.startReplaceableGroup(-1998633427);
             boolean stateChanged3 = $composer2.changedInstance(state);
             Object rememberedValue3 = $composer2.rememberedValue();
-            Function0 onToggle = (Function0) (stateChanged3 || rememberedValue3 == empty ? StateActions.rememberAction(state, 9, $composer2) : rememberedValue3);
+            Function0 onToggle = (Function0) (stateChanged3 || rememberedValue3 == empty ? StateActions.rememberStateAction(state, 9, $composer2) : rememberedValue3);
             $composer2.end(false);
             ConnectionComposables.enabledSwitch(enabled, onToggle, $composer2, 0);
             // Closes the header row opened above.

@@ -60,11 +60,11 @@ import androidx.compose.ui.Modifier;
 public final class ScreenContentLambda extends Lambda implements Function3 {
     /**
      * Selects the body: 0 and 1 go to renderAnimatedContent, 2, 3 and any other value go to
-     * renderContent, and 4 builds the dropdown entries inline in j.
+     * renderContent, and 4 builds the dropdown entries inline in invoke.
      */
     public final int kind;
     /**
-     * Its type depends on kind: an ApexEndpointState, a BabelEndpointState, an SnapshotMutableStateImpl state holder or an f0, each
+     * Its type depends on kind: an ApexEndpointState, a BabelEndpointState, a SnapshotMutableStateImpl state holder or an f0, each
      * cast without a check in its branch.
      */
     public final Object data;
@@ -72,7 +72,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
     public final Object callback;
 
     /**
-     * The arity passed to super is 3, matching the three arguments j receives: scope, composer and
+     * The arity passed to super is 3, matching the three arguments invoke receives: scope, composer and
      * changed flags.
      */
     public ScreenContentLambda(Object data, Object context, Object callback, int kind) {
@@ -113,8 +113,8 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         }
                     }
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-                    // Kind 2 expects data as an SnapshotMutableStateImpl holding a Boolean, context as a Drawable
-                    // (possibly null) and callback as an h2.n_2.
+                    // Kind 2 expects data as a SnapshotMutableStateImpl holding a Boolean, context as a Drawable
+                    // (possibly null) and callback as a NavHostController.
                     SnapshotMutableStateImpl showWarning = (SnapshotMutableStateImpl) dataValue;
                     Drawable qrDrawable = (Drawable) contextValue;
                     NavHostController router = (NavHostController) callbackValue;
@@ -297,7 +297,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     }
                     A6.e_2.w(listComposer, modifiedLayout3, listComposer, zero, 2058660585);
                     // When the state value equals 2, the z.f_2 variant is shown; any other value
-                    // shows the e3.a_2 variant. Each passes t_2 with a different mode, 0 or 1, and
+                    // shows the e3.a_2 variant. Each passes EndpointListScreenContent with a different mode, 0 or 1, and
                     // is wrapped in its own group key so the two branches are not confused on
                     // recomposition.
                     if (((V0_2) columns).e() == 2) {
