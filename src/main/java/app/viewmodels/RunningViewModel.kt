@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The view model of the running screen (also named AdvancedSettingsModel, e5.d_2): the
+ * The view model of the running screen (also named AdvancedSettingsModel): the
  * screens tell it each time they reload the endpoints.
  */
 class RunningViewModel : ViewModel() {

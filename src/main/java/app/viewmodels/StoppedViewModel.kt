@@ -3,8 +3,8 @@ package app.viewmodels
 import androidx.lifecycle.ViewModel
 
 /**
- * The view model of the stopped screens (also named SimpleSettingsModel,
- * ConfigViewModel): the stored endpoints, reloaded each time a screen opens.
+ * The view model of the stopped screens (also named SimpleSettingsModel): the stored endpoints, reloaded each
+ * time a screen opens.
  */
 class StoppedViewModel : ViewModel() {
     @JvmField
