@@ -1,9 +1,6 @@
-// Stand-in for the Compose runtime's Applier, CompositionLocalMap and SkippableUpdater under the runtime.*
+// Stand-in for the Compose runtime's CompositionLocalMap and SkippableUpdater under the runtime.*
 // names the APEX card calls (the composer's node members are on androidx.compose.runtime.ComposerImpl).
 package runtime
-
-/** The applier of a composer that emits views. */
-open class Applier
 
 class CompositionLocalMap(@JvmField val locals: l0.s0_2)
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import l0.Composition
 import l0.Forgettable
 import l0.Group
-import l0.d_2
 import l0.s0_2
 import l0.CompositionLocal
 
@@ -171,7 +170,7 @@ open class ComposerImpl(@JvmField val composition: Composition) : Composer {
     // ---- layout nodes as the obfuscated Box code emits them: X(), then o(factory) or j0(), ..., t(true) ----
     /** Composer.applier: this composer applies to views. */
     @JvmField
-    val a: d_2 = d_2
+    val a: Applier = Applier()
 
     /** Composer.inserting: the node X() started is new (its group holds nothing yet). */
     @JvmField
@@ -251,7 +250,7 @@ open class ComposerImpl(@JvmField val composition: Composition) : Composer {
     // Node emission under the real names (the APEX card, EndpointConfigCard): the applier, whether the node
     // startReusableNode opened is new, the composite key hash (one value serves, see P).
     @JvmField
-    val applier = runtime.Applier()
+    val applier = a
 
     @JvmField
     var inserting = false

@@ -84,7 +84,7 @@ public abstract class SupportUtils {
         S0.j_2 nodeFactory = S0.k_2.b;
         androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = androidx.compose.ui.layout.a_2.i(fillMaxSize);
         // Building a layout node requires a node applier, and any other applier fails here.
-        if(!(composerImpl.a instanceof l0.d_2)) {
+        if(!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }

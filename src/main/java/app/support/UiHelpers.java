@@ -177,7 +177,7 @@ public abstract class UiHelpers {
         androidx.compose.runtime.internal.ComposableLambdaImpl skippable = androidx.compose.ui.layout.a_2.i(fieldModifier);
         // The layout node can only be emitted into a UI applier; any other applier ends
         // composition.
-        if (!(impl.a instanceof l0.d_2)) {
+        if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }

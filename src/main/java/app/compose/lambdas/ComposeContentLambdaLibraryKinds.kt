@@ -160,7 +160,7 @@ class ComposeContentLambdaLibraryKinds(
                 val skippable = androidx.compose.ui.layout.a_2.i(alphaModifier)
                 // If androidx.compose.runtime.ComposablesKt.invalidApplier() returns, a NullPointerException is thrown, so nothing below runs
                 // for other values of a.
-                if (composerImpl.a !is l0.d_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
@@ -275,7 +275,7 @@ class ComposeContentLambdaLibraryKinds(
                 val localMap = composerImpl.p()
                 val constructor = S0.k_2.b
                 val skippable = androidx.compose.ui.layout.a_2.i(modifier)
-                if (composerImpl.a !is l0.d_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }

@@ -69,7 +69,7 @@ import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;

@@ -129,7 +129,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.a_2.i(fillElement);
                     // The applier check is computed once and reused for the nested box below,
                     // since both use the same composer.
-                    boolean hasApplier = headerComposer.a instanceof l0.d_2;
+                    boolean hasApplier = headerComposer.a instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -279,7 +279,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode3 = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
-                    if (!(listComposer.a instanceof l0.d_2)) {
+                    if (!(listComposer.a instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -349,9 +349,9 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     S0.j_2 composeUiNode = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.a_2.i(modifier);
                     // The layout node can only be emitted when the composer's applier is an
-                    // l0.d_2. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() is called, and the throw marks the path as not
+                    // androidx.compose.runtime.Applier. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() is called, and the throw marks the path as not
                     // returning.
-                    if (!(composer.a instanceof l0.d_2)) {
+                    if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -418,7 +418,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode2 = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.a_2.i(modifier);
-                    if (!(composer2.a instanceof l0.d_2)) {
+                    if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }

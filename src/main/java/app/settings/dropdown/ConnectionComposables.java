@@ -95,7 +95,7 @@ public abstract class ConnectionComposables {
             androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
             // The row node can only be emitted into the expected applier type; any other type
             // fails here.
-            if (!(composer.a instanceof l0.d_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -210,7 +210,7 @@ public abstract class ConnectionComposables {
             S0.l_2.h.getClass();
             S0.j_2 setBlock = S0.k_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
-            if (!(composer.a instanceof l0.d_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }

@@ -181,9 +181,9 @@ public final class DropdownContent extends Lambda implements Function3 {
                 S0.l_2.h.getClass();
                 S0.j_2 measurePolicy = S0.k_2.b;
                 androidx.compose.runtime.internal.ComposableLambdaImpl constructor = androidx.compose.ui.layout.a_2.i(fullWidth);
-                // Layout nodes need an applier of type l0.d_2, and any other applier throws before
+                // Layout nodes need an applier of type androidx.compose.runtime.Applier, and any other applier throws before
                 // the node is created.
-                if (!(cardComposer.a instanceof l0.d_2)) {
+                if (!(cardComposer.a instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
