@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 
 /** ExposedDropdownMenuBoxScope: what the box hands its content (anchor state, onExpandedChange [j]). */
 class H0_2(@JvmField val a: Boolean, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: Any?,
-           @JvmField val e: View?, @JvmField val f: Int, @JvmField val g: androidx.compose.runtime.SnapshotMutableStateImpl, @JvmField val h: l0.f0,
-           @JvmField val i: l0.f0, @JvmField val j: Function1<Any?, Any?>) {
+           @JvmField val e: View?, @JvmField val f: Int, @JvmField val g: androidx.compose.runtime.SnapshotMutableStateImpl, @JvmField val h: androidx.compose.runtime.SnapshotMutableIntStateImpl,
+           @JvmField val i: androidx.compose.runtime.SnapshotMutableIntStateImpl, @JvmField val j: Function1<Any?, Any?>) {
     /** ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, content) */
     fun a(expanded: Boolean, onDismissRequest: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, scrollState: Any?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
@@ -37,8 +37,8 @@ object j1_2 {
           content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         val coordinates = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(null, androidx.compose.runtime.StructuralEqualityPolicy) }
-        val width = c.remember { l0.f0(0) }
-        val menuHeight = c.remember { l0.f0(0) }
+        val width = c.remember { androidx.compose.runtime.SnapshotMutableIntStateImpl(0) }
+        val menuHeight = c.remember { androidx.compose.runtime.SnapshotMutableIntStateImpl(0) }
         c.node({ LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, { modifier?.applyTo(it) }) {
             val scope = H0_2(expanded, null, null, null, c.currentNode(), 0, coordinates, width, menuHeight, onExpandedChange)
             content.invoke(scope, c, 0)
@@ -48,7 +48,7 @@ object j1_2 {
 
 /** The anchor's onGloballyPositioned callback (no layout here, so it is never called). */
 class G0_2(@JvmField val view: View?, @JvmField val margin: Int, @JvmField val coordinates: androidx.compose.runtime.SnapshotMutableStateImpl,
-           @JvmField val width: l0.f0, @JvmField val menuHeight: l0.f0) : Function1<Any?, Any?> {
+           @JvmField val width: androidx.compose.runtime.SnapshotMutableIntStateImpl, @JvmField val menuHeight: androidx.compose.runtime.SnapshotMutableIntStateImpl) : Function1<Any?, Any?> {
     override fun invoke(coordinates: Any?): Any? = Unit
 }
 

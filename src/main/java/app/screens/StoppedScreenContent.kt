@@ -15,7 +15,7 @@ import cs.android.ui.MainActivity
 class StoppedScreenContent(
     private val hostState: material3.HostState,
     private val endpoints: androidx.compose.runtime.MutableState<Any?>,
-    private val columns: runtime.MutableIntState,
+    private val columns: androidx.compose.runtime.MutableIntState,
     private val activity: MainActivity,
     private val viewModel: StoppedViewModel,
     private val flagState: androidx.compose.runtime.MutableState<Any?>,

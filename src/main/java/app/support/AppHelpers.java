@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.EffectsKt;
@@ -36,12 +37,11 @@ import androidx.compose.ui.Modifier;
 import recompose.NavigationRecompose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 import app.screens.AdvancedTopBar;
 import semantics.Semantics;
-import snapshots.IntStates;
 public abstract class AppHelpers {
 
     public static final void stoppedScreen(NavHostController navController, MainActivity activity, StoppedViewModel configViewModel, Composer composer, int changed, int defaults) {
@@ -90,7 +90,7 @@ public abstract class AppHelpers {
         if (rememberedInt == empty) {
             // The column count starts at 1 and is remembered across recompositions, not saved across
             // recreation.
-            rememberedInt = IntStates.mutableIntStateOf(1);
+            rememberedInt = SnapshotIntStateKt.mutableIntStateOf(1);
             composerImpl.updateRememberedValue(rememberedInt);
         }
         MutableIntState columnCount = (MutableIntState) rememberedInt;

@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.res.Configuration
+import androidx.compose.runtime.SnapshotIntStateKt
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -13,7 +14,6 @@ import app.viewmodels.RunningViewModel
 import cs.android.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import mainui.ConfigurationEffect
-import snapshots.IntStates
 import ui.Nodes
 
 /** The running screen UiHelpers.advancedScreen shows, and the error line below UiHelpers.dropdownField. */
@@ -32,7 +32,7 @@ object ScreenHelpers {
         @Suppress("UNCHECKED_CAST")
         EffectsKt.LaunchedEffect(viewModel, collect as Function2<CoroutineScope, Any?, Any?>, c)
         val states = SnapshotStateKt.collectAsState(viewModel.endpointStates, c)
-        val columns = c.remember { IntStates.mutableIntStateOf(1) }
+        val columns = c.remember { SnapshotIntStateKt.mutableIntStateOf(1) }
         val configuration = c.m(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
         EffectsKt.LaunchedEffect(configuration, ConfigurationEffect(configuration, columns, null), c)
         val scrollBehavior = i0.j1_2.h(c)

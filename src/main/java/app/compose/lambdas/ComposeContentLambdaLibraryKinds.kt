@@ -244,7 +244,7 @@ class ComposeContentLambdaLibraryKinds(
                     }
                 }
                 e0.n0_2.a(
-                    l1.b_2.a, R.Y_2(state as l0.f0, 16, payload as Array<Any?>), null, null, null, null, 0L, 0L,
+                    l1.b_2.a, R.Y_2(state as androidx.compose.runtime.SnapshotMutableIntStateImpl, 16, payload as Array<Any?>), null, null, null, null, 0L, 0L,
                     null, composer, 6, 508
                 )
                 return

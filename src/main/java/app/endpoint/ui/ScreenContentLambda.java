@@ -39,8 +39,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.V0_2;
-import l0.f0;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
@@ -64,7 +63,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      */
     public final int kind;
     /**
-     * Its type depends on kind: an ApexEndpointState, a BabelEndpointState, a SnapshotMutableStateImpl state holder or an f0, each
+     * Its type depends on kind: an ApexEndpointState, a BabelEndpointState, a SnapshotMutableStateImpl state holder or an SnapshotMutableIntStateImpl, each
      * cast without a check in its branch.
      */
     public final Object data;
@@ -267,7 +266,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     float noPadding = 0;
                     // Top and bottom padding come from paddingSpec; start and end stay 0.
                     Modifier scaffoldPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, paddingSpec.d(), noPadding, paddingSpec.c());
-                    f0 columns = (f0) dataValue;
+                    SnapshotMutableIntStateImpl columns = (SnapshotMutableIntStateImpl) dataValue;
                     State states = (State) contextValue;
                     RunningViewModel viewModel = (RunningViewModel) callbackValue;
                     ComposerImpl listComposer = (ComposerImpl) composer;
@@ -300,7 +299,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // shows the e3.a_2 variant. Each passes EndpointListScreenContent with a different mode, 0 or 1, and
                     // is wrapped in its own group key so the two branches are not confused on
                     // recomposition.
-                    if (((V0_2) columns).e() == 2) {
+                    if (((SnapshotMutableIntStateImpl) columns).e() == 2) {
                         listComposer.U(-1428915739);
                         z.f_2.d(new W.a_2(), null, null, null, false, null, null, null, false, new EndpointListScreenContent(states, viewModel, 0), listComposer,
                                 0, 510);

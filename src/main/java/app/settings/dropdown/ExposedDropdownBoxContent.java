@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f0;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
@@ -79,8 +79,8 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             int identityHashCode = scope.f;
             SnapshotMutableStateImpl it = scope.g;
             View view = scope.e;
-            f0 mutableState = scope.h;
-            f0 focusRequested = scope.i;
+            SnapshotMutableIntStateImpl mutableState = scope.h;
+            SnapshotMutableIntStateImpl focusRequested = scope.i;
             androidx.compose.ui.Modifier anchorBounds = androidx.compose.ui.layout.a_2.j(fullWidth, new G0_2(view, identityHashCode, it, mutableState, focusRequested));
             Function1 onDismiss = scope.j;
             boolean anchorExpanded = scope.a;
