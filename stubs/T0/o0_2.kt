@@ -5,5 +5,5 @@ import l0.CompositionLocal
 
 object o0_2 {
     @JvmField
-    val e = CompositionLocal { m1.b_2(l0.Composition.current!!.context.resources.displayMetrics.density) }
+    val e = CompositionLocal { m1.b_2(androidx.compose.runtime.CompositionImpl.current!!.context.resources.displayMetrics.density) }
 }

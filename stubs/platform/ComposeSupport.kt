@@ -13,7 +13,7 @@ object ComposeSupport {
         handler.onBack = onBack
     }
 
-    class BackEntry(private val activity: ComponentActivity) : l0.Forgettable {
+    class BackEntry(private val activity: ComponentActivity) : androidx.compose.runtime.RememberObserver {
         var enabled = true
         var onBack: Function0<Any?>? = null
         private val handler: () -> Boolean = { enabled && onBack?.invoke() != null }

@@ -137,7 +137,7 @@ object Nodes {
         if (!holder.dialog.isShowing) holder.dialog.show()
     }
 
-    class DialogHolder(context: Context, @JvmField var onDismissRequest: Function0<Any?>) : l0.Forgettable {
+    class DialogHolder(context: Context, @JvmField var onDismissRequest: Function0<Any?>) : androidx.compose.runtime.RememberObserver {
         val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         val dialog = Dialog(context).apply {
             setContentView(root)

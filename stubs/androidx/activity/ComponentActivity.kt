@@ -19,7 +19,7 @@ open class ComponentActivity : Activity() {
     @JvmField
     val backHandlers = ArrayList<() -> Boolean>()
 
-    internal var composition: l0.Composition? = null
+    internal var composition: androidx.compose.runtime.CompositionImpl? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -62,7 +62,7 @@ class QrRouteContent(private val navController: NavHostController, private val k
     }
 
     /** rememberCoroutineScope: cancelled when the screen leaves the composition. */
-    private class Coroutines : l0.Forgettable {
+    private class Coroutines : androidx.compose.runtime.RememberObserver {
         val scope = MainScope()
 
         override fun onForgotten() = scope.cancel()

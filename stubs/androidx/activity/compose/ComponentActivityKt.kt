@@ -11,5 +11,5 @@ fun ComponentActivity.setContent(parent: Any? = null, content: Function2<*, *, *
     val host = FrameLayout(this)
     setContentView(host)
     composition?.dispose()
-    composition = l0.Composition(this, host, content).also { it.compose() }
+    composition = androidx.compose.runtime.CompositionImpl(this, host, content).also { it.compose() }
 }

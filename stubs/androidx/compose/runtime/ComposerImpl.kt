@@ -1,13 +1,10 @@
 // Stand-in for the Compose runtime's ComposerImpl (androidx.compose.runtime): the composer a composition
-// runs (l0.Composition): groups, remembered slots, change checks, composition locals and view nodes.
+// runs (CompositionImpl): groups, remembered slots, change checks, composition locals and view nodes.
 package androidx.compose.runtime
 
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import l0.Composition
-import l0.Forgettable
-import l0.Group
 import l0.s0_2
 import l0.CompositionLocal
 
@@ -16,7 +13,7 @@ import l0.CompositionLocal
  * use both its obfuscated member names (U, t, K, g0, ...) and its real ones (startReplaceableGroup, end,
  * rememberedValue, updateRememberedValue, ...); each real one below calls the obfuscated one.
  */
-open class ComposerImpl(@JvmField val composition: Composition) : Composer {
+open class ComposerImpl(@JvmField val composition: CompositionImpl) : Composer {
     private val groups = ArrayList<Group>()
     private val parents = ArrayList<Pair<ViewGroup, ArrayList<View>>>()
     private val locals = ArrayList<Pair<Any, Any?>>()
@@ -61,7 +58,7 @@ open class ComposerImpl(@JvmField val composition: Composition) : Composer {
 
     private fun closeGroup(group: Group) {
         while (group.children.size > group.child) group.children.removeAt(group.child).forget()
-        while (group.slots.size > group.slot) (group.slots.removeAt(group.slot) as? Forgettable)?.onForgotten()
+        while (group.slots.size > group.slot) (group.slots.removeAt(group.slot) as? RememberObserver)?.onForgotten()
     }
 
     fun R() = U(-127)
@@ -82,7 +79,7 @@ open class ComposerImpl(@JvmField val composition: Composition) : Composer {
     fun g0(value: Any?) {
         val group = groups.last()
         val old = group.slots.set(group.slot - 1, value)
-        if (old !== value) (old as? Forgettable)?.onForgotten()
+        if (old !== value) (old as? RememberObserver)?.onForgotten()
     }
 
     fun g(value: Any?): Boolean {

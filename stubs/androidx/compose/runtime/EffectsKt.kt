@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import l0.Composition
-import l0.Forgettable
 
 object EffectsKt {
     /**
@@ -20,7 +18,7 @@ object EffectsKt {
         c.remember(key) { DisposableHolder(effect, c.composition) }
     }
 
-    class DisposableHolder(effect: Function0<Function0<Any?>>, composition: Composition) : Forgettable {
+    class DisposableHolder(effect: Function0<Function0<Any?>>, composition: CompositionImpl) : RememberObserver {
         private var onDispose: Function0<Any?>? = null
 
         init {
@@ -42,7 +40,7 @@ object EffectsKt {
         c.remember(key) { LaunchedJob(block, c.composition) }
     }
 
-    class LaunchedJob(block: Function2<CoroutineScope, Any?, Any?>, composition: Composition) : Forgettable {
+    class LaunchedJob(block: Function2<CoroutineScope, Any?, Any?>, composition: CompositionImpl) : RememberObserver {
         private var job: Job? = null
 
         init {

@@ -3,13 +3,12 @@
 package androidx.compose.runtime
 
 import java.util.WeakHashMap
-import l0.Composition
 
 open class SnapshotMutableStateImpl(private var current: Any?, private val policy: SnapshotMutationPolicy) : MutableState<Any?> {
-    private val readers = WeakHashMap<Composition, Boolean>()
+    private val readers = WeakHashMap<CompositionImpl, Boolean>()
 
     override fun getValue(): Any? {
-        Composition.current?.let { readers[it] = true }
+        CompositionImpl.current?.let { readers[it] = true }
         return current
     }
 

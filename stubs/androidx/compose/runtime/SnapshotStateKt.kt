@@ -26,7 +26,7 @@ object SnapshotStateKt {
         return c.remember(flow) { FlowState(flow, c.composition) }
     }
 
-    class FlowState(flow: StateFlow<*>, composition: l0.Composition) : SnapshotMutableStateImpl(flow.value, StructuralEqualityPolicy), l0.Forgettable {
+    class FlowState(flow: StateFlow<*>, composition: androidx.compose.runtime.CompositionImpl) : SnapshotMutableStateImpl(flow.value, StructuralEqualityPolicy), androidx.compose.runtime.RememberObserver {
         private var job: Job? = null
 
         init {

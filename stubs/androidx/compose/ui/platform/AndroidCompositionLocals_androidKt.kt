@@ -6,6 +6,6 @@ import l0.CompositionLocal
 object AndroidCompositionLocals_androidKt {
     @JvmField
     val LocalConfiguration = CompositionLocal {
-        l0.Composition.current!!.context.resources.configuration
+        androidx.compose.runtime.CompositionImpl.current!!.context.resources.configuration
     }
 }

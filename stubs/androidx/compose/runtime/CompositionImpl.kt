@@ -1,15 +1,16 @@
-// Stand-in for the Compose runtime (androidx.compose.runtime; no registry here serves it): a composition,
-// which runs its content with a composer (androidx.compose.runtime.ComposerImpl) and recomposes when a
-// state it read is written, its groups and their remembered slots. Nodes are plain Android views (see ui.Nodes).
-package l0
+// Stand-in for the Compose runtime (androidx.compose.runtime; no registry here serves it): a composition
+// (CompositionImpl), which runs its content with a composer (ComposerImpl) and recomposes when a state it
+// read is written, its groups and their remembered slots, and RememberObserver, a remembered value told when
+// its group leaves the composition. Nodes are plain Android views (see ui.Nodes).
+package androidx.compose.runtime
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 
-/** A remembered value told when its group leaves the composition (effects, dialogs). */
-interface Forgettable {
+/** RememberObserver: a remembered value told when its group leaves the composition (effects, dialogs). */
+interface RememberObserver {
     fun onForgotten()
 }
 
@@ -20,20 +21,20 @@ class Group(@JvmField val key: Int) {
     var child = 0
 
     fun forget() {
-        slots.forEach { (it as? Forgettable)?.onForgotten() }
+        slots.forEach { (it as? RememberObserver)?.onForgotten() }
         children.forEach { it.forget() }
     }
 }
 
 /** One composition: its content, the view it fills and its slot table. */
-class Composition(@JvmField val context: Context, private val host: ViewGroup, private val content: Any) {
+class CompositionImpl(@JvmField val context: Context, private val host: ViewGroup, private val content: Any) {
     private val root = Group(0)
     private val handler = Handler(Looper.getMainLooper())
     private var scheduled = false
     private val effects = ArrayList<() -> Unit>()
 
     fun compose() {
-        val composer = androidx.compose.runtime.ComposerImpl(this)
+        val composer = ComposerImpl(this)
         current = this
         try {
             composer.run(root, host) { composer.invokeContent(content, 1) }
@@ -64,6 +65,6 @@ class Composition(@JvmField val context: Context, private val host: ViewGroup, p
 
     companion object {
         @JvmStatic
-        var current: Composition? = null
+        var current: CompositionImpl? = null
     }
 }
