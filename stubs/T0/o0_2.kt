@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LocalDensity (T0.o0_2.e): the density of the composing context.
 package T0
 
-import l0.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 
 object o0_2 {
     @JvmField

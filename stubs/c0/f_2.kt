@@ -12,7 +12,7 @@ object f_2 {
 
     /** materializer(SkippableUpdater) followed by startReplaceableGroup(key) */
     @JvmStatic
-    fun x(changed: Int, materializer: androidx.compose.runtime.internal.ComposableLambdaImpl, updater: l0.M0_2, composer: androidx.compose.runtime.ComposerImpl, key: Int) {
+    fun x(changed: Int, materializer: androidx.compose.runtime.internal.ComposableLambdaImpl, updater: androidx.compose.runtime.SkippableUpdater, composer: androidx.compose.runtime.ComposerImpl, key: Int) {
         materializer.invoke(updater, composer, changed)
         composer.U(key)
     }

@@ -7,6 +7,6 @@ object Hashing {
     fun reconcile(hash: Int, composer: androidx.compose.runtime.ComposerImpl, value: Int, setter: node.NodeSetter) = c0.f_2.u(hash, composer, value, setter.setter)
 
     @JvmStatic
-    fun emitGroup(changed: Int, content: androidx.compose.runtime.internal.ComposableLambdaImpl, updater: runtime.SkippableUpdater, composer: androidx.compose.runtime.ComposerImpl, key: Int) =
-        c0.f_2.x(changed, content, l0.M0_2(updater.composer), composer, key)
+    fun emitGroup(changed: Int, content: androidx.compose.runtime.internal.ComposableLambdaImpl, updater: androidx.compose.runtime.SkippableUpdater, composer: androidx.compose.runtime.ComposerImpl, key: Int) =
+        c0.f_2.x(changed, content, updater, composer, key)
 }

@@ -4,7 +4,7 @@
 // material.Typography the typography, under those names.
 package i0
 
-import l0.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 
 open class n0_2(@JvmField val a: Long, @JvmField val b: Long) : material.Colors(a, 0L) {
     /** the card's container, text, switch track and border colours: the views here draw none (0) */
@@ -20,7 +20,7 @@ open class n0_2(@JvmField val a: Long, @JvmField val b: Long) : material.Colors(
 
 object p0_2 {
     @JvmField
-    val a: CompositionLocal = app.runtime.CompositionLocal { n0_2(0L, 0L) }
+    val a: CompositionLocal = androidx.compose.runtime.CompositionLocal { n0_2(0L, 0L) }
 }
 
 open class f3_2(@JvmField val g: Any?) : material.Typography(null, null) {

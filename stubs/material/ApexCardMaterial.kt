@@ -10,10 +10,10 @@ open class Typography(@JvmField val labelStyle: text.TextSpec?, @JvmField val ti
 
 object ColorsKt {
     @JvmField
-    val LocalColors: l0.CompositionLocal = i0.p0_2.a
+    val LocalColors: androidx.compose.runtime.CompositionLocal = i0.p0_2.a
 }
 
 object TypographyKt {
     @JvmField
-    val LocalTypography: l0.CompositionLocal = i0.g3_2.a
+    val LocalTypography: androidx.compose.runtime.CompositionLocal = i0.g3_2.a
 }

@@ -3,7 +3,7 @@
 // take) in a composition local around the content; shapes and typography are not drawn here.
 package material
 
-import l0.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 
 /** ColorScheme: the roles the screens read (primary and its content color). */
 open class ColorPalette(@JvmField val primary: Long, @JvmField val onPrimary: Long, vararg rest: Long) {

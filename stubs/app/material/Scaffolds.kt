@@ -3,7 +3,7 @@
 // and not drawn. The color scheme local is i0.p0_2.a (the default scheme where no theme provides one).
 package app.material
 
-import app.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 
 open class ColorSchemeHolder(@JvmField val primary: Long)
 

@@ -5,8 +5,6 @@ package androidx.compose.runtime
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import l0.s0_2
-import l0.CompositionLocal
 
 /**
  * ComposerImpl: groups, remembered slots, change checks, composition locals and view nodes. The callers
@@ -178,7 +176,7 @@ open class ComposerImpl(@JvmField val composition: CompositionImpl) : Composer {
     var P = 0
 
     /** currentCompositionLocalMap: the locals provided here. */
-    fun p(): s0_2 = s0_2(ArrayList(locals))
+    fun p(): CompositionLocalMap = CompositionLocalMap(ArrayList(locals))
 
     /** startReusableNode: opens the node's group. */
     fun X() {
@@ -262,7 +260,7 @@ open class ComposerImpl(@JvmField val composition: CompositionImpl) : Composer {
 
     fun createNode(constructor: node.NodeConstructor) = o(constructor.factory)
     fun useNode() = j0()
-    fun getCurrentCompositionLocalMap() = runtime.CompositionLocalMap(p())
+    fun getCurrentCompositionLocalMap() = p()
 
     private fun endChildren() {
         val (group, views) = parents.removeAt(parents.size - 1)

@@ -12,7 +12,7 @@ import app.navicon.NavigationIconContent;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import cs.android.ui.MainActivity;
 

@@ -79,7 +79,7 @@ public abstract class SupportUtils {
         Q0.J_2 measurePolicy = U.o_2.c(x0.b_2.O, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositionKey = composerImpl.P;
-        l0.s0_2 compositionLocals = composerImpl.p();
+        androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.p();
         S0.l_2.h.getClass();
         S0.j_2 nodeFactory = S0.k_2.b;
         androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = androidx.compose.ui.layout.a_2.i(fillMaxSize);
@@ -105,7 +105,7 @@ public abstract class SupportUtils {
             c0.f_2.u(compositionKey, composerImpl, compositionKey, setCompositeKeyHash);
         }
 
-        c0.f_2.x(0, skippableUpdate, new l0.M0_2(composerImpl), composerImpl, 2058660585);
+        c0.f_2.x(0, skippableUpdate, new androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
         float cornerSize = 12;

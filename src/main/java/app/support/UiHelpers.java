@@ -171,7 +171,7 @@ public abstract class UiHelpers {
         Q0.J_2 measurePolicy = U.u_2.a(U.j_2.c, x0.b_2.X, impl);
         impl.U(-1323940314);
         int compositeKey = impl.P;
-        l0.s0_2 localMap = impl.p();
+        androidx.compose.runtime.CompositionLocalMap localMap = impl.p();
         S0.l_2.h.getClass();
         S0.j_2 factory = S0.k_2.b;
         androidx.compose.runtime.internal.ComposableLambdaImpl skippable = androidx.compose.ui.layout.a_2.i(fieldModifier);
@@ -195,7 +195,7 @@ public abstract class UiHelpers {
         if (impl.O || !Intrinsics.areEqual(impl.K(), Integer.valueOf(compositeKey))) {
             c0.f_2.u(compositeKey, impl, compositeKey, setKey);
         }
-        c0.f_2.x(0, skippable, new l0.M0_2(impl), impl, 2058660585);
+        c0.f_2.x(0, skippable, new androidx.compose.runtime.SkippableUpdater(impl), impl, 2058660585);
         impl.U(1010337899);
         // Both change checks run so the composer records each input
         boolean invalid = (((changedBits & 0x1c00000) ^ 0xc00000) > 8388608 && impl.i(onExpandedChange) || (changedBits & 0xc00000) == 8388608)

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LocalConfiguration: the Configuration of the composing context.
 package androidx.compose.ui.platform
 
-import l0.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 
 object AndroidCompositionLocals_androidKt {
     @JvmField

@@ -19,7 +19,7 @@ object ApexCardHelpers {
     fun setUpdate(composer: androidx.compose.runtime.ComposerImpl, value: Any?, setter: node.NodeSetter) = k3.y_2.u(composer,
         when (value) {
             is measure.MeasurePolicy -> value.policy
-            is runtime.CompositionLocalMap -> value.locals
+            is androidx.compose.runtime.CompositionLocalMap -> value.locals
             else -> value
         }, setter.setter)
 

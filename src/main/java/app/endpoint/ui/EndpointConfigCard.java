@@ -71,9 +71,9 @@ import node.NodeSetter;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
 import shape.RoundedCornerShapeKt;
 

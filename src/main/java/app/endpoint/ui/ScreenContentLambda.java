@@ -43,7 +43,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
-import l0.s0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.qr.QrThemeLambdas;
 import app.ui.endpoint.babel.BabelEndpointState;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     J_2 columnLayout = o_2.c(alignment, false, headerComposer);
                     headerComposer.U(-1323940314);
                     int identityHashCode = headerComposer.P;
-                    s0_2 compositionLocalMap = headerComposer.p();
+                    CompositionLocalMap compositionLocalMap = headerComposer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.a_2.i(fillElement);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     J_2 columnLayout2 = o_2.c(alignment, false, headerComposer);
                     headerComposer.U(-1323940314);
                     int identityHashCode2 = headerComposer.P;
-                    s0_2 compositionLocalMap2 = headerComposer.p();
+                    CompositionLocalMap compositionLocalMap2 = headerComposer.p();
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
                     if (!hasApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -274,7 +274,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     J_2 columnLayout3 = o_2.c(alignment, false, listComposer);
                     listComposer.U(-1323940314);
                     int identityHashCode3 = listComposer.P;
-                    s0_2 compositionLocalMap3 = listComposer.p();
+                    CompositionLocalMap compositionLocalMap3 = listComposer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode3 = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
@@ -343,7 +343,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     J_2 layout = u_2.a(U.j_2.c, alignment, composer);
                     composer.U(-1323940314);
                     int identityHashCode = composer.P;
-                    s0_2 compositionLocalMap = composer.p();
+                    CompositionLocalMap compositionLocalMap = composer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.a_2.i(modifier);
@@ -413,7 +413,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     J_2 layout2 = u_2.a(U.j_2.c, alignment, composer2);
                     composer2.U(-1323940314);
                     int identityHashCode2 = composer2.P;
-                    s0_2 compositionLocalMap2 = composer2.p();
+                    CompositionLocalMap compositionLocalMap2 = composer2.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode2 = S0.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.a_2.i(modifier);

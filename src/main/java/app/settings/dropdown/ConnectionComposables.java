@@ -35,8 +35,8 @@ import i0.x2_2;
 
 import k3.y_2;
 
-import l0.M0_2;
-import l0.s0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import app.support.G4_2;
@@ -89,7 +89,7 @@ public abstract class ConnectionComposables {
             J_2 rowPolicy = g0.a(U.j_2.a, x0.b_2.U, composer);
             composer.U(-1323940314);
             int compositeKey = composer.P;
-            s0_2 ctx = composer.p();
+            CompositionLocalMap ctx = composer.p();
             S0.l_2.h.getClass();
             S0.j_2 setBlock = S0.k_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
@@ -113,7 +113,7 @@ public abstract class ConnectionComposables {
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                 c0.f_2.u(compositeKey, composer, compositeKey, setUpdate);
             }
-            c0.f_2.x(0, measureNode, new M0_2(composer), composer, 2058660585);
+            c0.f_2.x(0, measureNode, new SkippableUpdater(composer), composer, 2058660585);
             androidx.compose.ui.Modifier positiveModifier =
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.5f), 4);
             composer.U(-1568820413);
@@ -206,7 +206,7 @@ public abstract class ConnectionComposables {
             J_2 rowPolicy = g0.a(horizontalArrangement, verticalAlignment, composer);
             composer.U(-1323940314);
             int compositeKey = composer.P;
-            s0_2 ctx = composer.p();
+            CompositionLocalMap ctx = composer.p();
             S0.l_2.h.getClass();
             S0.j_2 setBlock = S0.k_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
@@ -226,7 +226,7 @@ public abstract class ConnectionComposables {
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                 c0.f_2.u(compositeKey, composer, compositeKey, setUpdate);
             }
-            c0.f_2.x(0, measureNode, new M0_2(composer), composer, 2058660585);
+            c0.f_2.x(0, measureNode, new SkippableUpdater(composer), composer, 2058660585);
             // Drawable resource for the endpoint type's icon
             int iconRes;
             // Endpoint types not listed here fall back to the default icon.

@@ -42,9 +42,9 @@ import kotlin.text.StringsKt;
 
 import k3.y_2;
 
-import l0.M0_2;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
-import l0.s0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.support.P4_2;
 
@@ -177,7 +177,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 J_2 measure = u_2.a(arrangement, alignment, cardComposer);
                 cardComposer.U(-1323940314);
                 int hash = cardComposer.P;
-                s0_2 density = cardComposer.p();
+                CompositionLocalMap density = cardComposer.p();
                 S0.l_2.h.getClass();
                 S0.j_2 measurePolicy = S0.k_2.b;
                 androidx.compose.runtime.internal.ComposableLambdaImpl constructor = androidx.compose.ui.layout.a_2.i(fullWidth);
@@ -202,7 +202,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 if (cardComposer.O || !Intrinsics.areEqual(cardComposer.K(), hash)) {
                     c0.f_2.u(hash, cardComposer, hash, hashSetter);
                 }
-                c0.f_2.x(0, constructor, new M0_2(cardComposer), cardComposer, 2058660585);
+                c0.f_2.x(0, constructor, new SkippableUpdater(cardComposer), cardComposer, 2058660585);
                 // The state is read again for each field, so all values come from whatever value
                 // it holds at this moment.
                 EndpointType type = ((PelsavanEndpointState) state.getValue()).type;
