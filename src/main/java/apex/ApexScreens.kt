@@ -3,7 +3,7 @@ package apex
 import animation.FloatAnimations
 import app.endpoint.ui.EndpointConfigCard
 import app.endpoint.ui.EndpointConfigContent
-import app.endpoint.ui.EndpointFactory
+import app.endpoint.ui.EditStateFactory
 import app.endpoint.ui.ApexEndpointState
 import app.location.SettingsToggleAction
 import app.settings.dropdown.ConnectionComposables
@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 
 /**
  * The APEX endpoint's screen, which AppHelpers.endpointScreen dispatches to: its edit
- * state (EndpointFactory 0, again when the stored endpoint changes) in the card section that expands on a click
+ * state (EditStateFactory 0, again when the stored endpoint changes) in the card section that expands on a click
  * (SettingsToggleAction 7), with EndpointConfigCard as its content; Update stores the edited endpoint, Delete
  * asks first in the confirm dialog; its restart block is EndpointConfigContent 0.
  */
@@ -27,7 +27,7 @@ object ApexScreens {
     fun apexScreen(activity: MainActivity, viewModel: StoppedViewModel, endpoint: EndpointConfig, composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         c.startRestartGroup(-1497016375)
-        val state = c.remember(endpoint) { EndpointFactory(endpoint, 0).invoke() } as androidx.compose.runtime.MutableState<Any?>
+        val state = c.remember(endpoint) { EditStateFactory(endpoint, 0).invoke() } as androidx.compose.runtime.MutableState<Any?>
         val current = state.getValue() as ApexEndpointState
         val rotation = FloatAnimations.animate(if (current.expanded) 180.0f else 0.0f, null, "", c, 3072, 22)
         val showDeleteDialog = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }

@@ -9,7 +9,7 @@ import cs.android.endpoints.cot.message.COTConfig
 import cs.android.ui.MainActivity
 import settings.AppSettings
 import app.endpoint.ui.CloakLabel
-import app.endpoint.ui.EndpointFactory
+import app.endpoint.ui.EditStateFactory
 import app.endpoint.ui.ScreenContentLambda
 import app.location.SettingsToggleAction
 import app.ui.endpoint.EndpointFormState
@@ -22,7 +22,7 @@ import ui.TextFields
  * The BABEL and COT screens AppHelpers.endpointScreen dispatches to (BabelScreens.babelScreen, CotScreens.cotScreen;
  * PelsavanScreens.pelsavanScreen is SupportUtils.showPelsavanScreen and ApexScreens.apexScreen shows
  * EndpointConfigCard; their Update and Delete store through save and delete here): each shows the stored endpoint's
- * card from its edit state (EndpointFactory [variant]) in the pieces of ConnectionComposables: the row of its type's
+ * card from its edit state (EditStateFactory [variant]) in the pieces of ConnectionComposables: the row of its type's
  * icon, its name and its enabled switch, which toggles and persists the flag (SettingsToggleAction [enable]); the "Drop Down Arrow"
  * (SettingsToggleAction [expand]) opens its edit form (the name and the fields of its type's config, each with its
  * error, BABEL's colour through its swatch and colour picker, the "Update" and "Delete" row; Update only while the
@@ -34,7 +34,7 @@ object EndpointCards {
              variant: Int, expand: Int, enable: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         // The edit state starts from the stored endpoint, and again whenever the stored endpoint changes.
-        val state = c.remember(endpoint) { EndpointFactory(endpoint, variant).invoke() as androidx.compose.runtime.SnapshotMutableStateImpl }
+        val state = c.remember(endpoint) { EditStateFactory(endpoint, variant).invoke() as androidx.compose.runtime.SnapshotMutableStateImpl }
         val onExpand = c.remember(state) { SettingsToggleAction(state, expand) }
         val onEnable = c.remember(state) { SettingsToggleAction(state, enable) }
         val showDeleteDialog = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }

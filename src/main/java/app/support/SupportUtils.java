@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import material.MaterialCalls;
 import app.endpoint.ui.EndpointConfigContent;
-import app.endpoint.ui.EndpointFactory;
+import app.endpoint.ui.EditStateFactory;
 import app.ui.endpoint.pelsavan.PelsavanEndpointState;
 
 public abstract class SupportUtils {
@@ -35,7 +35,7 @@ public abstract class SupportUtils {
         Intrinsics.checkNotNullParameter(endpointConfig, "endpointConfig");
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-2115869790);
-        androidx.compose.runtime.SnapshotMutableStateImpl state = (androidx.compose.runtime.SnapshotMutableStateImpl)RememberSaveableKt.rememberSaveable(new Object[0], null, new EndpointFactory(endpointConfig, 3), composerImpl, 6);
+        androidx.compose.runtime.SnapshotMutableStateImpl state = (androidx.compose.runtime.SnapshotMutableStateImpl)RememberSaveableKt.rememberSaveable(new Object[0], null, new EditStateFactory(endpointConfig, 3), composerImpl, 6);
         androidx.compose.runtime.MutableState rotation = FloatAnimations.animate(((PelsavanEndpointState)state.getValue()).expanded ? 180.0f : 0.0f, null, "", composerImpl, 3072, 22);
 
         // When the remembered edit state no longer matches the config, a refreshed copy replaces

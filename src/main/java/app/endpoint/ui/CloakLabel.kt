@@ -1,7 +1,7 @@
 package app.endpoint.ui
 
 /**
- * A cloak value as an edit state holds it (EndpointFactory): its label, the value as written, which
+ * A cloak value as an edit state holds it (EditStateFactory): its label, the value as written, which
  * fromLabel reads back.
  */
 class CloakLabel private constructor(private val value: Double) {

@@ -8,7 +8,7 @@ internal fun <T> pick(mask: Int, field: Int, value: T?, current: T): T =
 
 /**
  * The edit state of an endpoint with an API key, a colour and a cloak (APEX, BABEL), in the field order
- * EndpointFactory builds it in. copy gives a new state whose fields at the clear bits of [mask] (bit i for
+ * EditStateFactory builds it in. copy gives a new state whose fields at the clear bits of [mask] (bit i for
  * field i, as the copy calls of SettingsToggleAction, ConfigUpdateLambda and ToggleLambda pass them) take
  * the values passed, the others this state's.
  */

@@ -4,7 +4,7 @@ import app.ui.endpoint.pick
 import cs.android.endpoints.EndpointType
 
 /**
- * The COT endpoint's edit state, in the field order EndpointFactory builds it in. copy gives a new state
+ * The COT endpoint's edit state, in the field order EditStateFactory builds it in. copy gives a new state
  * whose fields at the clear bits of [mask] (bit i for field i, as SettingsToggleAction's copy calls pass
  * them) take the values passed, the others this state's.
  */

@@ -25,17 +25,17 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Builds the initial editable state for an endpoint from its stored JSON. Variant 0 builds the
  * apex state, 1 babel, 2 cot, and any other value pelsavan.
  */
-public final class EndpointFactory extends Lambda implements Function0 {
+public final class EditStateFactory extends Lambda implements Function0 {
     public final int variant;
     public final EndpointConfig config;
 
-    public EndpointFactory(EndpointConfig endpointConfig, int variant) {
+    public EditStateFactory(EndpointConfig endpointConfig, int variant) {
         super(0);
         this.variant = variant;
         this.config = endpointConfig;
     }
 
-    public final MutableState buildEndpoint() {
+    public final MutableState buildEditState() {
         switch (this.variant) {
             case 0:
                 // A null config fails here, before any parsing happens.
@@ -76,13 +76,13 @@ public final class EndpointFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return buildEndpoint();
+                return buildEditState();
             case 1:
-                return buildEndpoint();
+                return buildEditState();
             case 2:
-                return buildEndpoint();
+                return buildEditState();
             default:
-                return buildEndpoint();
+                return buildEditState();
         }
     }
 }
