@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's LazyColumn (the column of app.list.LazyLists) under its obfuscated name.
+// Stand-in for Compose foundation's LazyColumn under its obfuscated name (e3.a_2.b): the column of
+// androidx.compose.foundation.lazy.LazyDslKt.LazyColumn.
 package e3
 
 object a_2 {
@@ -10,6 +11,6 @@ object a_2 {
     fun b(modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
           horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>,
           composer: Any?, changed: Int, defaults: Int) {
-        app.list.LazyLists.lazyColumn(composer, content)
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(composer, content)
     }
 }

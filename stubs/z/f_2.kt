@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazyVerticalGrid under its obfuscated name (z.f_2.d): the grid of
-// app.grid.LazyGrids in the cells' column count.
+// androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid in the cells' column count.
 package z
 
 object f_2 {
@@ -11,6 +11,6 @@ object f_2 {
     fun d(columns: W.a_2, modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
           horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>,
           composer: Any?, changed: Int, defaults: Int) {
-        app.grid.LazyGrids.lazyVerticalGrid(columns.columns, composer, content)
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns.columns, composer, content)
     }
 }

@@ -1,8 +1,8 @@
 package app.screens;
 
 import app.viewmodels.StoppedViewModel;
-import app.grid.LazyGridItemScope;
-import app.list.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.support.AppHelpers;

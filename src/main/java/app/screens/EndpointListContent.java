@@ -1,14 +1,14 @@
 package app.screens;
 
 import app.viewmodels.StoppedViewModel;
-import app.grid.LazyGridItems;
-import app.grid.LazyGridScope;
-import app.grid.LazyGridScopeImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScopeImpl;
 import app.grid.LazyGridSpans;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.list.LazyListItems;
-import app.list.LazyListScope;
-import app.list.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
 
 import cs.android.ui.MainActivity;
 
@@ -53,7 +53,7 @@ public final class EndpointListContent extends Lambda implements Function1 {
                 EndpointItemContent content = new EndpointItemContent(list, this.activity, this.endpointBinding, 0);
                 ComposableLambdaImpl item = new ComposableLambdaImpl(content, true, 699646206);
                 LazyGridScopeImpl gridScope = (LazyGridScopeImpl) lazyVerticalGrid;
-                LazyGridItems interval = new LazyGridItems(key, LazyGridSpans.DEFAULT, contentType, item);
+                LazyGridInterval interval = new LazyGridInterval(key, LazyGridSpans.DEFAULT, contentType, item);
                 // The interval size is read once here; later list changes are not seen until this
                 // function runs again.
                 gridScope.intervals.addInterval(size, interval);
@@ -71,7 +71,7 @@ public final class EndpointListContent extends Lambda implements Function1 {
                 // groups stay apart.
                 ComposableLambdaImpl item = new ComposableLambdaImpl(content, true, -632812321);
                 LazyListScopeImpl listScope = (LazyListScopeImpl) lazyColumn;
-                LazyListItems interval = new LazyListItems(key, contentType, item);
+                LazyListInterval interval = new LazyListInterval(key, contentType, item);
                 listScope.intervals.addInterval(size, interval);
                 break;
             }

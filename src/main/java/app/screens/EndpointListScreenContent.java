@@ -1,14 +1,14 @@
 package app.screens;
 
 import app.viewmodels.RunningViewModel;
-import app.grid.LazyGridItems;
-import app.grid.LazyGridScope;
-import app.grid.LazyGridScopeImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScopeImpl;
 import app.grid.LazyGridSpans;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.list.LazyListItems;
-import app.list.LazyListScope;
-import app.list.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
 import androidx.compose.runtime.State;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class EndpointListScreenContent extends Lambda implements Function1
                 EndpointListItemContent content = new EndpointListItemContent(list, this.binding, 0);
                 ComposableLambdaImpl item = new ComposableLambdaImpl(content, true, 699646206);
                 LazyGridScopeImpl gridScope = (LazyGridScopeImpl) lazyVerticalGrid;
-                LazyGridItems interval = new LazyGridItems(key, LazyGridSpans.DEFAULT, contentType, item);
+                LazyGridInterval interval = new LazyGridInterval(key, LazyGridSpans.DEFAULT, contentType, item);
                 // An empty list adds an interval of size 0, so no rows are shown.
                 gridScope.intervals.addInterval(size, interval);
                 break;
@@ -68,7 +68,7 @@ public final class EndpointListScreenContent extends Lambda implements Function1
                 EndpointListItemContent content = new EndpointListItemContent(list, this.binding, 1);
                 ComposableLambdaImpl item = new ComposableLambdaImpl(content, true, -632812321);
                 LazyListScopeImpl listScope = (LazyListScopeImpl) lazyColumn;
-                LazyListItems interval = new LazyListItems(key, contentType, item);
+                LazyListInterval interval = new LazyListInterval(key, contentType, item);
                 listScope.intervals.addInterval(size, interval);
                 break;
             }

@@ -1,7 +1,7 @@
 package app.screens
 
-import app.grid.LazyGrids
-import app.list.LazyLists
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt
+import androidx.compose.foundation.lazy.LazyDslKt
 import app.viewmodels.StoppedViewModel
 import cs.android.endpoints.EndpointConfig
 import cs.android.ui.MainActivity
@@ -28,9 +28,9 @@ class StoppedScreenContent(
         val c = composer as androidx.compose.runtime.ComposerImpl
         c.U(columns.getIntValue())
         if (columns.getIntValue() == 2) {
-            LazyGrids.lazyVerticalGrid(2, c, EndpointListContent(configs, activity, viewModel, 0))
+            LazyGridDslKt.LazyVerticalGrid(2, c, EndpointListContent(configs, activity, viewModel, 0))
         } else {
-            LazyLists.lazyColumn(c, EndpointListContent(configs, activity, viewModel, 1))
+            LazyDslKt.LazyColumn(c, EndpointListContent(configs, activity, viewModel, 1))
         }
         c.t(false)
     }

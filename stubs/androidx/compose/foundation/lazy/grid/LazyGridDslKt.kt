@@ -1,13 +1,13 @@
-// Stand-in for Compose foundation's LazyVerticalGrid(GridCells.Fixed(columns)) under the project's app.grid
-// names: every item of the intervals its content adds, in rows of [columns], each item in a group keyed by
-// its key. No scrolling or recycling of its own.
-package app.grid
+// Stand-in for Compose foundation's LazyVerticalGrid(GridCells.Fixed(columns))
+// (androidx.compose.foundation.lazy.grid.LazyGridDslKt): every item of the intervals its content adds, in rows
+// of [columns], each item in a group keyed by its key. No scrolling or recycling of its own.
+package androidx.compose.foundation.lazy.grid
 
 import ui.Nodes
 
-object LazyGrids {
+object LazyGridDslKt {
     @JvmStatic
-    fun lazyVerticalGrid(columns: Int, composer: Any?, content: Function1<Any?, Any?>) {
+    fun LazyVerticalGrid(columns: Int, composer: Any?, content: Function1<Any?, Any?>) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         val scope = LazyGridScopeImpl()
         content.invoke(scope)
