@@ -8,7 +8,7 @@ import android.widget.SeekBar
 
 object s0_2 {
     @JvmStatic
-    fun b(modifier: androidx.compose.ui.Modifier?, value: String, label: String, leadingIcon: H0.g_2?, error: String, readOnly: Boolean,
+    fun b(modifier: androidx.compose.ui.Modifier?, value: String, label: String, leadingIcon: androidx.compose.ui.graphics.vector.ImageVector?, error: String, readOnly: Boolean,
           keyboardOptions: Any?, singleLine: Boolean, onValueChange: Function1<String, Any?>, isPassword: Boolean,
           composer: Any?, changed: Int, defaults: Int) = ui.TextFields.textField(value, onValueChange, label, composer, error)
 

@@ -8,7 +8,7 @@ interface EmptySlot
 
 object TextFieldKt {
     @JvmStatic
-    fun textField(modifier: androidx.compose.ui.Modifier?, value: String, label: String, leadingIcon: app.tracking.dispatch.ImageVector?, error: String,
+    fun textField(modifier: androidx.compose.ui.Modifier?, value: String, label: String, leadingIcon: androidx.compose.ui.graphics.vector.ImageVector?, error: String,
                   readOnly: Boolean, keyboardOptions: Any?, singleLine: Boolean, onValueChange: Function1<String, Any?>,
                   isPassword: Boolean, composer: Any?, changed: Int, defaults: Int) =
         l3.s0_2.b(modifier?.let { androidx.compose.ui.Modifier(it.blocks) }, value, label, null, error, readOnly, keyboardOptions, singleLine, onValueChange,
@@ -17,10 +17,10 @@ object TextFieldKt {
 
 object ConnectionNameIcon {
     @JvmStatic
-    fun get() = app.tracking.dispatch.ImageVector("ConnectionNameIcon", emptyList())
+    fun get() = androidx.compose.ui.graphics.vector.ImageVector("ConnectionNameIcon", emptyList())
 }
 
 object ArrowDropDownIcon {
     @JvmStatic
-    fun get() = app.tracking.dispatch.ImageVector("ArrowDropDownIcon", emptyList())
+    fun get() = androidx.compose.ui.graphics.vector.ImageVector("ArrowDropDownIcon", emptyList())
 }

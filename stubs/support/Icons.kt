@@ -5,20 +5,20 @@ package support
 
 object SaveIcon {
     @JvmStatic
-    fun get(): vector.VectorImage = vector.VectorImage("SaveIcon", emptyList())
+    fun get(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("SaveIcon", emptyList())
 }
 
 object DeleteIcon {
     @JvmField
-    var cached: vector.VectorImage? = null
+    var cached: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 object PrimaryStateIcon {
     @JvmStatic
-    fun get(): vector.VectorImage = vector.VectorImage("PrimaryStateIcon", emptyList())
+    fun get(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("PrimaryStateIcon", emptyList())
 }
 
 object SecondaryStateIcon {
     @JvmStatic
-    fun get(): vector.VectorImage = vector.VectorImage("SecondaryStateIcon", emptyList())
+    fun get(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("SecondaryStateIcon", emptyList())
 }

@@ -3,5 +3,5 @@ package app.support
 
 object Icons {
     @JvmField
-    var addIcon: app.vector.ImageVector? = null
+    var addIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -3,10 +3,10 @@ package app.support
 
 object P4_2 {
     @JvmStatic
-    fun a(): H0.g_2 = H0.g_2("P4_2", emptyList())
+    fun a(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("P4_2", emptyList())
 }
 
 object G4_2 {
     @JvmStatic
-    fun a(): H0.g_2 = H0.g_2("G4_2", emptyList())
+    fun a(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("G4_2", emptyList())
 }

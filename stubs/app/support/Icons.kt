@@ -4,10 +4,10 @@ package app.support
 
 object ThirdPartyIcons {
     @JvmField
-    var cachedIcon: app.tracking.dispatch.ImageVector? = null
+    var cachedIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 object LoadConfigIcons {
     @JvmField
-    var cachedIcon: app.tracking.dispatch.ImageVector? = null
+    var cachedIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

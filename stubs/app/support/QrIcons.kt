@@ -2,7 +2,7 @@
 // the names the project reads them by; an icon is shown as a placeholder with its content description.
 package app.support
 
-import app.tracking.dispatch.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppIcons {
     @JvmStatic

@@ -11,16 +11,14 @@ import app.material.ColorSchemeLocals;
 import app.material.IconButton;
 import app.menu.Menus;
 import app.endpoint.ui.ScreenContentLambda;
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.shapes.Shapes;
 import app.support.f7_2;
 import app.support.Icons;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-
+import androidx.compose.ui.graphics.vector.ImageVector;
 import cs.android.ui.MainActivity;
 
 import java.util.ArrayList;
@@ -69,7 +67,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 if (imageVector == null) {
                     // A 24 by 24 viewport matching a 24 by 24 size, so one path unit equals one
                     // icon unit.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     PathBuilder pathBuilder = new PathBuilder(11);
                     // Traces a plus sign: a 2-unit-wide bar from 5 to 19 on each axis, crossing at
                     // the centre point 12,12.
@@ -87,7 +85,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                     pathBuilder.horizontalLineToRelative(6.0f);
                     pathBuilder.verticalLineToRelative(2.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, new SolidColor(Colors.DEFAULT));
+                    ImageVector.Builder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, new SolidColor(Colors.DEFAULT));
                     ImageVector builtVector = imageVectorBuilder.build();
                     Icons.addIcon = builtVector;
                     icon = builtVector;

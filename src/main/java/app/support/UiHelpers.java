@@ -129,7 +129,7 @@ public abstract class UiHelpers {
      * Bits of defaultBits mark which optional parameters take their defaults: 1 modifier, 8
      * label, 16 icon, 512 item, 1024 menu item icon, 2048 menu callback.
      */
-    public static final void dropdownField(androidx.compose.ui.Modifier fieldModifier, final boolean expanded, final String text, String label, H0.g_2 leadingIconVector, final String error, final List dropdownItems, final Function1 onExpandedChange, final Function1 onChooseItem, String item, H0.g_2 menuItemIcon, Function0 onMenuChange, androidx.compose.runtime.Composer composer, final int changedBits, final int changedBits1, int defaultBits) {
+    public static final void dropdownField(androidx.compose.ui.Modifier fieldModifier, final boolean expanded, final String text, String label, androidx.compose.ui.graphics.vector.ImageVector leadingIconVector, final String error, final List dropdownItems, final Function1 onExpandedChange, final Function1 onChooseItem, String item, androidx.compose.ui.graphics.vector.ImageVector menuItemIcon, Function0 onMenuChange, androidx.compose.runtime.Composer composer, final int changedBits, final int changedBits1, int defaultBits) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(dropdownItems, "dropdownItems");

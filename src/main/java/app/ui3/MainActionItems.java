@@ -10,11 +10,10 @@ import kotlin.Unit;
 import app.support.LoadConfigIcons;
 import app.support.ThirdPartyIcons;
 
-import app.tracking.dispatch.ArcNode;
-import app.tracking.dispatch.FilterOptions;
-import app.tracking.dispatch.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -82,7 +81,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 				ImageVector imageVector = ThirdPartyIcons.cachedIcon;
 				if (imageVector == null) {
 					// A 24 by 24 viewport in 24 by 24 units, so path coordinates map one to one.
-					FilterOptions builder = new FilterOptions("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+					ImageVector.Builder builder = new ImageVector.Builder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 					SolidColor painter = new SolidColor(Colors.defaultColor);
 					PathBuilder pathBuilder = new PathBuilder(11);
 					// Outer circle first, then the bar and the dot as separate closed subpaths,
@@ -91,7 +90,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 					pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
 					pathBuilder.smoothCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
 					pathBuilder.smoothCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-					((ArrayList) pathBuilder.nodes).add(new ArcNode(17.52f, 2.0f, 12.0f, 2.0f));
+					((ArrayList) pathBuilder.nodes).add(new PathNode.ReflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
 					pathBuilder.close();
 					pathBuilder.moveTo(13.0f, 17.0f);
 					pathBuilder.horizontalLineToRelative(-2.0f);
@@ -105,7 +104,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 					pathBuilder.horizontalLineToRelative(2.0f);
 					pathBuilder.verticalLineToRelative(2.0f);
 					pathBuilder.close();
-					FilterOptions.addPaths(builder, (ArrayList) pathBuilder.nodes, painter);
+					ImageVector.Builder.addPaths(builder, (ArrayList) pathBuilder.nodes, painter);
 					imageVector = builder.build();
 					ThirdPartyIcons.cachedIcon = imageVector;
 				}
@@ -124,7 +123,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 				// Same build-once caching as the info icon, held in a separate static field.
 				ImageVector imageVector2 = LoadConfigIcons.cachedIcon;
 				if (imageVector2 == null) {
-					FilterOptions builder2 = new FilterOptions("Filled.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+					ImageVector.Builder builder2 = new ImageVector.Builder("Filled.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 					SolidColor painter2 = new SolidColor(Colors.defaultColor);
 					PathBuilder pathBuilder2 = new PathBuilder(11);
 					pathBuilder2.moveTo(14.0f, 2.0f);
@@ -155,7 +154,7 @@ public final class MainActionItems extends Lambda implements Function2 {
 					pathBuilder2.lineToRelative(0.0f, 2.24f);
 					pathBuilder2.horizontalLineTo(17.0f);
 					pathBuilder2.close();
-					FilterOptions.addPaths(builder2, (ArrayList) pathBuilder2.nodes, painter2);
+					ImageVector.Builder.addPaths(builder2, (ArrayList) pathBuilder2.nodes, painter2);
 					imageVector2 = builder2.build();
 					LoadConfigIcons.cachedIcon = imageVector2;
 				}

@@ -89,7 +89,7 @@ import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
-import app.tracking.dispatch.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content lambda for a config card, invoked with the column scope, the composer and the changed

@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -19,7 +20,7 @@ import java.util.Locale;
 import kotlin.Unit;
 
 import material.ButtonMetrics;
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -30,10 +31,7 @@ import support.DeleteIcon;
 import support.SaveIcon;
 
 
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
-
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Three-argument button-content bodies: kind 0 Save/Update, 1 Delete with icon, 2 uppercase Delete
  * text, 3 uppercase Cancel text.
@@ -83,12 +81,12 @@ public final class ActionButtons extends Lambda implements Function3 {
                         return;
                     }
                 }
-                VectorImage icon = DeleteIcon.cached;
+                ImageVector icon = DeleteIcon.cached;
                 // The delete icon vector is built on first use and cached
                 if (icon == null) {
                     // A 24 by 24 viewport and size; the icon is drawn from two closed paths below.
-                    VectorImageBuilder builder = new VectorImageBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                    int tint = VectorDefaults.DEFAULT_TINT;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
+                    int tint = VectorKt.DefaultTintBlendMode;
                     SolidFill fill = new SolidFill(Colors.defaultColor);
                     PathBuilder pathBuilder = new PathBuilder(11);
                     // First path: the can body from 6,7 to 18,21 with rounded bottom corners.
@@ -112,8 +110,8 @@ public final class ActionButtons extends Lambda implements Function3 {
                     pathBuilder.horizontalLineToRelative(14.0f);
                     pathBuilder.verticalLineTo(4.0f);
                     pathBuilder.close();
-                    VectorImageBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
-                    VectorImage built = builder.build();
+                    ImageVector.Builder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+                    ImageVector built = builder.build();
                     // Stored in a static, so later renders and other callers reuse the same image
                     // instead of rebuilding paths.
                     DeleteIcon.cached = built;

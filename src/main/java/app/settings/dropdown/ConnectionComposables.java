@@ -250,7 +250,7 @@ public abstract class ConnectionComposables {
                 composer.U(2090430568);
                 androidx.compose.ui.Modifier labelModifier =
                         androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
-                H0.g_2 titleSpec = G4_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector titleSpec = G4_2.a();
                 composer.U(2090430933);
                 // The onTitleChanged slot occupies bits 18-20, and 1048576 (bit 20) means changed.
                 boolean titleChangedFlag = (dirty & 3670016) == 1048576;

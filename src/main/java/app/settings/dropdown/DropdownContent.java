@@ -150,7 +150,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                     }
                     Function0 customAction = (Function0) cached;
                     menuComposer.t(false);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl icon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -562146488, new IconContent((H0.g_2) this.fifth, customItem, 0));
+                    androidx.compose.runtime.internal.ComposableLambdaImpl icon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -562146488, new IconContent((androidx.compose.ui.graphics.vector.ImageVector) this.fifth, customItem, 0));
                     a4.a_2.b(customLabel, customAction, null, null, icon, false, null, null, null, composer, 24582, 492);
                 }
                 return;

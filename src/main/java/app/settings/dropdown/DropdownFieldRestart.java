@@ -19,19 +19,19 @@ public final class DropdownFieldRestart extends Lambda implements Function2 {
     public final boolean expanded;
     public final String text;
     public final String label;
-    public final H0.g_2 leadingIcon;
+    public final androidx.compose.ui.graphics.vector.ImageVector leadingIcon;
     public final String error;
     public final List menuItems;
     public final Function1 onExpandedChange;
     public final Function1 onChooseItem;
     public final String customItem;
-    public final H0.g_2 customItemIcon;
+    public final androidx.compose.ui.graphics.vector.ImageVector customItemIcon;
     public final Function0 onCustomItemClick;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public DropdownFieldRestart(androidx.compose.ui.Modifier modifier, boolean expanded, String text, String label, H0.g_2 leadingIcon, String error, List menuItems, Function1 onExpandedChange, Function1 onChooseItem, String customItem, H0.g_2 customItemIcon, Function0 onCustomItemClick, int changedFlags, int changedFlags2, int defaultFlags) {
+    public DropdownFieldRestart(androidx.compose.ui.Modifier modifier, boolean expanded, String text, String label, androidx.compose.ui.graphics.vector.ImageVector leadingIcon, String error, List menuItems, Function1 onExpandedChange, Function1 onChooseItem, String customItem, androidx.compose.ui.graphics.vector.ImageVector customItemIcon, Function0 onCustomItemClick, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.expanded = expanded;

@@ -14,7 +14,7 @@ public final class DropdownSwitchField extends g6.j_2 implements f6.e_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String inputLabel;
     public final String description;
-    public final H0.g_2 colorScheme;
+    public final androidx.compose.ui.graphics.vector.ImageVector colorScheme;
     public final String supportingText;
     public final boolean required;
     public final b0_2 shape;
@@ -24,7 +24,7 @@ public final class DropdownSwitchField extends g6.j_2 implements f6.e_2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public DropdownSwitchField(androidx.compose.ui.Modifier modifier, String inputLabel, String description, H0.g_2 colorScheme, String supportingText, boolean required, b0_2 shape, boolean tonalElevation, f6.c_2 onValueChange, boolean errorBackgroundColor, int changedFlags, int changedFlags2) {
+    public DropdownSwitchField(androidx.compose.ui.Modifier modifier, String inputLabel, String description, androidx.compose.ui.graphics.vector.ImageVector colorScheme, String supportingText, boolean required, b0_2 shape, boolean tonalElevation, f6.c_2 onValueChange, boolean errorBackgroundColor, int changedFlags, int changedFlags2) {
         super(2);
         this.modifier = modifier;
         this.inputLabel = inputLabel;

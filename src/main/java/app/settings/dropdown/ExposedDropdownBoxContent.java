@@ -40,9 +40,9 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
     public final String customItem;
     public final Function0 onCustomItemClick;
     public final Function1 onChooseItem;
-    public final H0.g_2 customItemIcon;
+    public final androidx.compose.ui.graphics.vector.ImageVector customItemIcon;
 
-    public ExposedDropdownBoxContent(String error, String text, androidx.compose.runtime.internal.ComposableLambdaImpl label, androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon, boolean expanded, Function1 onExpandedChange, List menuItems, String customItem, Function0 onCustomItemClick, Function1 onChooseItem, H0.g_2 customItemIcon) {
+    public ExposedDropdownBoxContent(String error, String text, androidx.compose.runtime.internal.ComposableLambdaImpl label, androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon, boolean expanded, Function1 onExpandedChange, List menuItems, String customItem, Function0 onCustomItemClick, Function1 onChooseItem, androidx.compose.ui.graphics.vector.ImageVector customItemIcon) {
         super(3);
         this.error = error;
         this.text = text;

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IconContent extends Lambda implements Function2 {
     public final String contentDescription;
-    public final H0.g_2 imageVector;
+    public final androidx.compose.ui.graphics.vector.ImageVector imageVector;
     public final int variant;
 
-    public IconContent(H0.g_2 imageVector, String contentDescription, int variant) {
+    public IconContent(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, int variant) {
         super(2);
         this.variant = variant;
         this.imageVector = imageVector;
@@ -30,7 +30,7 @@ public final class IconContent extends Lambda implements Function2 {
             case 0:
                 // Draws nothing when no image is set
                 if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
-                    H0.g_2 vector = this.imageVector;
+                    androidx.compose.ui.graphics.vector.ImageVector vector = this.imageVector;
                     if (vector != null) {
                         IconKt.Icon(vector, this.contentDescription, null, 0L, composer, 0, 12);
                         break;

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's vector PathBuilder: records the path commands of an icon (icons show as
-// placeholders here, so the path is kept but not drawn).
-package paths
+// Stand-in for Compose UI's vector PathBuilder (androidx.compose.ui.graphics.vector): records the path
+// commands of an icon (icons show as placeholders here, so the path is kept but not drawn).
+package androidx.compose.ui.graphics.vector
 
 class PathBuilder(capacity: Int) {
     @JvmField
