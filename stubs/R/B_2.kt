@@ -5,7 +5,7 @@ package R
 class B_2(@JvmField val expanded: Boolean, @JvmField val expandedDescription: String?,
           @JvmField val collapsedDescription: String?, @JvmField val onClick: Function0<Any?>) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
-        (receiver as semantics.SemanticsPropertyReceiver).onClick = onClick
+        (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).onClick = onClick
         return Unit
     }
 }

@@ -9,7 +9,7 @@ object FoundationKt {
 
     @JvmStatic
     fun clickable(modifier: androidx.compose.ui.Modifier, onClick: Function0<Any?>): androidx.compose.ui.Modifier =
-        modifier.semantics { (it as semantics.SemanticsPropertyReceiver).onClick = onClick; null }
+        modifier.semantics { (it as androidx.compose.ui.semantics.SemanticsPropertyReceiver).onClick = onClick; null }
 
     @JvmStatic
     fun Image(painter: G0.c_2, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: Any?,

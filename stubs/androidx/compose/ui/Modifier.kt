@@ -12,7 +12,7 @@ open class Modifier(@JvmField val blocks: List<Function1<Any?, Any?>> = emptyLis
     fun h(other: Modifier): Modifier = then(other)
 
     fun applyTo(view: android.view.View) {
-        val receiver = semantics.SemanticsPropertyReceiver()
+        val receiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver()
         blocks.forEach { it.invoke(receiver) }
         receiver.contentDescription?.let { view.contentDescription = it }
         receiver.onClick?.let { onClick -> view.setOnClickListener { onClick.invoke() } }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.licenses.LicenseBuilder;
 import app.qr.options.BackgroundScope;
@@ -60,7 +60,7 @@ public final class QrThemeLambdas extends Lambda implements Function1
      */
     private static Unit setLibrariesDescription(final SemanticsPropertyReceiver semanticsPropertyReceiver) {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "Third Party Libraries");
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "Third Party Libraries");
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.res.Configuration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -41,7 +42,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 import app.screens.AdvancedTopBar;
-import semantics.Semantics;
 public abstract class AppHelpers {
 
     public static final void stoppedScreen(NavHostController navController, MainActivity activity, StoppedViewModel configViewModel, Composer composer, int changed, int defaults) {
@@ -99,7 +99,7 @@ public abstract class AppHelpers {
         // Keyed on configuration, so the effect restarts whenever the configuration object
         // changes.
         EffectsKt.LaunchedEffect(configuration, new ConfigurationEffect(configuration, columnCount, null), composerImpl);
-        Scaffolds.scaffold(Semantics.semantics(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null)
+        Scaffolds.scaffold(SemanticsModifierKt.semantics(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null)
                         .then(SizeKt.FillWholeMaxSize), false, SemanticsBlocks.ROOT),
                 ComposableLambdaKt.composableLambda(composerImpl, -1619393085, new AdvancedTopBar(scrollBehavior, navController, activity, 0)), null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, 1154923616, new AddEndpointButton(addMenuOpen, viewModel, activity, 1)), 2, 0L, 0L, null,

@@ -130,7 +130,7 @@ class ComposeContentLambdaLibraryKinds(
                         return
                     }
                 }
-                val modifier = X0.l_2.a(emptyModifier, false, j0.d_2.Q)
+                val modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(emptyModifier, false, j0.d_2.Q)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.U(-2041182138)
                 val selection = state as j0.i_2
@@ -262,7 +262,7 @@ class ComposeContentLambdaLibraryKinds(
                 val layout = state as p1.r_2
                 val modifier = androidx.compose.ui.draw.a_2.a(
                     androidx.compose.ui.layout.a_2.k(
-                        X0.l_2.a(emptyModifier, false, p1.b_2.S), p1.i_2(layout, 1)
+                        androidx.compose.ui.semantics.SemanticsModifierKt.semantics(emptyModifier, false, p1.b_2.S), p1.i_2(layout, 1)
                     ),
                     if (!layout.canCalculatePosition) 0.0f else 1.0f
                 )

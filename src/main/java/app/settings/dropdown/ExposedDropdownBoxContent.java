@@ -88,7 +88,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             androidx.compose.ui.Modifier focusableModifier = I_2.a(anchorBounds, dismissHandler, new L0_2(dismissHandler, null));
             String anchorDescription = scope.c;
             String menuAnchorModifier = scope.b;
-            androidx.compose.ui.Modifier focusRequester = androidx.compose.ui.focus.a_2.j(X0.l_2.a(focusableModifier, false, new B_2(anchorExpanded, menuAnchorModifier, anchorDescription, dismissHandler)), scope.d);
+            androidx.compose.ui.Modifier focusRequester = androidx.compose.ui.focus.a_2.j(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(focusableModifier, false, new B_2(anchorExpanded, menuAnchorModifier, anchorDescription, dismissHandler)), scope.d);
             // Any non-empty error turns on the field's error flag, so an empty error means no
             // error.
             boolean hasError = this.error.length() > 0;

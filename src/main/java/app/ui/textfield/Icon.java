@@ -12,7 +12,7 @@ import painter.Decor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import functions.FunctionCallback;
 import tokens.IconDimens;
 import ui.EmptyModifier;

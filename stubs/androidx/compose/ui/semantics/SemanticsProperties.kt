@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's semantics (androidx.compose.ui.semantics): the receiver a semantics block
 // writes (content description, onClick), and setContentDescription.
-package semantics
+package androidx.compose.ui.semantics
 
 class SemanticsPropertyReceiver {
     @JvmField
