@@ -6,7 +6,7 @@ package material
 
 open class Colors(primary: Long, @JvmField val contentColor: Long) : app.material.ColorSchemeHolder(primary)
 
-open class Typography(@JvmField val labelStyle: text.TextSpec?, @JvmField val titleStyle: text.TextSpec?)
+open class Typography(@JvmField val labelStyle: androidx.compose.ui.text.TextStyle?, @JvmField val titleStyle: androidx.compose.ui.text.TextStyle?)
 
 object ColorsKt {
     @JvmField

@@ -20,7 +20,7 @@ object ColorPalettes {
 
 open class ShapeSet(vararg shapes: Any?)
 
-open class TypeScale(vararg styles: text.TextSpec)
+open class TypeScale(vararg styles: androidx.compose.ui.text.TextStyle)
 
 object ThemeHost {
     @JvmStatic

@@ -27,7 +27,7 @@ import cs.android.R;
 import cs.android.endpoints.EndpointConfig;
 import cs.android.ui.MainActivity;
 
-import font.TlsSessionContext;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ import shared.ConnectionNameIcon;
 import shared.EmptySlot;
 import shared.TextFieldKt;
 
-import text.TextSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -278,7 +278,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                     Hashing.reconcile(colourKeyHash, cardComposerImpl, colourKeyHash, setCompositeKeyHash);
                 }
                 Hashing.emitGroup(0, colourContent, new SkippableUpdater(cardComposerImpl), cardComposerImpl, 2058660585);
-                TextSpec labelStyle = ((Typography) cardComposerImpl.consume(TypographyKt.LocalTypography)).labelStyle;
+                TextStyle labelStyle = ((Typography) cardComposerImpl.consume(TypographyKt.LocalTypography)).labelStyle;
                 TextKt.Text("Colour", null, Palette.labelColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, cardComposerImpl, 390, 0, 65530);
                 // The swatch is a 36-unit square clipped to corners of radius 4 and filled with
@@ -306,8 +306,8 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                         28), null, null, 0.0f, null, cardComposerImpl, 56, 120);
                 Modifier nameModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(companion, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
                 long contentColor = ((Colors) cardComposerImpl.consume(ColorsKt.LocalColors)).contentColor;
-                TextSpec titleStyle = ((Typography) cardComposerImpl.consume(TypographyKt.LocalTypography)).titleStyle;
-                TlsSessionContext fontWeight = TlsSessionContext.Bold;
+                TextStyle titleStyle = ((Typography) cardComposerImpl.consume(TypographyKt.LocalTypography)).titleStyle;
+                FontWeight fontWeight = FontWeight.Bold;
                 TextKt.Text(((ApexEndpointState) state.getValue()).name, nameModifier, contentColor, 0L, null, fontWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, cardComposerImpl, 196656, 0, 65496);
                 cardComposerImpl.end(false);
