@@ -206,46 +206,46 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // The state is read again for each field, so all values come from whatever value
                 // it holds at this moment.
                 EndpointType type = ((PelsavanEndpointState) state.getValue()).type;
-                boolean selected = ((PelsavanEndpointState) state.getValue()).expanded;
-                String title = ((PelsavanEndpointState) state.getValue()).name;
-                String subtitle = ((PelsavanEndpointState) state.getValue()).nameError;
+                boolean expanded = ((PelsavanEndpointState) state.getValue()).expanded;
+                String name = ((PelsavanEndpointState) state.getValue()).name;
+                String nameError = ((PelsavanEndpointState) state.getValue()).nameError;
                 boolean enabled = ((PelsavanEndpointState) state.getValue()).enabled;
                 cardComposer.U(1999821660);
                 boolean stateChanged = cardComposer.g(state);
-                Object selectCached = cardComposer.K();
-                if (stateChanged || selectCached == emptyMarker) {
+                Object enabledCached = cardComposer.K();
+                if (stateChanged || enabledCached == emptyMarker) {
                     // the helper also stores the new action in the composer
-                    selectCached = StateActions.rememberStateAction(state, 18, cardComposer);
+                    enabledCached = StateActions.rememberStateAction(state, 18, cardComposer);
                 }
-                Function0 onSelectAction = (Function0) selectCached;
+                Function0 onEnabledToggle = (Function0) enabledCached;
                 cardComposer.t(false);
                 cardComposer.U(1999822004);
-                // Select, menu and delete each have their own cached slot keyed on the same state,
+                // Toggle, name edit and state edit each have their own cached slot keyed on the same state,
                 // and the three groups must stay in this order so slots line up across
                 // recompositions.
-                boolean menuChanged = cardComposer.g(state);
-                Object menuCached = cardComposer.K();
-                if (menuChanged || menuCached == emptyMarker) {
-                    menuCached = new PelsavanStateEdit(state, 9);
-                    cardComposer.g0(menuCached);
+                boolean nameChanged = cardComposer.g(state);
+                Object nameCached = cardComposer.K();
+                if (nameChanged || nameCached == emptyMarker) {
+                    nameCached = new PelsavanStateEdit(state, 9);
+                    cardComposer.g0(nameCached);
                 }
-                Function1 onMenuChange = (Function1) menuCached;
+                Function1 onNameEdit = (Function1) nameCached;
                 cardComposer.t(false);
-                ConnectionComposables.endpointCard(type, selected, title, subtitle, enabled, onSelectAction, onMenuChange, cardComposer, 0);
+                ConnectionComposables.endpointCard(type, expanded, name, nameError, enabled, onEnabledToggle, onNameEdit, cardComposer, 0);
                 cardComposer.U(1999822134);
-                boolean deleteChanged = cardComposer.g(state);
-                Object deleteCached = cardComposer.K();
-                if (deleteChanged || deleteCached == emptyMarker) {
-                    deleteCached = new PelsavanStateEdit(state, 10);
-                    cardComposer.g0(deleteCached);
+                boolean editChanged = cardComposer.g(state);
+                Object editCached = cardComposer.K();
+                if (editChanged || editCached == emptyMarker) {
+                    editCached = new PelsavanStateEdit(state, 10);
+                    cardComposer.g0(editCached);
                 }
-                Function1 onDeleteChange = (Function1) deleteCached;
+                Function1 onStateEdit = (Function1) editCached;
                 cardComposer.t(false);
                 cardComposer.U(1999822175);
-                // The details panel appears only for the selected endpoint. Its group is still
+                // The details panel appears only for the expanded endpoint. Its group is still
                 // opened and closed, which keeps the slot layout stable either way.
                 if (((PelsavanEndpointState) state.getValue()).expanded) {
-                    SupportUtils.showPelsavanCard(activity, config, viewModel, (PelsavanEndpointState) state.getValue(), onDeleteChange, cardComposer, 4672);
+                    SupportUtils.showPelsavanCard(activity, config, viewModel, (PelsavanEndpointState) state.getValue(), onStateEdit, cardComposer, 4672);
                 }
                 cardComposer.t(false);
                 // The arrow's rotation comes from the fifth slot's state, so the modifier changes as
