@@ -1,11 +1,6 @@
-// Stand-in for Compose UI's RectangleShape and the card's label and icon background colours under the
-// graphics.* names the APEX card calls (nothing is drawn here; the colours are D0.r_2's).
+// Stand-in for the card's label and icon background colours under the graphics.* names the APEX card calls
+// (nothing is drawn here; the colours are D0.r_2's).
 package graphics
-
-object RectangleShapeKt {
-    @JvmField
-    val RectangleShape = shape.CornerShape(0f)
-}
 
 object Palette {
     @JvmField

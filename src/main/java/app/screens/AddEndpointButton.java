@@ -1,11 +1,12 @@
 package app.screens;
 
 import app.actions.StateActions;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.IconKt;
 import app.viewmodels.StoppedViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import app.material.ColorSchemeHolder;
 import app.material.ColorSchemeLocals;
 import app.material.IconButton;
@@ -15,7 +16,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.shapes.Shapes;
 import app.support.f7_2;
 import app.support.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -124,7 +124,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 composerImpl.end(false);
                 // The content lambda creates index 0 of this class, so the button and its icon and
                 // menu always receive the same state, binding and activity.
-                IconButton.render(onClick, null, Shapes.circle, ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.instance)).primary, 0L, null, null,
+                IconButton.render(onClick, null, RoundedCornerShapeKt.CircleShape, ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.instance)).primary, 0L, null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1173451294, new AddEndpointButton(menuExpanded, endpointBinding, activity, 0)), composerImpl, 12582912, 114);
                 return;
             }

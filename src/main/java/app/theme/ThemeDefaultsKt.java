@@ -1,8 +1,7 @@
 package app.theme;
 
 import material.ShapeSet;
-
-import shape.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 abstract public class ThemeDefaultsKt {
 
@@ -12,6 +11,6 @@ abstract public class ThemeDefaultsKt {
         // Corner radius shared by the first two shapes; the third shape gets square corners.
         float cornerRadius = 4;
         // The last argument marks the shapes left at their defaults.
-        DefaultShapes = new ShapeSet(CornerShapes.rounded(cornerRadius), CornerShapes.rounded(cornerRadius), CornerShapes.rounded(0), 17);
+        DefaultShapes = new ShapeSet(RoundedCornerShapeKt.RoundedCornerShape(cornerRadius), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius), RoundedCornerShapeKt.RoundedCornerShape(0), 17);
     }
 }

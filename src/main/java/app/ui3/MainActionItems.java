@@ -3,7 +3,7 @@ package app.ui3;
 import graphics.Colors;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.Unit;
 

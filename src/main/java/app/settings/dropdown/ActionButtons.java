@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
-import graphics.SolidFill;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -87,7 +87,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     // A 24 by 24 viewport and size; the icon is drawn from two closed paths below.
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
                     int tint = VectorKt.DefaultTintBlendMode;
-                    SolidFill fill = new SolidFill(Colors.defaultColor);
+                    SolidColor fill = new SolidColor(Colors.defaultColor);
                     PathBuilder pathBuilder = new PathBuilder(11);
                     // First path: the can body from 6,7 to 18,21 with rounded bottom corners.
                     pathBuilder.moveTo(6.0f, 19.0f);

@@ -13,17 +13,13 @@ open class ImageVector(@JvmField val name: String, @JvmField val paths: List<Any
         companion object {
             /** path(fill) { ... }: the builder with the path's nodes added. */
             @JvmStatic
-            fun addPaths(builder: Builder, nodes: java.util.ArrayList<*>, fill: graphics.SolidColor): Builder {
+            fun addPaths(builder: Builder, nodes: java.util.ArrayList<*>, fill: androidx.compose.ui.graphics.SolidColor): Builder {
                 builder.paths.add(ArrayList(nodes))
                 return builder
             }
 
             @JvmStatic
-            fun addPath(builder: Builder, nodes: java.util.ArrayList<*>, fill: graphics.SolidColor) = addPaths(builder, nodes, fill)
-
-            @JvmStatic
-            fun addPath(builder: Builder, nodes: java.util.ArrayList<*>, fill: graphics.SolidFill) =
-                addPaths(builder, nodes, graphics.SolidColor(fill.value))
+            fun addPath(builder: Builder, nodes: java.util.ArrayList<*>, fill: androidx.compose.ui.graphics.SolidColor) = addPaths(builder, nodes, fill)
         }
     }
 }
