@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.compose.setContent: composes a composable lambda (a Function2 of
-// composer and changed flags) into the activity's content view with the Compose stand-in (l0).
+// composer and changed flags) into the activity's content view with the Compose stand-in (androidx.compose.runtime).
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose
