@@ -77,24 +77,24 @@ public final class PelsavanEndpoint extends LocationUrlProcessor {
         kotlinx.datetime.Instant timePoint = new kotlinx.datetime.Instant(instant);
         String isoTime = timePoint.toString();
 
-        MessagePayload builder = new MessagePayload();
-        builder.put(new ParameterKey("id"), String.valueOf(AppSettings.getInstance().getFriendlyName()));
+        MessagePayload payload = new MessagePayload();
+        payload.put(new ParameterKey("id"), String.valueOf(AppSettings.getInstance().getFriendlyName()));
         // lat and lon come from the cloaked pair, not straight from location.
-        builder.put(new ParameterKey("lat"), coords.getFirst());
-        builder.put(new ParameterKey("lon"), coords.getSecond());
-        builder.put(new ParameterKey("timestamp"), isoTime);
-        builder.put(new ParameterKey("altitude"), location.getAltitude());
-        builder.put(new ParameterKey("speed"), location.getSpeed());
-        builder.put(new ParameterKey("motion"), location.getBearing());
+        payload.put(new ParameterKey("lat"), coords.getFirst());
+        payload.put(new ParameterKey("lon"), coords.getSecond());
+        payload.put(new ParameterKey("timestamp"), isoTime);
+        payload.put(new ParameterKey("altitude"), location.getAltitude());
+        payload.put(new ParameterKey("speed"), location.getSpeed());
+        payload.put(new ParameterKey("motion"), location.getBearing());
         // batt and charge are keys this map adds beyond the PelsavanLocationMessage elements.
-        builder.put(new ParameterKey("batt"), PowerReceivers.instance.level);
-        builder.put(new ParameterKey("charge"), PowerReceivers.instance.charging);
+        payload.put(new ParameterKey("batt"), PowerReceivers.instance.level);
+        payload.put(new ParameterKey("charge"), PowerReceivers.instance.charging);
         ParameterKey accuracyKey = new ParameterKey("accuracy");
         double cloak = config.getCloak();
         // With no cloak, the device accuracy is sent. Otherwise cloak × 1000 is sent, so a cloak
         // of 0.5 gives an accuracy of 500.
-        builder.put(accuracyKey, cloak == 0.0 ? location.getAccuracy() : config.getCloak() * 1000);
-        return builder;
+        payload.put(accuracyKey, cloak == 0.0 ? location.getAccuracy() : config.getCloak() * 1000);
+        return payload;
     }
 
     @Override
