@@ -1,8 +1,7 @@
 package app.settings.dropdown;
 
 import kotlin.jvm.internal.Lambda;
-import base.TextButtons;
-
+import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +58,7 @@ public final class ButtonContent extends Lambda implements Function2 {
                 composerImpl.endGroup(false);
                 // Flags 805306368 and 510 are passed as given to the text button along with the
                 // shared Delete label.
-                TextButtons.show(callback, null, false, null, null, null, null, null, null, ComposableSingletons.textDeleteButton, composer, 805306368, 510);
+                ButtonKt.TextButton(callback, null, false, null, null, null, null, null, null, ComposableSingletons.textDeleteButton, composer, 805306368, 510);
                 return;
             }
             default -> {
@@ -83,7 +82,7 @@ public final class ButtonContent extends Lambda implements Function2 {
                 }
                 Function0 callback = (Function0) remembered;
                 composerImpl.endGroup(false);
-                TextButtons.show(callback, null, false, null, null, null, null, null, null, ComposableSingletons.textCancelButton, composer, 805306368, 510);
+                ButtonKt.TextButton(callback, null, false, null, null, null, null, null, null, ComposableSingletons.textCancelButton, composer, 805306368, 510);
                 return;
             }
         }

@@ -127,7 +127,7 @@ public abstract class ConnectionComposables {
                 composer.g0(cachedPositiveClick);
             }
             composer.t(false);
-            g6.i_2.b((Function0) cachedPositiveClick, positiveModifier, positiveEnabled, null, null, null, null, null, null,
+            androidx.compose.material3.ButtonKt.Button((Function0) cachedPositiveClick, positiveModifier, positiveEnabled, null, null, null, null, null, null,
                     ComposableSingletons.buttonSave,
                     composer, (dirty << 6 & 896) | 805306416, 504);
             androidx.compose.ui.Modifier cancelModifier =
@@ -142,7 +142,7 @@ public abstract class ConnectionComposables {
             composer.t(false);
             // false sits in the enabled position, but defaults 508 marks enabled as left at its default
             // (true), so the Delete button is enabled.
-            g6.i_2.b((Function0) cachedNegativeClick, cancelModifier, false, null, null, null, null, null, null,
+            androidx.compose.material3.ButtonKt.Button((Function0) cachedNegativeClick, cancelModifier, false, null, null, null, null, null, null,
                     ComposableSingletons.buttonDelete,
                     composer, 805306416, 508);
             w.d_2.d(composer, false, true, false, false);

@@ -45,7 +45,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                     composerImpl.g0(cachedClick);
                 }
                 composerImpl.t(false);
-                g6.i_2.d((f6.a_2) cachedClick, null, false, null, null, null, null, null, null,
+                androidx.compose.material3.ButtonKt.TextButton((f6.a_2) cachedClick, null, false, null, null, null, null, null, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1631984236, new ButtonLabelContent(this.label, 0)), composerImpl, 805306368, 510);
                 return;
             default:
@@ -67,7 +67,7 @@ public final class TextButtonRow extends g6.j_2 implements f6.e_2 {
                     composerImpl2.g0(cachedClick2);
                 }
                 composerImpl2.t(false);
-                g6.i_2.d((f6.a_2) cachedClick2, null, false, null, null, null, null, null, null,
+                androidx.compose.material3.ButtonKt.TextButton((f6.a_2) cachedClick2, null, false, null, null, null, null, null, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, -1987822934, new ButtonLabelContent(this.label, 1)), composerImpl2, 805306368, 510);
                 return;
         }

@@ -1,11 +1,11 @@
-// Stand-in for Compose material3's Button (g6.i_2.b) and TextButton (g6.i_2.d) under their obfuscated
-// names: a button whose label is what its content emits (in a ButtonRowScope); a click runs onClick
-// while it is enabled (defaults bit 4: enabled left at its default, true).
-package g6
+// Stand-in for Compose material3's Button and TextButton (androidx.compose.material3.ButtonKt): a button
+// whose label is what its content emits (in a ButtonRowScope); a click runs onClick while it is enabled
+// (defaults bit 4: enabled left at its default, true).
+package androidx.compose.material3
 
-object i_2 {
+object ButtonKt {
     @JvmStatic
-    fun b(onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    fun Button(onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>,
           composer: Any?, changed: Int, defaults: Int) {
         val isEnabled = if (defaults and 4 != 0) true else enabled
@@ -20,8 +20,8 @@ object i_2 {
     }
 
     @JvmStatic
-    fun d(onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    fun TextButton(onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<Any?, Any?, Any?, Any?>,
           composer: Any?, changed: Int, defaults: Int) =
-        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
+        Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
 }
