@@ -44,7 +44,7 @@ class QrRouteContent(private val navController: NavHostController, private val k
             BackButton(navController, 0).invoke(c, 0)
             QrTopBarContent.title.invoke(c, 0)
         }, actions = {
-            w.e_2.c({ coroutines.launch(block = save(generated)) }, null, false, null, null, QrTopBarContent.exportButtonContent, c, 196608, 30)
+            androidx.compose.material3.IconButtonKt.IconButton({ coroutines.launch(block = save(generated)) }, null, false, null, null, QrTopBarContent.exportButtonContent, c, 196608, 30)
         }) {
             Nodes.column(null, c) {
                 ScreenContentLambda(showWarning, qr, navController, 2).invoke(U.Z_2(0f, 0f), c, 0)

@@ -45,17 +45,17 @@ public final class BackButton extends Lambda implements Function2
             case 0:
                 // The second argument to h2.m_2 differs per branch (1, 3, 4, 5), tying each button
                 // to its own action on the nav controller.
-                w.e_2.c(new h2.m_2(this.$navController, 1), null, false, null, null, QrTopBarContent.backButtonContent, composer, 196608, 30);
+                androidx.compose.material3.IconButtonKt.IconButton(new h2.m_2(this.$navController, 1), null, false, null, null, QrTopBarContent.backButtonContent, composer, 196608, 30);
                 return;
             case 1:
-                w.e_2.c(new h2.m_2(this.$navController, 3), null, false, null, null, LibrariesTopBarContent.backButtonContent, composer, 196608, 30);
+                androidx.compose.material3.IconButtonKt.IconButton(new h2.m_2(this.$navController, 3), null, false, null, null, LibrariesTopBarContent.backButtonContent, composer, 196608, 30);
                 return;
             case 2:
-                w.e_2.c(new h2.m_2(this.$navController, 4), null, false, null, null, AppScreenLambdas.buttonContent, composer, 196608, 30);
+                androidx.compose.material3.IconButtonKt.IconButton(new h2.m_2(this.$navController, 4), null, false, null, null, AppScreenLambdas.buttonContent, composer, 196608, 30);
                 return;
             // Any index above 2 takes this branch.
             default:
-                w.e_2.c(new h2.m_2(this.$navController, 5), null, false, null, null, ExportScreenLambdas.buttonContent, composer, 196608, 30);
+                androidx.compose.material3.IconButtonKt.IconButton(new h2.m_2(this.$navController, 5), null, false, null, null, ExportScreenLambdas.buttonContent, composer, 196608, 30);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.actions.StateActions;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.IconKt;
 import app.viewmodels.StoppedViewModel;
@@ -9,7 +10,6 @@ import app.graphics.Colors;
 import androidx.compose.ui.graphics.SolidColor;
 import app.material.ColorSchemeHolder;
 import app.material.ColorSchemeLocals;
-import app.material.IconButton;
 import app.menu.Menus;
 import app.endpoint.ui.ScreenContentLambda;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -124,7 +124,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 composerImpl.end(false);
                 // The content lambda creates index 0 of this class, so the button and its icon and
                 // menu always receive the same state, binding and activity.
-                IconButton.render(onClick, null, RoundedCornerShapeKt.CircleShape, ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.instance)).primary, 0L, null, null,
+                IconButtonKt.FilledIconButton(onClick, null, RoundedCornerShapeKt.CircleShape, ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.instance)).primary, 0L, null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1173451294, new AddEndpointButton(menuExpanded, endpointBinding, activity, 0)), composerImpl, 12582912, 114);
                 return;
             }

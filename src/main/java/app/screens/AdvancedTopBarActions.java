@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.buttons.Buttons;
+import androidx.compose.material3.IconButtonKt;
 import app.layout.TopAppBarScope;
 import app.location.ActivityAction;
 import androidx.navigation.NavHostController;
@@ -58,10 +58,10 @@ public final class AdvancedTopBarActions extends Lambda implements Function3 {
                 // Closes the replaceable group opened above; start and end must stay paired or the
                 // composition groups go out of step.
                 composerImpl.end(false);
-                Buttons.iconButton(onClick, null, false, null, null, PrimaryTopBarContent.actionIcon, composerImpl, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, PrimaryTopBarContent.actionIcon, composerImpl, 196608, 30);
                 // A fresh GenerateQrAction is made each render; it holds no state, so no
                 // remembering is needed.
-                Buttons.iconButton(new GenerateQrAction(activity, navigator, 0), null, false, null, null, PrimaryTopBarContent.qrIcon, composerImpl, 196608, 30);
+                IconButtonKt.IconButton(new GenerateQrAction(activity, navigator, 0), null, false, null, null, PrimaryTopBarContent.qrIcon, composerImpl, 196608, 30);
                 return;
             }
             default:
@@ -72,7 +72,7 @@ public final class AdvancedTopBarActions extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Buttons.iconButton(new GenerateQrAction(activity, navigator, 1), null, false, null, null, SecondaryTopBarContent.qrIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(new GenerateQrAction(activity, navigator, 1), null, false, null, null, SecondaryTopBarContent.qrIcon, composer, 196608, 30);
                 return;
         }
     }
