@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.actions.StateActions;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.IconKt;
@@ -10,7 +11,6 @@ import app.graphics.Colors;
 import androidx.compose.ui.graphics.SolidColor;
 import app.material.ColorSchemeHolder;
 import app.material.ColorSchemeLocals;
-import app.menu.Menus;
 import app.endpoint.ui.ScreenContentLambda;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.MutableState;
@@ -102,7 +102,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 // or nothing is remembered yet.
                 Function0 onDismiss = (Function0) (stateChanged || remembered == empty ? StateActions.rememberStateAction(menuExpanded, 21, composerImpl) : remembered);
                 composerImpl.end(false);
-                Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null,
+                AndroidMenu_androidKt.DropdownMenu(expanded, onDismiss, null, 0L, null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -258881333, new ScreenContentLambda(endpointBinding, activity, menuExpanded, 4)), composerImpl, 1572864, 60);
                 return;
             }

@@ -517,7 +517,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         EndpointType type = (EndpointType) endpoint;
                         // Each entry captures its own EndpointType, so the action receives the
                         // tapped type together with the activity and the expanded holder.
-                        a4.a_2.b(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -959438541, new EndpointTypeLabel(16, type)), new MenuItemClick(viewModel, activity, type, expanded, 6),
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -959438541, new EndpointTypeLabel(16, type)), new MenuItemClick(viewModel, activity, type, expanded, 6),
                                 null, null, null, false, null, null, null, menuComposer, 6, 508);
                         ComposerImpl separator = (ComposerImpl) menuComposer;
                         // The group around the divider is always opened and closed, even when no

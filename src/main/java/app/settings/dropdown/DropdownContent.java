@@ -119,7 +119,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl label = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, 664461420, new ForwardingLambda(14, next));
                     // The click action captures this item, so onSelect receives the element
                     // itself, not its position.
-                    a4.a_2.b(label, new ActionRunner(onSelect, 19, next), null, null, null, false, null, null, null, composer, 6, 508);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(label, new ActionRunner(onSelect, 19, next), null, null, null, false, null, null, null, composer, 6, 508);
                     menuComposer.U(-1882295044);
                     // A divider goes between items only, never after the last: three items give
                     // two dividers, and an empty list gives none.
@@ -151,7 +151,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                     Function0 customAction = (Function0) cached;
                     menuComposer.t(false);
                     androidx.compose.runtime.internal.ComposableLambdaImpl icon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, -562146488, new IconContent((androidx.compose.ui.graphics.vector.ImageVector) this.fifth, customItem, 0));
-                    a4.a_2.b(customLabel, customAction, null, null, icon, false, null, null, null, composer, 24582, 492);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(customLabel, customAction, null, null, icon, false, null, null, null, composer, 24582, 492);
                 }
                 return;
             case 1:
@@ -268,10 +268,10 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // The import-file and scan-QR entries always show, with no dividers and no condition.
                 Function2 importLabel = MainScreenComposables.importFileComposable;
                 MenuItemClick importAction = new MenuItemClick((Activity) this.first, (StoppedViewModel) this.second, (SnapshotMutableStateImpl) this.third, (SnapshotMutableStateImpl) this.fourth, 7);
-                a4.a_2.b(importLabel, importAction, null, null, null, false, null, null, null, composer, 6, 508);
+                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(importLabel, importAction, null, null, null, false, null, null, null, composer, 6, 508);
                 Function2 scanLabel = MainScreenComposables.scanQrComposable;
                 LaunchAction scanAction = new LaunchAction((ActivityResultLauncher) this.fifth, 2);
-                a4.a_2.b(scanLabel, scanAction, null, null, null, false, null, null, null, composer, 6, 508);
+                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(scanLabel, scanAction, null, null, null, false, null, null, null, composer, 6, 508);
                 return;
         }
     }
