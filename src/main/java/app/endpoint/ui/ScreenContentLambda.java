@@ -1,6 +1,7 @@
 package app.endpoint.ui;
 
 import Q0.J_2;
+import androidx.compose.material3.DividerKt;
 
 import T0.o0_2;
 
@@ -50,8 +51,6 @@ import app.ui.endpoint.babel.BabelEndpointState;
 import app.support.I5_2;
 import app.support.f7_2;
 import app.support.ConfirmDialog;
-
-import v6.G_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -527,7 +526,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         EndpointType.Companion.getClass();
                         // Divider between entries, not after the last one
                         if (index != EndpointType.IMPLEMENTED_ENDPOINTS.size() - 1) {
-                            G_2.f(null, 0.0F, 0L, separator, 0, 7);
+                            DividerKt.HorizontalDivider(null, 0.0F, 0L, separator, 0, 7);
                         }
                         separator.t(false);
                         index = next;

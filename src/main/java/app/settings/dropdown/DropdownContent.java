@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import Q0.J_2;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 
 import U.u_2;
@@ -50,8 +51,6 @@ import app.support.P4_2;
 
 import app.support.f7_2;
 import app.viewmodels.StoppedViewModel;
-
-import v6.G_2;
 
 /**
  * Composable lambda with three bodies chosen by variant, taking a receiver scope, a composer and a
@@ -124,7 +123,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                     // A divider goes between items only, never after the last: three items give
                     // two dividers, and an empty list gives none.
                     if (index != list.size() - 1) {
-                        G_2.f(null, 0.0f, 0L, composer, 0, 7);
+                        DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                     }
                     // This close balances the group opened just before the divider check on every
                     // iteration, whether or not a divider was drawn.
@@ -136,7 +135,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // The custom entry, with its own leading divider, is added only when the second
                 // slot's string passes this check.
                 if (!StringsKt.isBlank(customItem)) {
-                    G_2.f(null, 0.0f, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                     androidx.compose.runtime.internal.ComposableLambdaImpl customLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(menuComposer, 305493452, new TextLabel(customItem, 3));
                     menuComposer.U(-1882294679);
                     Function0 onCustomClick = (Function0) this.third;
