@@ -1,11 +1,8 @@
-// Stand-in for Compose material3 under the obfuscated names of the connection card: CardColors (i0.j0_2;
-// CardDefaults.cardColors is i0.j1_2.d), AlertDialog (i0.H_2.a: a dialog window with the title, then the
+// Stand-in for Compose material3 under the obfuscated names of the connection card: AlertDialog (i0.H_2.a: a dialog window with the title, then the
 // dismiss and confirm buttons), Switch (i0.x2_2.a) and its colours (i0.s2_2, SwitchDefaults.colors
 // i0.t2_2.a), and the icons of app.support (P4_2 the drop-down arrow, G4_2 the name field's icon; their
 // paths are not in the tree: empty vectors named as the code names them).
 package i0
-
-class j0_2(@JvmField val containerColor: Long)
 
 object H_2 {
     @JvmStatic

@@ -27,10 +27,6 @@ object j1_2 {
     @JvmStatic
     fun h(composer: Any?): Y1_2 = (composer as androidx.compose.runtime.ComposerImpl).remember { Y1_2() }
 
-    /** CardDefaults.cardColors(containerColor) */
-    @JvmStatic
-    fun d(containerColor: Long, composer: Any?, changed: Int): j0_2 = j0_2(containerColor)
-
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) */
     @JvmStatic
     fun a(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?,

@@ -10,7 +10,6 @@ class Y1_2 : material3.ScrollBehavior() {
     val c = nestedScrollConnection
 }
 
-// main's stubs/i0/ExposedDropdown.kt also declares i0.j1_2 (its a); they are one object.
 object g2_2 {
     /**
      * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,

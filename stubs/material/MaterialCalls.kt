@@ -1,14 +1,6 @@
-// Stand-in for Compose material3 under the project's material.MaterialCalls names (the Pelsavan card's
-// details): Card(modifier, shape, colors, elevation, border, content), a column of what its content
-// emits (see m6.m_2.b).
+// Stand-in for Compose material3's ButtonDefaults icon size and spacing and SwitchDefaults' thumb icon size
+// under the project's material names (the Pelsavan card's buttons and switch).
 package material
-
-object MaterialCalls {
-    @JvmStatic
-    fun card(modifier: androidx.compose.ui.Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-             content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) =
-        m6.m_2.b(null, modifier, true, shape, colors, elevation, border, null, content, composer, changed, defaults)
-}
 
 /** ButtonDefaults' icon size and icon spacing (dp). */
 object ButtonMetrics {

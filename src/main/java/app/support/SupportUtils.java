@@ -1,6 +1,7 @@
 package app.support;
 
 import android.app.Activity;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -22,7 +23,6 @@ import app.actions.StateActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import material.MaterialCalls;
 import app.endpoint.ui.EndpointConfigContent;
 import app.endpoint.ui.EditStateFactory;
 import app.ui.endpoint.pelsavan.PelsavanEndpointState;
@@ -109,8 +109,8 @@ public abstract class SupportUtils {
 
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
         float cornerSize = 12;
-        MaterialCalls.card(androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, cornerSize, 0), a0.g_2.a(cornerSize),
-                i0.j1_2.d(((i0.n0_2)composerImpl.consume(i0.p0_2.a)).c, composerImpl, 0), null, null,
+        CardKt.Card(androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, cornerSize, 0), a0.g_2.a(cornerSize),
+                androidx.compose.material3.CardDefaults.cardColors(((i0.n0_2)composerImpl.consume(i0.p0_2.a)).c, composerImpl, 0), null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -2058066335, new EndpointCard(state, endpointConfig, onDelete, configViewModel, 8)), composerImpl, 196614, 24);
         composerImpl.startReplaceableGroup(574677804);
         // The confirm dialog is composed only while the state asks for it, and its title includes

@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import Q.B_2;
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.TextKt;
 import Q.p0_2;
@@ -26,8 +27,7 @@ import e1.D_2;
 import i0.H_2;
 import i0.f3_2;
 import i0.g3_2;
-import i0.j0_2;
-import i0.j1_2;
+import androidx.compose.material3.CardColors;
 import i0.n0_2;
 import i0.s2_2;
 import i0.t2_2;
@@ -348,7 +348,7 @@ public abstract class ConnectionComposables {
                     : androidx.compose.foundation.a_2.a(0, D0.r_2.k);
             composer.t(false);
             a0.f_2 cardShapeLarge = a0.g_2.a(12);
-            j0_2 cardColors = j1_2.d(((n0_2) composer.m(i0.p0_2.a)).c, composer, 0);
+            CardColors cardColors = CardDefaults.cardColors(((n0_2) composer.m(i0.p0_2.a)).c, composer, 0);
             composer.U(1518118460);
             boolean expandChangedFlag = (dirty & 7168) == 2048;
             Object cachedExpandChange = composer.K();
@@ -360,7 +360,7 @@ public abstract class ConnectionComposables {
             composer.t(false);
             // dirty << 3 moves modifier into slot 2, and dirty << 12 moves content (bits 12-14) up
             // to bits 24-26.
-            m6.m_2.b((Function0) cachedExpandChange, modifier, false, cardShapeLarge, cardColors, null, itemBorder, null, content, composer, ((dirty << 3) & 112) | ((dirty << 12) & 234881024), 164);
+            androidx.compose.material3.CardKt.Card((Function0) cachedExpandChange, modifier, false, cardShapeLarge, cardColors, null, itemBorder, null, content, composer, ((dirty << 3) & 112) | ((dirty << 12) & 234881024), 164);
         } else {
             composer.P();
         }
