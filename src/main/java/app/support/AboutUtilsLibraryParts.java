@@ -88,7 +88,7 @@ public abstract class AboutUtilsLibraryParts {
             }
             f6.a_2 onDismissRequest = (f6.a_2) dismissRequest;
             composerImpl.t(false);
-            i0.H_2.a(onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1249808823, new TextButtonRow(onConfirm, confirmText, 0)), null,
+            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1249808823, new TextButtonRow(onConfirm, confirmText, 0)), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -574648697, new TextButtonRow(onDismiss, dismissLabel, 1)), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 100511429, new TextLabel(title, 1)),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1709392156, new TextLabel(text, 2)), null, 0L, 0L, 0L, 0L, 0.0f, null,

@@ -1,6 +1,9 @@
 package app.settings.dropdown;
 
 import Q.B_2;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.TextKt;
@@ -24,15 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import e1.D_2;
 
-import i0.H_2;
 import i0.f3_2;
 import i0.g3_2;
 import androidx.compose.material3.CardColors;
 import i0.n0_2;
-import i0.s2_2;
-import i0.t2_2;
-import i0.x2_2;
-
+import androidx.compose.material3.SwitchColors;
 import k3.y_2;
 
 import androidx.compose.runtime.SkippableUpdater;
@@ -402,7 +401,7 @@ public abstract class ConnectionComposables {
             }
             composer.t(false);
             Function0 onDismissWrapper = (Function0) cachedDismiss;
-            H_2.a(onDismissWrapper, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1344175207, new ButtonContent(onConfirm, 0)), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -872818857, new ButtonContent(onDismiss, 1)), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -401462507, new TextLabel(text, 0)), null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199728, 0, 16340);
+            AndroidAlertDialog_androidKt.AlertDialog(onDismissWrapper, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1344175207, new ButtonContent(onConfirm, 0)), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -872818857, new ButtonContent(onDismiss, 1)), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -401462507, new TextLabel(text, 0)), null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199728, 0, 16340);
         } else {
             composer.P();
         }
@@ -428,7 +427,7 @@ public abstract class ConnectionComposables {
             composer.P();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            s2_2 switchColors = t2_2.a(D0.r_2.h, ((n0_2) composer.m(i0.p0_2.a)).w, ((n0_2) composer.m(i0.p0_2.a)).y, composer);
+            SwitchColors switchColors = SwitchDefaults.colors(D0.r_2.h, ((n0_2) composer.m(i0.p0_2.a)).w, ((n0_2) composer.m(i0.p0_2.a)).y, composer);
             // The thumb icon follows the checked state.
             androidx.compose.runtime.internal.ComposableLambdaImpl thumbContent = checked ?
                     ComposableSingletons.checkedThumbIcon : ComposableSingletons.uncheckedThumbIcon;
@@ -441,7 +440,7 @@ public abstract class ConnectionComposables {
                 composer.g0(cachedCheckedChange);
             }
             composer.t(false);
-            x2_2.a(checked, (Function1) cachedCheckedChange, modifier, thumbContent, false, switchColors, null, composer, (dirty & 14) | 384, 80);
+            SwitchKt.Switch(checked, (Function1) cachedCheckedChange, modifier, thumbContent, false, switchColors, null, composer, (dirty & 14) | 384, 80);
         }
         RecomposeScopeImpl block = composer.v();
         if (block != null) {
