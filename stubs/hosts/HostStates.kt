@@ -3,5 +3,6 @@ package hosts
 
 object HostStates {
     @JvmStatic
-    fun rememberHostState(composer: Any?): material3.HostState = (composer as androidx.compose.runtime.ComposerImpl).remember { material3.HostState() }
+    fun rememberHostState(composer: Any?): androidx.compose.material3.SnackbarHostState =
+        (composer as androidx.compose.runtime.ComposerImpl).remember { androidx.compose.material3.SnackbarHostState() }
 }

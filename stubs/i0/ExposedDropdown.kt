@@ -23,10 +23,6 @@ class H0_2(@JvmField val a: Boolean, @JvmField val b: String?, @JvmField val c: 
 }
 
 object j1_2 {
-    /** TopAppBarDefaults' scroll behavior, remembered. */
-    @JvmStatic
-    fun h(composer: Any?): Y1_2 = (composer as androidx.compose.runtime.ComposerImpl).remember { Y1_2() }
-
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) */
     @JvmStatic
     fun a(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?,

@@ -1,13 +1,12 @@
 package app.screens;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.AppBarKt;
 import app.material.ColorSchemeHolder;
 import app.material.ColorSchemeLocals;
-import app.material.Scaffold;
-import app.material.ScaffoldColors;
-import app.material.ScaffoldDefaults;
-import app.material.ScaffoldState;
-import app.material.ScaffoldStateImpl;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import app.navicon.NavigationIconContent;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
@@ -26,11 +25,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AdvancedTopBar extends Lambda implements Function2 {
     public final int index;
-    public final ScaffoldState state;
+    public final TopAppBarScrollBehavior state;
     public final NavHostController navigator;
     public final MainActivity activity;
 
-    public AdvancedTopBar(ScaffoldStateImpl scaffoldState, NavHostController navigator, MainActivity mainActivity, int index) {
+    public AdvancedTopBar(TopAppBarScrollBehavior scaffoldState, NavHostController navigator, MainActivity mainActivity, int index) {
         super(2);
         this.index = index;
         this.state = scaffoldState;
@@ -55,10 +54,10 @@ public final class AdvancedTopBar extends Lambda implements Function2 {
                 CompositionLocal colorSchemeLocal = ColorSchemeLocals.instance;
                 // Bar colours derive from the primary colour of the current colour scheme read
                 // through the composition local, so a theme change recolours the bar.
-                ScaffoldColors colors = ScaffoldDefaults.colors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
+                TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
                 // The integer keys given to composableLambda identify each lambda's group and must
                 // stay distinct and stable across builds for recomposition to match them.
-                Scaffold.topAppBar(PrimaryTopBarContent.title, null, ComposableLambdaKt.composableLambda(composer, -756625399, new NavigationIconContent(navigator, 2)),
+                AppBarKt.TopAppBar(PrimaryTopBarContent.title, null, ComposableLambdaKt.composableLambda(composer, -756625399, new NavigationIconContent(navigator, 2)),
                         ComposableLambdaKt.composableLambda(composer, 639197042, new AdvancedTopBarActions(activity, navigator, 0)), null, colors, this.state, composer, 3462, 18);
                 return;
             }
@@ -71,10 +70,10 @@ public final class AdvancedTopBar extends Lambda implements Function2 {
                     }
                 }
                 CompositionLocal colorSchemeLocal = ColorSchemeLocals.instance;
-                ScaffoldColors colors = ScaffoldDefaults.colors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
+                TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
                 // The navigation icon and top bar content indices are paired with this branch (3
                 // and 1), matching the secondary screen.
-                Scaffold.topAppBar(SecondaryTopBarContent.title, null, ComposableLambdaKt.composableLambda(composer, -1077022554, new NavigationIconContent(navigator, 3)),
+                AppBarKt.TopAppBar(SecondaryTopBarContent.title, null, ComposableLambdaKt.composableLambda(composer, -1077022554, new NavigationIconContent(navigator, 3)),
                         ComposableLambdaKt.composableLambda(composer, -2004042595, new AdvancedTopBarActions(activity, navigator, 1)), null, colors, this.state, composer, 3462, 18);
                 return;
             }

@@ -13,7 +13,7 @@ import cs.android.ui.MainActivity
  * screen; the body reads none of them.
  */
 class StoppedScreenContent(
-    private val hostState: material3.HostState,
+    private val hostState: androidx.compose.material3.SnackbarHostState,
     private val endpoints: androidx.compose.runtime.MutableState<Any?>,
     private val columns: androidx.compose.runtime.MutableIntState,
     private val activity: MainActivity,

@@ -1,6 +1,8 @@
 package app.support;
 
 import android.content.res.Configuration;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -30,10 +32,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import mainui.ConfigurationEffect;
 import mainui.SemanticsBlocks;
 import mainui.StateInitializers;
-import material3.AppBarDefaults;
-import material3.HostState;
-import material3.Scaffolds;
-import material3.ScrollBehavior;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.ui.Modifier;
 import recompose.NavigationRecompose;
 import androidx.compose.runtime.Composer;
@@ -69,9 +69,9 @@ public abstract class AppHelpers {
             viewModel = configViewModel;
         }
         MutableState endpoints = SnapshotStateKt.collectAsState(viewModel.storedEndpoints, composerImpl);
-        ScrollBehavior scrollBehavior = AppBarDefaults.rememberScrollBehavior(composerImpl);
+        TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(composerImpl);
         MutableState addMenuOpen = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, StateInitializers.FAB_STATE, composerImpl, 6);
-        HostState hostState = HostStates.rememberHostState(composerImpl);
+        SnackbarHostState hostState = HostStates.rememberHostState(composerImpl);
         composerImpl.startReplaceGroup(1699005738);
         Object remembered = composerImpl.rememberedValue();
         f7_2 empty = Composer.Empty;
@@ -99,7 +99,7 @@ public abstract class AppHelpers {
         // Keyed on configuration, so the effect restarts whenever the configuration object
         // changes.
         EffectsKt.LaunchedEffect(configuration, new ConfigurationEffect(configuration, columnCount, null), composerImpl);
-        Scaffolds.scaffold(SemanticsModifierKt.semantics(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null)
+        ScaffoldKt.Scaffold(SemanticsModifierKt.semantics(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null)
                         .then(SizeKt.FillWholeMaxSize), false, SemanticsBlocks.ROOT),
                 ComposableLambdaKt.composableLambda(composerImpl, -1619393085, new AdvancedTopBar(scrollBehavior, navController, activity, 0)), null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, 1154923616, new AddEndpointButton(addMenuOpen, viewModel, activity, 1)), 2, 0L, 0L, null,

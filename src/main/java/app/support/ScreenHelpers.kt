@@ -35,8 +35,8 @@ object ScreenHelpers {
         val columns = c.remember { SnapshotIntStateKt.mutableIntStateOf(1) }
         val configuration = c.m(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
         EffectsKt.LaunchedEffect(configuration, ConfigurationEffect(configuration, columns, null), c)
-        val scrollBehavior = i0.j1_2.h(c)
-        i0.g2_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, 851240301, AdvancedTopBar(scrollBehavior, navController, activity, 1)), null, null, null, 0, 0L, 0L,
+        val scrollBehavior = androidx.compose.material3.TopAppBarDefaults.pinnedScrollBehavior(c)
+        androidx.compose.material3.ScaffoldKt.Scaffold(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, 851240301, AdvancedTopBar(scrollBehavior, navController, activity, 1)), null, null, null, 0, 0L, 0L,
             null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, 1372417405, ScreenContentLambda(columns, states, viewModel, 5)), c, 0, 0)
     }
 

@@ -3,10 +3,10 @@
 package app.compose.lambdas
 
 import androidx.navigation.NavHostController
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TextKt
-import app.material.ScaffoldColors
-import app.material.ScaffoldDefaults
-import app.material.ScaffoldState
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarScrollBehavior
 import app.qr.LibrariesTopBarContent
 import app.qr.BackButton
 import cs.android.endpoints.EndpointConfigFile
@@ -62,12 +62,12 @@ class ComposeContentLambda(
                     }
                 }
                 // This branch also handles any kind outside 2, 4 and 6 through 16, for example 17.
-                // state must be a ScaffoldState and payload an h2.n_2.
+                // state must be a TopAppBarScrollBehavior and payload an h2.n_2.
                 val colorSchemeLocal = i0.p0_2.a
-                val colors: ScaffoldColors = ScaffoldDefaults.colors(((composer as androidx.compose.runtime.ComposerImpl).m(colorSchemeLocal) as i0.n0_2).a, composer)
-                app.material.Scaffold.topAppBar(
+                val colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(((composer as androidx.compose.runtime.ComposerImpl).m(colorSchemeLocal) as i0.n0_2).a, composer)
+                androidx.compose.material3.AppBarKt.TopAppBar(
                     LibrariesTopBarContent.title, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 85382869, BackButton(payload as NavHostController, 1)), null, null,
-                    colors, state as ScaffoldState, composer, 390, 26
+                    colors, state as TopAppBarScrollBehavior, composer, 390, 26
                 )
                 return
             }
