@@ -1,6 +1,6 @@
 package apex
 
-import animation.FloatAnimations
+import androidx.compose.animation.core.AnimateAsStateKt
 import app.endpoint.ui.EndpointConfigCard
 import app.endpoint.ui.EndpointConfigContent
 import app.endpoint.ui.EditStateFactory
@@ -29,7 +29,7 @@ object ApexScreens {
         c.startRestartGroup(-1497016375)
         val state = c.remember(endpoint) { EditStateFactory(endpoint, 0).invoke() } as androidx.compose.runtime.MutableState<Any?>
         val current = state.getValue() as ApexEndpointState
-        val rotation = FloatAnimations.animate(if (current.expanded) 180.0f else 0.0f, null, "", c, 3072, 22)
+        val rotation = AnimateAsStateKt.animateFloatAsState(if (current.expanded) 180.0f else 0.0f, null, "", c, 3072, 22)
         val showDeleteDialog = c.remember { androidx.compose.runtime.SnapshotMutableStateImpl(false, androidx.compose.runtime.StructuralEqualityPolicy) }
         val onExpand = c.remember(state) { SettingsToggleAction(state as androidx.compose.runtime.MutableState<Any?>, 7) }
         val save = ActionCallback {

@@ -91,7 +91,7 @@ object EndpointCards {
                 hex as String, false, null, false, false, 31743)) }
         }
         c.U(if (current.cloakingExpanded) 1 else 0)
-        if (current.cloakingExpanded) ScreenContentLambda(current, controller, onEdit, 1).invoke(P.E_2(), c, 0)
+        if (current.cloakingExpanded) ScreenContentLambda(current, controller, onEdit, 1).invoke(androidx.compose.animation.AnimatedVisibilityScope(), c, 0)
         c.t(false)
     }
 

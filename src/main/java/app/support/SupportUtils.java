@@ -1,6 +1,7 @@
 package app.support;
 
 import android.app.Activity;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import animation.FloatAnimations;
 import app.stream.EndpointCard;
 import app.settings.dropdown.ConnectionComposables;
 import app.settings.dropdown.DropdownContent;
@@ -36,7 +36,7 @@ public abstract class SupportUtils {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-2115869790);
         androidx.compose.runtime.SnapshotMutableStateImpl state = (androidx.compose.runtime.SnapshotMutableStateImpl)RememberSaveableKt.rememberSaveable(new Object[0], null, new EditStateFactory(endpointConfig, 3), composerImpl, 6);
-        androidx.compose.runtime.MutableState rotation = FloatAnimations.animate(((PelsavanEndpointState)state.getValue()).expanded ? 180.0f : 0.0f, null, "", composerImpl, 3072, 22);
+        androidx.compose.runtime.MutableState rotation = AnimateAsStateKt.animateFloatAsState(((PelsavanEndpointState)state.getValue()).expanded ? 180.0f : 0.0f, null, "", composerImpl, 3072, 22);
 
         // When the remembered edit state no longer matches the config, a refreshed copy replaces
         // it so the form follows the new endpoint.

@@ -34,7 +34,7 @@ object ApexCardHelpers {
         composer.U(-1)
         val controller = composer.remember { G2.g_2() }
         if (state.cloakingExpanded) {
-            ScreenContentLambda(state, controller, onEdit, 0).invoke(P.E_2(), composer, 0)
+            ScreenContentLambda(state, controller, onEdit, 0).invoke(androidx.compose.animation.AnimatedVisibilityScope(), composer, 0)
         }
         composer.t(false)
     }

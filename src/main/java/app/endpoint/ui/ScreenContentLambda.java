@@ -11,7 +11,7 @@ import U.v_2;
 
 import U.Z_2;
 import U.u_2;
-import P.E_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.settings.dropdown.MenuItemClick;
 import app.settings.dropdown.ValueChangeAction;
 import U.o_2;
@@ -318,7 +318,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      * Reached for kind 0 and 1. Kind 0 treats data as an ApexEndpointState; any other kind treats it
      * as a BabelEndpointState, so the pairing of kind with data type must be kept.
      */
-    public final void renderAnimatedContent(E_2 content, androidx.compose.runtime.Composer animatedComposer) {
+    public final void renderAnimatedContent(AnimatedVisibilityScope content, androidx.compose.runtime.Composer animatedComposer) {
         f7_2 empty = androidx.compose.runtime.Composer.Empty;
         Integer zero = 0;
         x0.g_2 alignment = x0.b_2.X;
@@ -463,7 +463,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    E_2 content = (E_2) scope;
+                    AnimatedVisibilityScope content = (AnimatedVisibilityScope) scope;
                     androidx.compose.runtime.Composer animatedComposer = (androidx.compose.runtime.Composer) composer;
                     ((Number) changed).intValue();
                     renderAnimatedContent(content, animatedComposer);
@@ -471,7 +471,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 }
             case 1:
                 {
-                    E_2 content = (E_2) scope;
+                    AnimatedVisibilityScope content = (AnimatedVisibilityScope) scope;
                     androidx.compose.runtime.Composer animatedComposer = (androidx.compose.runtime.Composer) composer;
                     ((Number) changed).intValue();
                     renderAnimatedContent(content, animatedComposer);

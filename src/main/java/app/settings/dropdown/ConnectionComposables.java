@@ -1,13 +1,13 @@
 package app.settings.dropdown;
 
-import Q.B_2;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.TextKt;
-import Q.p0_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import Q0.J_2;
 
@@ -54,7 +54,7 @@ public abstract class ConnectionComposables {
      */
     public static final androidx.compose.ui.Modifier paddedFadeModifier = androidx.compose.animation.a_2.a(
             androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 8),
-            new p0_2(300, B_2.b, 2)
+            new TweenSpec(300, EasingKt.FastOutSlowInEasing, 2)
     );
 
     /**
