@@ -25,5 +25,5 @@ object C_2 {
     fun c(composer: Any?): r0_2 = r0_2.u.getOrPut((composer as androidx.compose.runtime.ComposerImpl).currentNode().rootView) { r0_2() }
 }
 
-class P_2(@JvmField val insets: b_2, @JvmField val density: m1.b_2) :
+class P_2(@JvmField val insets: b_2, @JvmField val density: androidx.compose.ui.unit.Density) :
     Z_2(insets.top / density.density, insets.bottom / density.density)

@@ -4,7 +4,7 @@ package fonts.compose
 
 import android.graphics.Typeface
 import e1.A_2
-import e1.D_2
+import androidx.compose.ui.text.font.FontWeight
 import e1.S_2
 import e1.T_2
 import e1.s_2
@@ -13,7 +13,7 @@ import e1.z_2
 
 internal fun fontLambdaMode0(payload: Any, p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
     val style = p1 as s_2
-    val synthetics = p2 as D_2
+    val synthetics = p2 as FontWeight
     val minSdk = (p3 as z_2).a
     val rated = (p4 as A_2).a
     val holder = payload as FontResolutionState

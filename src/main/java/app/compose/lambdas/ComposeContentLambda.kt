@@ -48,7 +48,7 @@ class ComposeContentLambda(
                 val style = ((composer as androidx.compose.runtime.ComposerImpl).m(typographyLocal) as f3_2).g
                 TextKt.Text(
                     "${file.configs.size} $label\nGenerated on: ${(payload as androidx.compose.runtime.SnapshotMutableStateImpl).getValue() as String}",
-                    modifier, 0L, 0L, null, null, null, 0L, null, k1.i_2(3), 0L, 0, false, 0, 0, null, style,
+                    modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style,
                     composer, 48, 0, 65020
                 )
                 return

@@ -1,9 +1,8 @@
 package app.endpoint.ui;
 
 import Q0.J_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.DividerKt;
-
-import T0.o0_2;
 
 import U.C_2;
 import U.P_2;
@@ -240,7 +239,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     WeakHashMap viewInsets = U.r0_2.u;
                     U.r0_2 insetsHolder = C_2.c(statusComposer);
                     statusComposer.t(false);
-                    m1.b_2 density = (m1.b_2) statusComposer.m(o0_2.e);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) statusComposer.m(CompositionLocalsKt.LocalDensity);
                     U.b_2 insets = insetsHolder.e;
                     P_2 insetsPadding = new P_2(insets, density);
                     // Data, context and callback must all be SnapshotMutableStateImpl holders of Boolean in kind 3.

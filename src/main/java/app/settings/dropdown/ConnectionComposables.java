@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
@@ -24,8 +25,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import e1.D_2;
 
 import i0.f3_2;
 import i0.g3_2;
@@ -270,7 +269,7 @@ public abstract class ConnectionComposables {
                 C_2 textStyle = ((f3_2) composer.m(g3_2.a)).h;
                 // dirty >> 6 & 14 moves cardTitle's slot into the text parameter's slot at bits
                 // 0-2.
-                TextKt.Text(cardTitle, labelModifier2, textColor, 0L, null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 6) & 14) | 196656, 0, 65496);
+                TextKt.Text(cardTitle, labelModifier2, textColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 6) & 14) | 196656, 0, 65496);
                 composer.t(false);
             }
             composer.U(2090431426);
