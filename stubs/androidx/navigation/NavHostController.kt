@@ -41,7 +41,7 @@ object NavHostKt {
         val graph = androidx.navigation.NavGraphBuilder().also(builder)
         c.remember(navController) {
             navController.navigate(startDestination)
-            platform.ComposeSupport.BackEntry(c.context as ComponentActivity).also { it.onBack = { if (navController.popBackStack()) Unit else null } }
+            androidx.activity.compose.BackHandlerKt.BackEntry(c.context as ComponentActivity).also { it.onBack = { if (navController.popBackStack()) Unit else null } }
         }
         val entry = navController.backStack.last()
         val content = graph.destinations[entry.route] ?: throw IllegalArgumentException("No destination ${entry.route}")

@@ -1,6 +1,7 @@
 package app.runtime;
 
 import app.theme.AppThemeKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
@@ -8,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import platform.ComposeSupport;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +38,7 @@ public final class RenderFunction extends Lambda implements Function2 {
             case 0: {
                 // Setting the lowest bit of the changed flags forces the callee to recompose; the
                 // theme branch also passes the flags through RecomposeScopeImplKt.updateChangedFlags.
-                ComposeSupport.backHandler(enabled, (Function0) content, composer, flags | 1, extraFlags);
+                BackHandlerKt.BackHandler(enabled, (Function0) content, composer, flags | 1, extraFlags);
                 return;
             }
 

@@ -1,12 +1,12 @@
-// Stand-in for androidx.activity.compose's BackHandler: while composed and enabled, the back key runs
-// onBack instead of closing the activity.
-package platform
+// Stand-in for androidx.activity.compose's BackHandler (BackHandlerKt): while composed and enabled, the back key
+// runs onBack instead of closing the activity.
+package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
 
-object ComposeSupport {
+object BackHandlerKt {
     @JvmStatic
-    fun backHandler(enabled: Boolean, onBack: Function0<Any?>, composer: Any?, changed: Int, defaults: Int) {
+    fun BackHandler(enabled: Boolean, onBack: Function0<Any?>, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         val handler = c.remember { BackEntry(c.context as ComponentActivity) }
         handler.enabled = enabled
