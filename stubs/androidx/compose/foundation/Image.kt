@@ -22,8 +22,4 @@ object a_2 {
     /** BorderStroke(width, color) */
     @JvmStatic
     fun a(width: Float, color: Long): R.x_2 = R.x_2(width, color)
-
-    /** Modifier.background(color, shape): nothing is drawn here, the modifier stays as it is */
-    @JvmStatic
-    fun d(modifier: androidx.compose.ui.Modifier, color: Long, shape: Any?): androidx.compose.ui.Modifier = modifier
 }

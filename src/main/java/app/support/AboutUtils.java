@@ -63,7 +63,7 @@ public abstract class AboutUtils {
         androidx.compose.runtime.SnapshotMutableStateImpl thirdState = (androidx.compose.runtime.SnapshotMutableStateImpl) third;
         composerImpl.t(false);
         androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = androidx.compose.material3.TopAppBarDefaults.pinnedScrollBehavior(composerImpl);
-        androidx.compose.material3.ScaffoldKt.Scaffold(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.Modifier.Companion, scrollBehavior.c, null)
+        androidx.compose.material3.ScaffoldKt.Scaffold(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.ui.Modifier.Companion, scrollBehavior.c, null)
                 .h(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), false, QrThemeLambdas.semanticsLambda2),
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1961815567, new ComposeContentLambda(scrollBehavior, 17, navController)), null, null, null, 0, 0L, 0L, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -575282780, new ScreenContentLambda(firstState, secondState, thirdState, 3)), composerImpl, 805306416, 508);

@@ -51,7 +51,7 @@ public abstract class ConnectionComposables {
      * Default modifier for expandableSection: 8 units of padding plus a size animation lasting 300
      * ms.
      */
-    public static final androidx.compose.ui.Modifier paddedFadeModifier = androidx.compose.animation.a_2.a(
+    public static final androidx.compose.ui.Modifier paddedFadeModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(
             androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 8),
             new TweenSpec(300, EasingKt.FastOutSlowInEasing, 2)
     );
@@ -235,7 +235,7 @@ public abstract class ConnectionComposables {
                 default: iconRes = R.drawable.endpoint_babel;
             }
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(
-                    androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.FoundationKt.background(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.15f),
                             D0.r_2.d,
                             a0.g_2.a

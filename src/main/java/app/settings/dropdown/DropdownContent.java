@@ -249,7 +249,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 cardComposer.t(false);
                 // The arrow's rotation comes from the fifth slot's state, so the modifier changes as
                 // that value changes.
-                androidx.compose.ui.Modifier arrowModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ((Number) arrowRotation.getValue()).floatValue());
+                androidx.compose.ui.Modifier arrowModifier = androidx.compose.ui.draw.DrawModifierKt.rotate(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ((Number) arrowRotation.getValue()).floatValue());
                 IconKt.Icon(P4_2.a(), "Drop Down Arrow", arrowModifier, ((n0_2) cardComposer.m(p0_2.a)).i, cardComposer, 48, 0);
                 // Closes the groups and node opened for the column above, so it must match them
                 // exactly.

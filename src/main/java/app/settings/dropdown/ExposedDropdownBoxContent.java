@@ -81,14 +81,14 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             View view = scope.e;
             SnapshotMutableIntStateImpl mutableState = scope.h;
             SnapshotMutableIntStateImpl focusRequested = scope.i;
-            androidx.compose.ui.Modifier anchorBounds = androidx.compose.ui.layout.a_2.j(fullWidth, new G0_2(view, identityHashCode, it, mutableState, focusRequested));
+            androidx.compose.ui.Modifier anchorBounds = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(fullWidth, new G0_2(view, identityHashCode, it, mutableState, focusRequested));
             Function1 onDismiss = scope.j;
             boolean anchorExpanded = scope.a;
             ToggleExpandedClick dismissHandler = new ToggleExpandedClick(onDismiss, anchorExpanded, 1);
             androidx.compose.ui.Modifier focusableModifier = I_2.a(anchorBounds, dismissHandler, new L0_2(dismissHandler, null));
             String anchorDescription = scope.c;
             String menuAnchorModifier = scope.b;
-            androidx.compose.ui.Modifier focusRequester = androidx.compose.ui.focus.a_2.j(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(focusableModifier, false, new B_2(anchorExpanded, menuAnchorModifier, anchorDescription, dismissHandler)), scope.d);
+            androidx.compose.ui.Modifier focusRequester = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(focusableModifier, false, new B_2(anchorExpanded, menuAnchorModifier, anchorDescription, dismissHandler)), scope.d);
             // Any non-empty error turns on the field's error flag, so an empty error means no
             // error.
             boolean hasError = this.error.length() > 0;
