@@ -1,7 +1,11 @@
 // Stand-in for Compose foundation under the FoundationKt name the APEX card (EndpointConfigCard) calls:
 // Modifier.background (nothing is drawn here: the modifier stays as it is), Modifier.clickable (the
-// view's click, as the semantics onClick) and Image (androidx.compose.foundation.a_2.c).
+// view's click, as the semantics onClick) and Image (an ImageView showing the painter's drawable, scaled down to
+// fit, described by the content description).
 package androidx.compose.foundation
+
+import android.view.ViewGroup
+import android.widget.ImageView
 
 object FoundationKt {
     @JvmStatic
@@ -13,7 +17,13 @@ object FoundationKt {
 
     @JvmStatic
     fun Image(painter: G0.c_2, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: Any?,
-              alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) =
-        a_2.c(painter, contentDescription, modifier?.let { androidx.compose.ui.Modifier(it.blocks) }, alignment, contentScale, alpha, colorFilter,
-            composer, changed, defaults)
+              alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) {
+        (composer as androidx.compose.runtime.ComposerImpl).node(::ImageView, {
+            it.setImageDrawable(painter.drawable())
+            it.adjustViewBounds = true
+            if (it.layoutParams == null) it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            it.contentDescription = contentDescription
+            modifier?.applyTo(it)
+        })
+    }
 }

@@ -82,7 +82,7 @@ public abstract class SupportUtils {
         androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.p();
         S0.l_2.h.getClass();
         S0.j_2 nodeFactory = S0.k_2.b;
-        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxSize);
         // Building a layout node requires a node applier, and any other applier fails here.
         if(!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();

@@ -174,7 +174,7 @@ public abstract class UiHelpers {
         androidx.compose.runtime.CompositionLocalMap localMap = impl.p();
         S0.l_2.h.getClass();
         S0.j_2 factory = S0.k_2.b;
-        androidx.compose.runtime.internal.ComposableLambdaImpl skippable = androidx.compose.ui.layout.a_2.i(fieldModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippable = androidx.compose.ui.layout.LayoutKt.materializerOf(fieldModifier);
         // The layout node can only be emitted into a UI applier; any other applier ends
         // composition.
         if (!(impl.a instanceof androidx.compose.runtime.Applier)) {

@@ -157,7 +157,7 @@ class ComposeContentLambdaLibraryKinds(
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.p()
                 val constructor = S0.k_2.b
-                val skippable = androidx.compose.ui.layout.a_2.i(alphaModifier)
+                val skippable = androidx.compose.ui.layout.LayoutKt.materializerOf(alphaModifier)
                 // If androidx.compose.runtime.ComposablesKt.invalidApplier() returns, a NullPointerException is thrown, so nothing below runs
                 // for other values of a.
                 if (composerImpl.a !is androidx.compose.runtime.Applier) {
@@ -274,7 +274,7 @@ class ComposeContentLambdaLibraryKinds(
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.p()
                 val constructor = S0.k_2.b
-                val skippable = androidx.compose.ui.layout.a_2.i(modifier)
+                val skippable = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier)
                 if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier()
                     throw NullPointerException()

@@ -123,7 +123,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap compositionLocalMap = headerComposer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode = S0.k_2.b;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.a_2.i(fillElement);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.LayoutKt.materializerOf(fillElement);
                     // The applier check is computed once and reused for the nested box below,
                     // since both use the same composer.
                     boolean hasApplier = headerComposer.a instanceof androidx.compose.runtime.Applier;
@@ -155,7 +155,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     headerComposer.U(-1323940314);
                     int identityHashCode2 = headerComposer.P;
                     CompositionLocalMap compositionLocalMap2 = headerComposer.p();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.LayoutKt.materializerOf(scaffoldPadding);
                     if (!hasApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         if (qrDrawable == null) {
                             painterValue = H2.d_2.T;
                         } else if (qrDrawable instanceof ColorDrawable) {
-                            long color = androidx.compose.ui.graphics.a_2.c(((ColorDrawable) qrDrawable).getColor());
+                            long color = androidx.compose.ui.graphics.ColorKt.Color(((ColorDrawable) qrDrawable).getColor());
                             painterValue = new G0.b_2(color);
                         } else {
                             Drawable mutated = qrDrawable.mutate();
@@ -200,7 +200,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // Closes both groups opened just above, in reverse order.
                     headerComposer.t(false);
                     headerComposer.t(false);
-                    androidx.compose.foundation.a_2.c(painter, "QR", null, null, null, 0.0F, null, headerComposer, 56, 124);
+                    androidx.compose.foundation.FoundationKt.Image(painter, "QR", null, null, null, 0.0F, null, headerComposer, 56, 124);
                     w.d_2.d(headerComposer, false, true, false, false);
                     headerComposer.U(1323263188);
                     // The warning dialog is composed only while the held Boolean is true.
@@ -275,7 +275,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap compositionLocalMap3 = listComposer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode3 = S0.k_2.b;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout3 = androidx.compose.ui.layout.a_2.i(scaffoldPadding);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout3 = androidx.compose.ui.layout.LayoutKt.materializerOf(scaffoldPadding);
                     if (!(listComposer.a instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -344,7 +344,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap compositionLocalMap = composer.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode = S0.k_2.b;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.a_2.i(modifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     // The layout node can only be emitted when the composer's applier is an
                     // androidx.compose.runtime.Applier. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() is called, and the throw marks the path as not
                     // returning.
@@ -414,7 +414,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap compositionLocalMap2 = composer2.p();
                     S0.l_2.h.getClass();
                     S0.j_2 composeUiNode2 = S0.k_2.b;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.a_2.i(modifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl modifiedLayout2 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;

@@ -12,7 +12,7 @@ import androidx.compose.animation.core.TweenSpec;
 
 import Q0.J_2;
 
-import R.x_2;
+import androidx.compose.foundation.BorderStroke;
 
 import U.g0;
 
@@ -90,7 +90,7 @@ public abstract class ConnectionComposables {
             CompositionLocalMap ctx = composer.p();
             S0.l_2.h.getClass();
             S0.j_2 setBlock = S0.k_2.b;
-            androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             // The row node can only be emitted into the expected applier type; any other type
             // fails here.
             if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
@@ -207,7 +207,7 @@ public abstract class ConnectionComposables {
             CompositionLocalMap ctx = composer.p();
             S0.l_2.h.getClass();
             S0.j_2 setBlock = S0.k_2.b;
-            androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.a_2.i(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl measureNode = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -241,7 +241,7 @@ public abstract class ConnectionComposables {
                             a0.g_2.a
                     ),
                     28);
-            androidx.compose.foundation.a_2.c(PainterResources_androidKt.painterResource(iconRes, composer), "Connection Status", iconModifier, null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.FoundationKt.Image(PainterResources_androidKt.painterResource(iconRes, composer), "Connection Status", iconModifier, null, null, 0.0f, null, composer, 56, 120);
 
             f7_2 empty = androidx.compose.runtime.Composer.Empty;
             if (editing) {
@@ -341,9 +341,9 @@ public abstract class ConnectionComposables {
             composer.u();
             composer.U(1518118153);
             // A border 4 wide in the theme colour, or a zero-width border when borderless.
-            x_2 itemBorder = !borderless
-                    ? androidx.compose.foundation.a_2.a(4, ((n0_2) composer.m(i0.p0_2.a)).y)
-                    : androidx.compose.foundation.a_2.a(0, D0.r_2.k);
+            BorderStroke itemBorder = !borderless
+                    ? androidx.compose.foundation.BorderStrokeKt.BorderStroke(4, ((n0_2) composer.m(i0.p0_2.a)).y)
+                    : androidx.compose.foundation.BorderStrokeKt.BorderStroke(0, D0.r_2.k);
             composer.t(false);
             a0.f_2 cardShapeLarge = a0.g_2.a(12);
             CardColors cardColors = CardDefaults.cardColors(((n0_2) composer.m(i0.p0_2.a)).c, composer, 0);

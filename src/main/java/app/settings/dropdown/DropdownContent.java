@@ -179,7 +179,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 CompositionLocalMap density = cardComposer.p();
                 S0.l_2.h.getClass();
                 S0.j_2 measurePolicy = S0.k_2.b;
-                androidx.compose.runtime.internal.ComposableLambdaImpl constructor = androidx.compose.ui.layout.a_2.i(fullWidth);
+                androidx.compose.runtime.internal.ComposableLambdaImpl constructor = androidx.compose.ui.layout.LayoutKt.materializerOf(fullWidth);
                 // Layout nodes need an applier of type androidx.compose.runtime.Applier, and any other applier throws before
                 // the node is created.
                 if (!(cardComposer.a instanceof androidx.compose.runtime.Applier)) {
