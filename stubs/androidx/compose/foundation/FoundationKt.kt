@@ -16,7 +16,7 @@ object FoundationKt {
         modifier.semantics { (it as androidx.compose.ui.semantics.SemanticsPropertyReceiver).onClick = onClick; null }
 
     @JvmStatic
-    fun Image(painter: G0.c_2, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: Any?,
+    fun Image(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: Any?,
               alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) {
         (composer as androidx.compose.runtime.ComposerImpl).node(::ImageView, {
             it.setImageDrawable(painter.drawable())

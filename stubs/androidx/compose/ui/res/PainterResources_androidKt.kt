@@ -4,9 +4,9 @@ package androidx.compose.ui.res
 
 object PainterResources_androidKt {
     @JvmStatic
-    fun painterResource(id: Int, composer: Any?): G0.c_2 {
+    fun painterResource(id: Int, composer: Any?): androidx.compose.ui.graphics.painter.Painter {
         val context = (composer as androidx.compose.runtime.ComposerImpl).context
-        return object : G0.c_2() {
+        return object : androidx.compose.ui.graphics.painter.Painter() {
             override fun drawable() = context.getDrawable(id)
         }
     }

@@ -172,7 +172,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         c0.f_2.u(identityHashCode2, headerComposer, identityHashCode2, setterFunction);
                     }
                     A6.e_2.w(headerComposer, modifiedLayout2, headerComposer, zero, 2058660585);
-                    kotlin.Lazy painterLocal = H2.c_2.a;
+                    kotlin.Lazy painterLocal = com.google.accompanist.drawablepainter.DrawablePainterKt.MAIN_HANDLER;
                     headerComposer.U(1756822313);
                     headerComposer.U(-1791785024);
                     // The painter is rebuilt only when the Drawable changes or nothing is cached.
@@ -180,23 +180,23 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     Object painterValue = headerComposer.K();
                     f7_2 empty = androidx.compose.runtime.Composer.Empty;
                     if (drawableChanged || painterValue == empty) {
-                        // A null drawable falls back to H2.d_2.T, a ColorDrawable becomes a solid
+                        // A null drawable falls back to com.google.accompanist.drawablepainter.EmptyPainter.INSTANCE, a ColorDrawable becomes a solid
                         // colour painter, and any other drawable is mutated first. Mutating means
                         // changes made through the painter do not touch other users of the same
                         // drawable state.
                         if (qrDrawable == null) {
-                            painterValue = H2.d_2.T;
+                            painterValue = com.google.accompanist.drawablepainter.EmptyPainter.INSTANCE;
                         } else if (qrDrawable instanceof ColorDrawable) {
                             long color = androidx.compose.ui.graphics.ColorKt.Color(((ColorDrawable) qrDrawable).getColor());
-                            painterValue = new G0.b_2(color);
+                            painterValue = new androidx.compose.ui.graphics.painter.ColorPainter(color);
                         } else {
                             Drawable mutated = qrDrawable.mutate();
                             Intrinsics.checkNotNullExpressionValue(mutated, "mutate(...)");
-                            painterValue = new H2.a_2(mutated);
+                            painterValue = new com.google.accompanist.drawablepainter.DrawablePainter(mutated);
                         }
                         headerComposer.g0(painterValue);
                     }
-                    G0.c_2 painter = (G0.c_2) painterValue;
+                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) painterValue;
                     // Closes both groups opened just above, in reverse order.
                     headerComposer.t(false);
                     headerComposer.t(false);
