@@ -238,7 +238,7 @@ public abstract class ConnectionComposables {
                     androidx.compose.foundation.FoundationKt.background(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.15f),
                             D0.r_2.d,
-                            a0.g_2.a
+                            androidx.compose.foundation.shape.RoundedCornerShapeKt.CircleShape
                     ),
                     28);
             androidx.compose.foundation.FoundationKt.Image(PainterResources_androidKt.painterResource(iconRes, composer), "Connection Status", iconModifier, null, null, 0.0f, null, composer, 56, 120);
@@ -345,7 +345,7 @@ public abstract class ConnectionComposables {
                     ? androidx.compose.foundation.BorderStrokeKt.BorderStroke(4, ((n0_2) composer.m(i0.p0_2.a)).y)
                     : androidx.compose.foundation.BorderStrokeKt.BorderStroke(0, D0.r_2.k);
             composer.t(false);
-            a0.f_2 cardShapeLarge = a0.g_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape cardShapeLarge = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12);
             CardColors cardColors = CardDefaults.cardColors(((n0_2) composer.m(i0.p0_2.a)).c, composer, 0);
             composer.U(1518118460);
             boolean expandChangedFlag = (dirty & 7168) == 2048;
