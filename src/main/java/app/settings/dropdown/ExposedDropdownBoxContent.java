@@ -1,6 +1,6 @@
 package app.settings.dropdown;
 
-import N0.I_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import R.B_2;
 
@@ -85,7 +85,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             Function1 onDismiss = scope.j;
             boolean anchorExpanded = scope.a;
             ToggleExpandedClick dismissHandler = new ToggleExpandedClick(onDismiss, anchorExpanded, 1);
-            androidx.compose.ui.Modifier focusableModifier = I_2.a(anchorBounds, dismissHandler, new L0_2(dismissHandler, null));
+            androidx.compose.ui.Modifier focusableModifier = SuspendingPointerInputFilterKt.pointerInput(anchorBounds, dismissHandler, new L0_2(dismissHandler, null));
             String anchorDescription = scope.c;
             String menuAnchorModifier = scope.b;
             androidx.compose.ui.Modifier focusRequester = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(focusableModifier, false, new B_2(anchorExpanded, menuAnchorModifier, anchorDescription, dismissHandler)), scope.d);
