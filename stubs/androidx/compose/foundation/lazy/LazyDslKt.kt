@@ -35,4 +35,13 @@ object LazyDslKt {
             }
         }
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content): the column above.
+     */
+    @JvmStatic
+    fun LazyColumn(modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+                   horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>,
+                   composer: Any?, changed: Int, defaults: Int) = LazyColumn(composer, content)
 }

@@ -293,18 +293,18 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         c0.f_2.u(identityHashCode3, listComposer, identityHashCode3, setterFunction3);
                     }
                     A6.e_2.w(listComposer, modifiedLayout3, listComposer, zero, 2058660585);
-                    // When the state value equals 2, the z.f_2 variant is shown; any other value
-                    // shows the e3.a_2 variant. Each passes EndpointListScreenContent with a different mode, 0 or 1, and
+                    // When the state value equals 2, the LazyVerticalGrid variant is shown; any other value
+                    // shows the LazyColumn variant. Each passes EndpointListScreenContent with a different mode, 0 or 1, and
                     // is wrapped in its own group key so the two branches are not confused on
                     // recomposition.
                     if (((SnapshotMutableIntStateImpl) columns).e() == 2) {
                         listComposer.U(-1428915739);
-                        z.f_2.d(new W.a_2(), null, null, null, false, null, null, null, false, new EndpointListScreenContent(states, viewModel, 0), listComposer,
+                        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(new W.a_2(), null, null, null, false, null, null, null, false, new EndpointListScreenContent(states, viewModel, 0), listComposer,
                                 0, 510);
                         listComposer.t(false);
                     } else {
                         listComposer.U(-1428915355);
-                        e3.a_2.b(null, null, null, false, null, null, null, false, new EndpointListScreenContent(states, viewModel, 1), listComposer, 0, 255);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new EndpointListScreenContent(states, viewModel, 1), listComposer, 0, 255);
                         listComposer.t(false);
                     }
                     w.d_2.d(listComposer, false, true, false, false);

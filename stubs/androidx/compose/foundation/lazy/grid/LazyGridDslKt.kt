@@ -24,4 +24,13 @@ object LazyGridDslKt {
             }
         }
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content): the grid above in the cells' column count.
+     */
+    @JvmStatic
+    fun LazyVerticalGrid(columns: W.a_2, modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+                         horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>,
+                         composer: Any?, changed: Int, defaults: Int) = LazyVerticalGrid(columns.columns, composer, content)
 }
