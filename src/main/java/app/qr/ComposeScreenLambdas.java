@@ -1,6 +1,8 @@
 package app.qr;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -8,11 +10,8 @@ import androidx.compose.runtime.ComposerImpl;
 import app.support.AppIcons;
 import app.support.ExportIcons;
 
-import i0.f3_2;
-import i0.g3_2;
-import i0.n0_2;
-import i0.p0_2;
-
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -61,7 +60,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                 }
                 // The trailing 6, 0 and 65530 are the change and default masks for this call; they
                 // must agree with the arguments passed as null or zero.
-                TextKt.Text("Connection QR", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3_2) ((ComposerImpl) composer).consume(g3_2.a)).g, composer, 6, 0, 65530);
+                TextKt.Text("Connection QR", null, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography)).g, composer, 6, 0, 65530);
                 return;
             }
             case 1: {
@@ -87,7 +86,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                 }
                 // Unlike the back icon, this passes a tint taken from the composition local, so
                 // its default mask is 4 rather than 12.
-                IconKt.Icon(ExportIcons.getExportIcon(), "Export QR Code", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, composer, 48, 4);
+                IconKt.Icon(ExportIcons.getExportIcon(), "Export QR Code", null, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).b, composer, 48, 4);
                 return;
             }
             case 3: {
@@ -98,7 +97,7 @@ public final class ComposeScreenLambdas extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextKt.Text("Libraries", null, ((n0_2) ((ComposerImpl) composer).consume(p0_2.a)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f3_2) ((ComposerImpl) composer).consume(g3_2.a)).g, composer, 6, 0, 65530);
+                TextKt.Text("Libraries", null, ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography)).g, composer, 6, 0, 65530);
                 return;
             }
             // The default branch duplicates case 1, so any index other than 0 to 3 renders a back

@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.actions.StateActions;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -9,8 +10,7 @@ import app.viewmodels.StoppedViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.graphics.Colors;
 import androidx.compose.ui.graphics.SolidColor;
-import app.material.ColorSchemeHolder;
-import app.material.ColorSchemeLocals;
+import androidx.compose.material3.ColorScheme;
 import app.endpoint.ui.ScreenContentLambda;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.MutableState;
@@ -124,7 +124,7 @@ public final class AddEndpointButton extends Lambda implements Function2 {
                 composerImpl.end(false);
                 // The content lambda creates index 0 of this class, so the button and its icon and
                 // menu always receive the same state, binding and activity.
-                IconButtonKt.FilledIconButton(onClick, null, RoundedCornerShapeKt.CircleShape, ((ColorSchemeHolder) composerImpl.consume(ColorSchemeLocals.instance)).primary, 0L, null, null,
+                IconButtonKt.FilledIconButton(onClick, null, RoundedCornerShapeKt.CircleShape, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1173451294, new AddEndpointButton(menuExpanded, endpointBinding, activity, 0)), composerImpl, 12582912, 114);
                 return;
             }

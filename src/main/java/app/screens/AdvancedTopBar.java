@@ -1,10 +1,10 @@
 package app.screens;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.AppBarKt;
-import app.material.ColorSchemeHolder;
-import app.material.ColorSchemeLocals;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import app.navicon.NavigationIconContent;
@@ -51,10 +51,10 @@ public final class AdvancedTopBar extends Lambda implements Function2 {
                         return;
                     }
                 }
-                CompositionLocal colorSchemeLocal = ColorSchemeLocals.instance;
+                CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                 // Bar colours derive from the primary colour of the current colour scheme read
                 // through the composition local, so a theme change recolours the bar.
-                TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
+                TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
                 // The integer keys given to composableLambda identify each lambda's group and must
                 // stay distinct and stable across builds for recomposition to match them.
                 AppBarKt.TopAppBar(PrimaryTopBarContent.title, null, ComposableLambdaKt.composableLambda(composer, -756625399, new NavigationIconContent(navigator, 2)),
@@ -69,8 +69,8 @@ public final class AdvancedTopBar extends Lambda implements Function2 {
                         return;
                     }
                 }
-                CompositionLocal colorSchemeLocal = ColorSchemeLocals.instance;
-                TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorSchemeHolder) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
+                CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).primary, composer);
                 // The navigation icon and top bar content indices are paired with this branch (3
                 // and 1), matching the secondary screen.
                 AppBarKt.TopAppBar(SecondaryTopBarContent.title, null, ComposableLambdaKt.composableLambda(composer, -1077022554, new NavigationIconContent(navigator, 3)),

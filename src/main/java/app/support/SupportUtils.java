@@ -110,7 +110,7 @@ public abstract class SupportUtils {
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
         float cornerSize = 12;
         CardKt.Card(androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, cornerSize, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerSize),
-                androidx.compose.material3.CardDefaults.cardColors(((i0.n0_2)composerImpl.consume(i0.p0_2.a)).c, composerImpl, 0), null, null,
+                androidx.compose.material3.CardDefaults.cardColors(((androidx.compose.material3.ColorScheme)composerImpl.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).c, composerImpl, 0), null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -2058066335, new EndpointCard(state, endpointConfig, onDelete, configViewModel, 8)), composerImpl, 196614, 24);
         composerImpl.startReplaceableGroup(574677804);
         // The confirm dialog is composed only while the state asks for it, and its title includes

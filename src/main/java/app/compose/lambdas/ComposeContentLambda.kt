@@ -3,6 +3,7 @@
 package app.compose.lambdas
 
 import androidx.navigation.NavHostController
+import androidx.compose.material3.TypographyKt
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarColors
@@ -10,9 +11,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import app.qr.LibrariesTopBarContent
 import app.qr.BackButton
 import cs.android.endpoints.EndpointConfigFile
-import i0.f3_2
-import i0.g3_2
-
+import androidx.compose.material3.Typography
 /**
  * Compose lambda that runs one of several bodies, chosen by [kind].
  */
@@ -44,8 +43,8 @@ class ComposeContentLambda(
                 // config gives false and 3 give true. payload.value must be a String.
                 val label = l3.w0_2.j(file.configs.size > 1)
                 val modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f)
-                val typographyLocal = g3_2.a
-                val style = ((composer as androidx.compose.runtime.ComposerImpl).m(typographyLocal) as f3_2).g
+                val typographyLocal = TypographyKt.LocalTypography
+                val style = ((composer as androidx.compose.runtime.ComposerImpl).m(typographyLocal) as Typography).g
                 TextKt.Text(
                     "${file.configs.size} $label\nGenerated on: ${(payload as androidx.compose.runtime.SnapshotMutableStateImpl).getValue() as String}",
                     modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style,
@@ -63,8 +62,8 @@ class ComposeContentLambda(
                 }
                 // This branch also handles any kind outside 2, 4 and 6 through 16, for example 17.
                 // state must be a TopAppBarScrollBehavior and payload an h2.n_2.
-                val colorSchemeLocal = i0.p0_2.a
-                val colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(((composer as androidx.compose.runtime.ComposerImpl).m(colorSchemeLocal) as i0.n0_2).a, composer)
+                val colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme
+                val colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(((composer as androidx.compose.runtime.ComposerImpl).m(colorSchemeLocal) as androidx.compose.material3.ColorScheme).a, composer)
                 androidx.compose.material3.AppBarKt.TopAppBar(
                     LibrariesTopBarContent.title, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 85382869, BackButton(payload as NavHostController, 1)), null, null,
                     colors, state as TopAppBarScrollBehavior, composer, 390, 26

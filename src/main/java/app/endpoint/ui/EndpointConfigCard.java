@@ -1,6 +1,7 @@
 package app.endpoint.ui;
 
 import androidx.compose.foundation.FoundationKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -54,12 +55,11 @@ import layout.ColumnScope;
 import layout.HorizontalOrVertical;
 import layout.RowKt;
 
-import material.Colors;
-import material.ColorsKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import material.Typography;
-import material.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import measure.MeasurePolicy;
 
@@ -305,7 +305,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
                         SizeKt.size(FoundationKt.background(SizeKt.fillMaxWidth(companion, 0.15f), Palette.iconBackground, RoundedCornerShapeKt.CircleShape),
                         28), null, null, 0.0f, null, cardComposerImpl, 56, 120);
                 Modifier nameModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(companion, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
-                long contentColor = ((Colors) cardComposerImpl.consume(ColorsKt.LocalColors)).contentColor;
+                long contentColor = ((ColorScheme) cardComposerImpl.consume(ColorSchemeKt.LocalColorScheme)).contentColor;
                 TextStyle titleStyle = ((Typography) cardComposerImpl.consume(TypographyKt.LocalTypography)).titleStyle;
                 FontWeight fontWeight = FontWeight.Bold;
                 TextKt.Text(((ApexEndpointState) state.getValue()).name, nameModifier, contentColor, 0L, null, fontWeight, null, 0L, null, null,
@@ -343,7 +343,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             // The arrow is rotated by the animated value from arrowRotation. The drop-down icon
             // therefore turns with the expand state.
             Modifier rotate = DrawModifierKt.rotate(SizeKt.fillMaxWidth(companion, 1.0f), ((Number) $arrowRotation.getValue()).floatValue());
-            IconKt.Icon(ArrowDropDownIcon.get(), "Drop Down Arrow", rotate, ((Colors) cardComposerImpl.consume(ColorsKt.LocalColors)).contentColor, cardComposerImpl, 48, 0);
+            IconKt.Icon(ArrowDropDownIcon.get(), "Drop Down Arrow", rotate, ((ColorScheme) cardComposerImpl.consume(ColorSchemeKt.LocalColorScheme)).contentColor, cardComposerImpl, 48, 0);
             Groups.endGroup(cardComposerImpl, false, true, false, false);
             cardComposerImpl.startReplaceableGroup(-1818948335);
             boolean stateChanged5 = cardComposerImpl.changedInstance(state);

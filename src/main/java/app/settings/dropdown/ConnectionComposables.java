@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.SwitchDefaults;
@@ -26,10 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import i0.f3_2;
-import i0.g3_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.CardColors;
-import i0.n0_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SwitchColors;
 import k3.y_2;
 
@@ -265,8 +265,8 @@ public abstract class ConnectionComposables {
             } else {
                 composer.U(2090431008);
                 androidx.compose.ui.Modifier labelModifier2 = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.75f), 12, 0.0f, 0.0f, 0.0f, 14);
-                long textColor = ((n0_2) composer.m(i0.p0_2.a)).i;
-                C_2 textStyle = ((f3_2) composer.m(g3_2.a)).h;
+                long textColor = ((ColorScheme) composer.m(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).i;
+                C_2 textStyle = ((Typography) composer.m(TypographyKt.LocalTypography)).h;
                 // dirty >> 6 & 14 moves cardTitle's slot into the text parameter's slot at bits
                 // 0-2.
                 TextKt.Text(cardTitle, labelModifier2, textColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((dirty >> 6) & 14) | 196656, 0, 65496);
@@ -342,11 +342,11 @@ public abstract class ConnectionComposables {
             composer.U(1518118153);
             // A border 4 wide in the theme colour, or a zero-width border when borderless.
             BorderStroke itemBorder = !borderless
-                    ? androidx.compose.foundation.BorderStrokeKt.BorderStroke(4, ((n0_2) composer.m(i0.p0_2.a)).y)
+                    ? androidx.compose.foundation.BorderStrokeKt.BorderStroke(4, ((ColorScheme) composer.m(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).y)
                     : androidx.compose.foundation.BorderStrokeKt.BorderStroke(0, D0.r_2.k);
             composer.t(false);
             androidx.compose.foundation.shape.RoundedCornerShape cardShapeLarge = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12);
-            CardColors cardColors = CardDefaults.cardColors(((n0_2) composer.m(i0.p0_2.a)).c, composer, 0);
+            CardColors cardColors = CardDefaults.cardColors(((ColorScheme) composer.m(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).c, composer, 0);
             composer.U(1518118460);
             boolean expandChangedFlag = (dirty & 7168) == 2048;
             Object cachedExpandChange = composer.K();
@@ -426,7 +426,7 @@ public abstract class ConnectionComposables {
             composer.P();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            SwitchColors switchColors = SwitchDefaults.colors(D0.r_2.h, ((n0_2) composer.m(i0.p0_2.a)).w, ((n0_2) composer.m(i0.p0_2.a)).y, composer);
+            SwitchColors switchColors = SwitchDefaults.colors(D0.r_2.h, ((ColorScheme) composer.m(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).w, ((ColorScheme) composer.m(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).y, composer);
             // The thumb icon follows the checked state.
             androidx.compose.runtime.internal.ComposableLambdaImpl thumbContent = checked ?
                     ComposableSingletons.checkedThumbIcon : ComposableSingletons.uncheckedThumbIcon;

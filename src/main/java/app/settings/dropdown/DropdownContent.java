@@ -1,6 +1,7 @@
 package app.settings.dropdown;
 
 import Q0.J_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 
@@ -25,9 +26,7 @@ import cs.android.endpoints.EndpointConfig;
 import cs.android.endpoints.EndpointType;
 import cs.android.ui.MainActivity;
 
-import i0.n0_2;
-import i0.p0_2;
-
+import androidx.compose.material3.ColorScheme;
 import java.util.Iterator;
 import java.util.List;
 
@@ -250,7 +249,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 // The arrow's rotation comes from the fifth slot's state, so the modifier changes as
                 // that value changes.
                 androidx.compose.ui.Modifier arrowModifier = androidx.compose.ui.draw.DrawModifierKt.rotate(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ((Number) arrowRotation.getValue()).floatValue());
-                IconKt.Icon(P4_2.a(), "Drop Down Arrow", arrowModifier, ((n0_2) cardComposer.m(p0_2.a)).i, cardComposer, 48, 0);
+                IconKt.Icon(P4_2.a(), "Drop Down Arrow", arrowModifier, ((ColorScheme) cardComposer.m(ColorSchemeKt.LocalColorScheme)).i, cardComposer, 48, 0);
                 // Closes the groups and node opened for the column above, so it must match them
                 // exactly.
                 w.d_2.d(cardComposer, false, true, false, false);
