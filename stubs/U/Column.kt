@@ -20,7 +20,7 @@ object j_2 {
     val e = d_2()
 }
 
-open class v_2 : layout.ColumnScope {
+open class v_2 : androidx.compose.foundation.layout.ColumnScope {
     companion object {
         @JvmField
         val a = v_2()

@@ -35,7 +35,7 @@ object AppBarKt {
         ui.Nodes.row(null, composer) {
             navigationIcon.invoke(composer, 0)
             title.invoke(composer, 0)
-            actions?.invoke(app.layout.TopAppBarScope, composer, 0)
+            actions?.invoke(androidx.compose.foundation.layout.RowScopeInstance, composer, 0)
         }
     }
 }

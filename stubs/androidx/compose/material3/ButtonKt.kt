@@ -1,5 +1,5 @@
 // Stand-in for Compose material3's Button and TextButton (androidx.compose.material3.ButtonKt): a button
-// whose label is what its content emits (in a ButtonRowScope); a click runs onClick while it is enabled
+// whose label is what its content emits (in a RowScope); a click runs onClick while it is enabled
 // (defaults bit 4: enabled left at its default, true).
 package androidx.compose.material3
 
@@ -16,7 +16,7 @@ object ButtonKt {
             it.setBackgroundColor(if (isEnabled) android.graphics.Color.LTGRAY else android.graphics.Color.GRAY)
             it.setPadding(16, 8, 16, 8)
             modifier?.applyTo(it)
-        }) { content.invoke(scopes.ButtonRowScope.INSTANCE, composer, 0) }
+        }) { content.invoke(androidx.compose.foundation.layout.RowScopeInstance, composer, 0) }
     }
 
     @JvmStatic

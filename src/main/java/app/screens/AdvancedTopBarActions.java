@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.compose.material3.IconButtonKt;
-import app.layout.TopAppBarScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.location.ActivityAction;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
@@ -30,7 +30,7 @@ public final class AdvancedTopBarActions extends Lambda implements Function3 {
         this.navigator = navigator;
     }
 
-    public final void render(TopAppBarScope scope, Composer composer, int changed) {
+    public final void render(RowScopeInstance scope, Composer composer, int changed) {
         MainActivity activity = this.activity;
         NavHostController navigator = this.navigator;
         switch (this.index) {
@@ -81,10 +81,10 @@ public final class AdvancedTopBarActions extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                render((TopAppBarScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((RowScopeInstance) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                render((TopAppBarScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((RowScopeInstance) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
         }
         return Unit.INSTANCE;

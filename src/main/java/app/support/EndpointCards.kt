@@ -83,7 +83,7 @@ object EndpointCards {
         val onColourClick = c.remember(state) { SettingsToggleAction(state, 11) }
         Nodes.column(null, c) {
             Nodes.text("Colour", 0L, null, c)
-            layout.BoxKt.Box(androidx.compose.foundation.FoundationKt.clickable(androidx.compose.ui.Modifier, onColourClick), c, 0)
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.FoundationKt.clickable(androidx.compose.ui.Modifier, onColourClick), c, 0)
         }
         val controller = c.remember { G2.g_2() }
         val onEdit = c.remember(state) {

@@ -19,7 +19,7 @@ import app.viewmodels.RunningViewModel
 import app.viewmodels.StoppedViewModel
 import cs.android.ui.MainActivity
 import io.github.g00fy2.quickie.ScanQRCode
-import layout.ButtonScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import settings.AppSettings
 import cs.android.service.TrackingControl
 import cs.android.service.ServiceUtils
@@ -87,7 +87,7 @@ object SimpleScreen {
                 }
                 Nodes.button(ActionTask(12, activity), null, c) { Nodes.text("Copy ID", 0L, null, c) }
                 Nodes.button({ navController.navigate("Advanced") }, null, c) {
-                    MainScreenComposables.manageConnectionsComposable.invoke(ButtonScope, c, 6)
+                    MainScreenComposables.manageConnectionsComposable.invoke(RowScopeInstance, c, 6)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ManageConnectionsItem extends Lambda implements Function3 {
 
 	@Override // functions.Function3
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ButtonScope button = (ButtonScope) obj;
+		RowScopeInstance button = (RowScopeInstance) obj;
 		Composer composer = (Composer) obj2;
 		int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(button, "$this$Button");

@@ -48,12 +48,12 @@ import kotlin.Unit;
 import lambdas.CallbackReference;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.HorizontalOrVertical;
-import layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalOrVertical;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconKt;

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import scopes.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import support.DeleteIcon;
 import support.SaveIcon;
@@ -49,7 +49,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         this.kind = kind;
     }
 
-    public final void render(ButtonRowScope scope, Composer composer, int i) {
+    public final void render(RowScope scope, Composer composer, int i) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0 -> {
@@ -159,19 +159,19 @@ public final class ActionButtons extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
-                render((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             }
             case 1 -> {
-                render((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             }
             case 2 -> {
-                render((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             }
             default -> {
-                render((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             }
         }
