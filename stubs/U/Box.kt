@@ -4,7 +4,7 @@ package U
 /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the views lay themselves out. */
 object o_2 {
     @JvmStatic
-    fun c(alignment: x0.i_2, propagateMinConstraints: Boolean, composer: Any?): Q0.J_2 = Q0.J_2.Box
+    fun c(alignment: androidx.compose.ui.BiasAlignment, propagateMinConstraints: Boolean, composer: Any?): Q0.J_2 = Q0.J_2.Box
 }
 
 /** PaddingValues: d() the top, c() the bottom padding. */

@@ -76,7 +76,7 @@ public abstract class SupportUtils {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
         composerImpl.startReplaceableGroup(733328855);
-        Q0.J_2 measurePolicy = U.o_2.c(x0.b_2.O, false, composerImpl);
+        Q0.J_2 measurePolicy = U.o_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositionKey = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.p();

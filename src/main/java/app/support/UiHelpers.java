@@ -168,7 +168,7 @@ public abstract class UiHelpers {
         androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = label.length() > 0 ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, 1994882026, new TextLabel(label, 4)) : null;
         androidx.compose.runtime.internal.ComposableLambdaImpl leadingIconContent = leadingIconVector != null ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -36968324, new IconContent(leadingIconVector, text, 1)) : null;
         impl.U(-483455358);
-        Q0.J_2 measurePolicy = U.u_2.a(U.j_2.c, x0.b_2.X, impl);
+        Q0.J_2 measurePolicy = U.u_2.a(U.j_2.c, androidx.compose.ui.Alignment.Start, impl);
         impl.U(-1323940314);
         int compositeKey = impl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = impl.p();

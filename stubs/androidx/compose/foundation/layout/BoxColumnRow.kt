@@ -20,7 +20,7 @@ object Arrangement {
 object BoxKt {
     @JvmStatic
     fun rememberBoxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?) =
-        measure.MeasurePolicy(U.o_2.c(alignment as x0.i_2, propagateMinConstraints, composer))
+        measure.MeasurePolicy(U.o_2.c(alignment as androidx.compose.ui.BiasAlignment, propagateMinConstraints, composer))
 
     @JvmStatic
     fun Box(modifier: androidx.compose.ui.Modifier, composer: Any?, changed: Int) {

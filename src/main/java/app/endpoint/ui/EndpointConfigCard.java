@@ -84,10 +84,9 @@ import shared.TextFieldKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -170,7 +169,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             Hashing.emitGroup(0, boxContent, new SkippableUpdater(cardComposerImpl), cardComposerImpl, 2058660585);
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             HorizontalOrVertical arrangement = Arrangement.SpaceBetween;
-            HorizontalAlignment startAlignment = Alignment.Start;
+            BiasAlignment.Horizontal startAlignment = Alignment.Start;
             cardComposerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, cardComposerImpl);
             cardComposerImpl.startReplaceableGroup(-1323940314);
@@ -199,7 +198,7 @@ public final class EndpointConfigCard extends Lambda implements Function3 {
             float smallPadding = 8;
             // Horizontal padding is 16 and vertical padding is smallPadding (8).
             Modifier rowModifier = PaddingKt.padding(rowWidth, 16, smallPadding);
-            VerticalAlignment rowAlignment = Alignment.CenterVertically;
+            BiasAlignment.Vertical rowAlignment = Alignment.CenterVertically;
             cardComposerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, cardComposerImpl);
             cardComposerImpl.startReplaceableGroup(-1323940314);

@@ -85,7 +85,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      * the incoming changed flags, not a size.
      */
     public final void renderContent(Z_2 paddingSpec, androidx.compose.runtime.Composer composer, int padding) {
-        x0.i_2 alignment = x0.b_2.O;
+        androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.TopStart;
         Integer zero = 0;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = kind;
@@ -320,7 +320,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
     public final void renderAnimatedContent(AnimatedVisibilityScope content, androidx.compose.runtime.Composer animatedComposer) {
         f7_2 empty = androidx.compose.runtime.Composer.Empty;
         Integer zero = 0;
-        x0.g_2 alignment = x0.b_2.X;
+        androidx.compose.ui.BiasAlignment.Horizontal alignment = androidx.compose.ui.Alignment.Start;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = kind;
         Object eventHandler = callback;

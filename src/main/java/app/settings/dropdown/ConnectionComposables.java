@@ -84,7 +84,7 @@ public abstract class ConnectionComposables {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 12, 0);
             composer.U(693286680);
-            J_2 rowPolicy = g0.a(U.j_2.a, x0.b_2.U, composer);
+            J_2 rowPolicy = g0.a(U.j_2.a, androidx.compose.ui.Alignment.Top, composer);
             composer.U(-1323940314);
             int compositeKey = composer.P;
             CompositionLocalMap ctx = composer.p();
@@ -199,7 +199,7 @@ public abstract class ConnectionComposables {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16, 8);
             U.d_2 horizontalArrangement = U.j_2.e;
-            x0.h_2 verticalAlignment = x0.b_2.V;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.CenterVertically;
             composer.U(693286680);
             J_2 rowPolicy = g0.a(horizontalArrangement, verticalAlignment, composer);
             composer.U(-1323940314);

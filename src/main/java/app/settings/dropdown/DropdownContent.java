@@ -164,7 +164,7 @@ public final class DropdownContent extends Lambda implements Function3 {
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 U.d_2 arrangement = U.j_2.e;
-                x0.g_2 alignment = x0.b_2.Y;
+                androidx.compose.ui.BiasAlignment.Horizontal alignment = androidx.compose.ui.Alignment.CenterHorizontally;
                 SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) this.first;
                 MainActivity activity = (MainActivity) this.second;
                 EndpointConfig config = (EndpointConfig) this.third;
