@@ -1,5 +1,5 @@
 // Stand-in for Compose material3's TextField (androidx.compose.material3; not served here): its label
-// above the value field of i0.P2_2 (the dropdown's TextField), editable; each edit hands the new text
+// above the value field of material3's TextField (TextFieldKt.ValueField), editable; each edit hands the new text
 // to onValueChange, and the field shows what the composition gives it, with its error (if any) below it.
 package ui
 
@@ -14,10 +14,10 @@ object TextFields {
         (composer as androidx.compose.runtime.ComposerImpl).node(::LabeledField, { it.show(value, label, onValueChange, error) })
     }
 
-    /** The label above the value field of the dropdown's TextField (i0.P2_2), editable. */
+    /** The label above the value field of material3's TextField (TextFieldKt.ValueField), editable. */
     class LabeledField(context: Context) : LinearLayout(context) {
         private val label = TextView(context)
-        private val field = i0.P2_2.ValueField(context)
+        private val field = androidx.compose.material3.TextFieldKt.ValueField(context)
         private val error = TextView(context).apply { setTextColor(Color.rgb(176, 0, 32)) }
 
         init {

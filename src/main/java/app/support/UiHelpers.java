@@ -210,7 +210,7 @@ public abstract class UiHelpers {
         Function1 onToggle = (Function1) remembered;
         impl.t(false);
 
-        i0.j1_2.a(expanded, onToggle, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -1219943866, new ExposedDropdownBoxContent(error, text, labelContent, leadingIconContent, expanded, onExpandedChange, dropdownItems, item, onMenuChange, onChooseItem, menuItemIcon)), impl, (changedBits >> 3 & 14) | 3456, 0);
+        androidx.compose.material3.ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, onToggle, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -1219943866, new ExposedDropdownBoxContent(error, text, labelContent, leadingIconContent, expanded, onExpandedChange, dropdownItems, item, onMenuChange, onChooseItem, menuItemIcon)), impl, (changedBits >> 3 & 14) | 3456, 0);
 
         impl.U(-154403076);
         // The error line is shown only for a non-empty error string.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import i0.E0_2;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
 
 /**
  * Composable lambda that renders the dropdown field's trailing icon (ExposedDropdownMenuDefaults.TrailingIcon)
@@ -23,7 +23,7 @@ public final class DropdownTrailingIcon extends Lambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips only when the flags say unchanged and the composer allows skipping.
         if ((((Number) changed).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).B()) {
-            E0_2.a.a(this.expanded, composer, 0);
+            ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(this.expanded, composer, 0);
         } else {
             ((androidx.compose.runtime.ComposerImpl) composer).P();
         }

@@ -8,9 +8,9 @@ import R.B_2;
 import android.view.View;
 
 import i0.G0_2;
-import i0.H0_2;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import i0.L0_2;
-import i0.P2_2;
+import androidx.compose.material3.TextFieldKt;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        H0_2 scope = (H0_2) obj;
+        ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
@@ -96,7 +96,7 @@ public final class ExposedDropdownBoxContent extends Lambda implements Function3
             // through menu selection.
             TitleChangeNoOp noOpChange = TitleChangeNoOp.INSTANCE;
             androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1613654399, new DropdownTrailingIcon(this.expanded));
-            P2_2.a(this.text, noOpChange, focusRequester, false, true, null, this.label, null, this.leadingIcon, trailingContent, null, null, null, hasError, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8379560);
+            TextFieldKt.TextField(this.text, noOpChange, focusRequester, false, true, null, this.label, null, this.leadingIcon, trailingContent, null, null, null, hasError, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8379560);
             ((androidx.compose.runtime.ComposerImpl) composer).U(943584267);
             // The cached toggle action is rebuilt when either the callback or the expanded flag
             // changes, since both are captured in it.
