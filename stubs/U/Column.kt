@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Column under its obfuscated names: columnMeasurePolicy (U.u_2.a),
-// Arrangement.Top (U.j_2.c) and the ColumnScope (U.v_2) a column's content runs in.
+// Arrangement.Top (U.j_2.c) and the other arrangements.
 package U
 
 object u_2 {
@@ -18,11 +18,4 @@ object j_2 {
 
     @JvmField
     val e = d_2()
-}
-
-open class v_2 : androidx.compose.foundation.layout.ColumnScope {
-    companion object {
-        @JvmField
-        val a = v_2()
-    }
 }

@@ -26,4 +26,4 @@ object C_2 {
 }
 
 class P_2(@JvmField val insets: b_2, @JvmField val density: androidx.compose.ui.unit.Density) :
-    Z_2(insets.top / density.density, insets.bottom / density.density)
+    androidx.compose.foundation.layout.PaddingValues(insets.top / density.density, insets.bottom / density.density)

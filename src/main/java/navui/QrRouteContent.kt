@@ -47,7 +47,7 @@ class QrRouteContent(private val navController: NavHostController, private val k
             androidx.compose.material3.IconButtonKt.IconButton({ coroutines.launch(block = save(generated)) }, null, false, null, null, QrTopBarContent.exportButtonContent, c, 196608, 30)
         }) {
             Nodes.column(null, c) {
-                ScreenContentLambda(showWarning, qr, navController, 2).invoke(U.Z_2(0f, 0f), c, 0)
+                ScreenContentLambda(showWarning, qr, navController, 2).invoke(androidx.compose.foundation.layout.PaddingValues(0f, 0f), c, 0)
                 ComposeContentLambda(file, 16, generated).invoke(c, 0)
             }
         }

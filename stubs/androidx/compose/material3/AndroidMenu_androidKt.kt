@@ -9,7 +9,7 @@ object AndroidMenu_androidKt {
     fun DropdownMenu(expanded: Boolean, onDismissRequest: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, offset: Long,
                      scrollState: Any?, properties: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Any?,
                      changed: Int, defaults: Int) =
-        ui.Nodes.dropdownMenu(expanded, onDismissRequest, composer) { content.invoke(U.v_2.a, composer, 0) }
+        ui.Nodes.dropdownMenu(expanded, onDismissRequest, composer) { content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance, composer, 0) }
 
     @JvmStatic
     fun DropdownMenuItem(text: Function2<Any?, Any?, Any?>, onClick: Function0<Any?>, modifier: androidx.compose.ui.Modifier?,

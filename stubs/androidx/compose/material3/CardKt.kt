@@ -19,7 +19,7 @@ object CardKt {
         (composer as androidx.compose.runtime.ComposerImpl).node({ android.widget.LinearLayout(it).apply { orientation = android.widget.LinearLayout.VERTICAL } }, {
             if (onClick != null) it.setOnClickListener { onClick.invoke() }
             modifier?.applyTo(it)
-        }) { content.invoke(U.v_2.a, composer, 0) }
+        }) { content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance, composer, 0) }
     }
 
     @JvmStatic

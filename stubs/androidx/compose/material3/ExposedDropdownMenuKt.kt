@@ -14,7 +14,7 @@ class ExposedDropdownMenuBoxScope(@JvmField val a: Boolean, @JvmField val b: Str
     /** ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, content) */
     fun a(expanded: Boolean, onDismissRequest: Function0<Any?>, modifier: androidx.compose.ui.Modifier?, scrollState: Any?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
-        ui.Nodes.dropdownMenu(expanded, onDismissRequest, composer) { content.invoke(U.v_2.a, composer, 0) }
+        ui.Nodes.dropdownMenu(expanded, onDismissRequest, composer) { content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance, composer, 0) }
     }
 }
 

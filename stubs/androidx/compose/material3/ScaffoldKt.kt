@@ -15,7 +15,7 @@ object ScaffoldKt {
                  content: Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int) {
         ui.Nodes.column(modifier, composer) {
             topBar?.invoke(composer, 0)
-            content.invoke(U.Z_2(0f, 0f), composer, 0)
+            content.invoke(androidx.compose.foundation.layout.PaddingValues(0f, 0f), composer, 0)
             bottomBar?.invoke(composer, 0)
             snackbarHost?.invoke(composer, 0)
             floatingActionButton?.invoke(composer, 0)

@@ -63,7 +63,7 @@ object SimpleScreen {
                 MainScreenComposables.loadConfigComposable.invoke(c, 0)
             }
             Nodes.dropdownMenu(loadExpanded.getValue() == true, { loadExpanded.setValue(false) }, c) {
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, 0, DropdownContent(activity, viewModel, loadExpanded, null, scanLauncher, 2)).invoke(U.v_2.a, c, 0)
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(c, 0, DropdownContent(activity, viewModel, loadExpanded, null, scanLauncher, 2)).invoke(androidx.compose.foundation.layout.ColumnScopeInstance, c, 0)
             }
         }) {
             Nodes.column(Modifier.semantics(MainScreenSemantics.mainScreenSemantics), c) {

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's Box, Column and Row (androidx.compose.foundation.layout: BoxKt, ColumnKt,
 // RowKt): their measure policies (those of U.o_2, U.u_2, U.g0), arrangements, ColumnScope (the card's content
-// scope, U.v_2) and Box(modifier) (an empty node with the modifier: its click, its description).
+// scope) and Box(modifier) (an empty node with the modifier: its click, its description).
 package androidx.compose.foundation.layout
 
 import android.widget.FrameLayout

@@ -6,9 +6,9 @@ import androidx.compose.material3.DividerKt;
 
 import U.C_2;
 import U.P_2;
-import U.v_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import U.Z_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import U.u_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.settings.dropdown.MenuItemClick;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      * Reached for kind 2, 3 and any other value except 0, 1 and 4. The padding parameter carries
      * the incoming changed flags, not a size.
      */
-    public final void renderContent(Z_2 paddingSpec, androidx.compose.runtime.Composer composer, int padding) {
+    public final void renderContent(PaddingValues paddingSpec, androidx.compose.runtime.Composer composer, int padding) {
         androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.TopStart;
         Integer zero = 0;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -477,14 +477,14 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     return unit;
                 }
             case 2:
-                renderContent((Z_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((PaddingValues) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                renderContent((Z_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((PaddingValues) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
                 {
-                    v_2 menuScope = (v_2) scope;
+                    ColumnScopeInstance menuScope = (ColumnScopeInstance) scope;
                     androidx.compose.runtime.Composer menuComposer = (androidx.compose.runtime.Composer) composer;
                     int state = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
@@ -533,7 +533,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     return unit;
                 }
             default:
-                renderContent((Z_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((PaddingValues) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

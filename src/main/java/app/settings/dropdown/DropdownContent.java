@@ -6,7 +6,7 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 
 import U.u_2;
-import U.v_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.app.Activity;
 
@@ -82,7 +82,7 @@ public final class DropdownContent extends Lambda implements Function3 {
      * The composer is always cast to androidx.compose.runtime.ComposerImpl, so any other composer implementation fails with a
      * ClassCastException.
      */
-    public final void renderContent(v_2 scope, androidx.compose.runtime.Composer composer, int i) {
+    public final void renderContent(ColumnScopeInstance scope, androidx.compose.runtime.Composer composer, int i) {
         f7_2 emptyMarker = androidx.compose.runtime.Composer.Empty;
         int kind = this.variant;
 
@@ -279,13 +279,13 @@ public final class DropdownContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((v_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderContent((ColumnScopeInstance) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                renderContent((v_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderContent((ColumnScopeInstance) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderContent((v_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderContent((ColumnScopeInstance) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
