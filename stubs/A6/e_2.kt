@@ -1,4 +1,4 @@
-// Stand-in for two R8 outlines the QR screen's body calls (A6.e_2): w = a node's modifier
+// Stand-in for two helpers the QR screen's body calls (A6.e_2): w = a node's modifier
 // materialization followed by startReplaceableGroup(key); i = the remembered state action,
 // SettingsToggleAction(state, index), stored in the slot just read (app.actions.StateActions).
 package A6

@@ -1,5 +1,7 @@
 package app.location.filter;
 
+import com.google.android.gms.location.DetectedActivity;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -20,19 +22,19 @@ public final class ActivityIntervalLambda extends Lambda implements Function1 {
         Integer activityType = (Integer) o;
         // Nothing is changed while the service is disabled.
         if (LocationService.enabled) {
-            if (activityType != null && activityType.intValue() == 3) {
+            if (activityType != null && activityType.intValue() == DetectedActivity.STILL) {
                 // Intervals are in milliseconds: 120000 is two minutes when still, 5000 is five
                 // seconds in a vehicle.
                 LocationFilterManager.INSTANCE.setUpdateInterval(120000L, "Still");
-            } else if (activityType != null && activityType.intValue() == 2) {
+            } else if (activityType != null && activityType.intValue() == DetectedActivity.ON_FOOT) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(30000L, "On Foot");
-            } else if (activityType != null && activityType.intValue() == 7) {
+            } else if (activityType != null && activityType.intValue() == DetectedActivity.WALKING) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(60000L, "Walking");
-            } else if (activityType != null && activityType.intValue() == 8) {
+            } else if (activityType != null && activityType.intValue() == DetectedActivity.RUNNING) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(30000L, "Running");
-            } else if (activityType != null && activityType.intValue() == 1) {
+            } else if (activityType != null && activityType.intValue() == DetectedActivity.ON_BICYCLE) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(30000L, "Bicycle");
-            } else if (activityType != null && activityType.intValue() == 0) {
+            } else if (activityType != null && activityType.intValue() == DetectedActivity.IN_VEHICLE) {
                 LocationFilterManager.INSTANCE.setUpdateInterval(5000L, "Vehicle");
             }
         }

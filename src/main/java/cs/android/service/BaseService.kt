@@ -29,7 +29,7 @@ import app.location.filter.LocationService
 import app.power.PowerReceivers
 import app.state.PowerState
 import app.stream.StreamObserver
-import app.support.LocationUrlProcessor as EndpointHandler
+import app.support.LocationUrlProcessor
 import app.pelsavan.PelsavanEndpoint
 import app.tracking.ActivityMonitor
 import com.google.android.gms.location.ActivityRecognition
@@ -101,7 +101,7 @@ class BaseService : Service() {
                         // endpoint type throws and aborts the whole start.
                         val config: EndpointConfig? = EndpointConfig.fromJson(json)
                         if (config != null && config.enabled) {
-                            val host: EndpointHandler = when (config.endpointType) {
+                            val host: LocationUrlProcessor = when (config.endpointType) {
                                 EndpointType.APEX -> {
                                     ApexEndpoint(
                                         this, ApexConfig.fromJson(config.json)
